@@ -1,0 +1,21 @@
+package com.telteno.billing
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import o.BillingResult
+import o.ProductDetails
+import o.ProductDetailsResponseListener
+
+internal class ProductDetailsCallback(
+    private val continuation: Continuation<ProductDetailsResult>
+) : ProductDetailsResponseListener {
+
+    override fun onProductDetailsResponse(
+        result: BillingResult,
+        productDetailsList: List<ProductDetails>
+    ) {
+        // Resumes whatever the response code, so callers must check billingResult before trusting
+        // the list.
+        continuation.resume(ProductDetailsResult(result, productDetailsList))
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.idp.domain.model
+
+/**
+ * Item type names are plain strings, such as "email".
+ */
+typealias ItemType = String

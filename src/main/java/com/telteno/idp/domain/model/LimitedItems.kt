@@ -1,0 +1,26 @@
+package com.telteno.idp.domain.model
+
+data class LimitedItems(
+    val emails: Map<String, EmailItem> = LinkedHashMap<String, EmailItem>(),
+    val phone: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val ssn: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val cc_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val passport_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val bank_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val drivers_license: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val username: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    val pii_limits: PIILimits = PIILimits()
+) {
+    /**
+     * On duplicate keys the later map wins, so a ref in both emails and phone resolves to the
+     * phone item. Every access rebuilds the merged map, and keys and count do too.
+     */
+    val items: Map<String, Item>
+        get() = emails + phone + ssn + cc_number + passport_number + bank_number + drivers_license + username
+
+    val keys: Set<String>
+        get() = items.keys
+
+    val count: Int
+        get() = keys.size
+}

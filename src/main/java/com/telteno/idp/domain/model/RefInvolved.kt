@@ -1,0 +1,13 @@
+package com.telteno.idp.domain.model
+
+import java.io.Serializable
+
+import o.indexOf
+
+/**
+ * Serializable, so both field types must stay serializable too.
+ */
+data class RefInvolved(
+    val item_type: indexOf,
+    val ref: String
+) : Serializable

@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+
+/**
+ * Needs AutofillSetting and setLoggingLevel from AttributionSetupA, createCopy and getRev from
+ * AttributionSetupB, plus Context; argument order must match the operatorTokenAdopt constructor.
+ */
+internal object AttributionSetupA4 : Function2<getTimeSource, getAbbrMonthDayFormat, operatorTokenAdopt> {
+    override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): operatorTokenAdopt =
+        operatorTokenAdopt(
+            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<AutofillSetting>(AutofillSetting::class, null, null),
+            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<createCopy>(createCopy::class, null, null),
+            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<getRev>(getRev::class, null, null),
+            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<setLoggingLevel>(setLoggingLevel::class, null, null),
+            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null)
+        )
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * getTextValue is a Singleton-kind entry from AttributionSetupE, and its builder pulls in
+ * getToggleValue.
+ */
+internal object AttributionSetupC3 : Function2<getTimeSource, getAbbrMonthDayFormat, operatorTokenUpgrade> {
+    override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): operatorTokenUpgrade =
+        operatorTokenUpgrade(factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<getTextValue>(getTextValue::class, null, null))
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.telteno.idp.domain.model.Breach
+
+/**
+ * Starts empty, and as a singleton every consumer shares one map.
+ */
+object BreachMapFactory : MiniLambda2<Scope, ParametersHolder, BreachMap<String, List<Breach>>>({ module, parametersHolder ->
+        BreachMap<String, List<Breach>>()
+    }     )

@@ -1,0 +1,8 @@
+package o;
+
+public interface ChildDetachCallback extends assertNotInLayoutOrScroll {
+    /**
+     * Implementations add a fling velocity to the assertNotInLayoutOrScroll contract.
+     */
+    getMinFlingVelocity getFlingVelocity();
+}

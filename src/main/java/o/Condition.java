@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A yes/no check, evaluated each time isSatisfied is called.
+ */
+public interface Condition {
+    boolean isSatisfied();
+}

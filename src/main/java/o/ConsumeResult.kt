@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Pairs the consume outcome with the token it applied to, which may be null.
+ */
+data class ConsumeResult(val billingResult: BillingResultData, val purchaseToken: String?)

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Arguments follow constructor order: executor, then AppId, then Favorite.
+ */
+object CreatedDateHolderFactory : MiniLambda2<Scope, ParametersHolder, CreatedDateHolder>({ module, parametersHolder ->
+        CreatedDateHolder(
+            module.get<AppExecutors.DiskIOThreadExecutor>(null, null),
+            module.get<AppId>(null, null),
+            module.get<Favorite>(null, null),
+        )}     )

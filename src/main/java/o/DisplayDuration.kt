@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Entry order fixes the ordinal values, so reordering changes them.
+ */
+enum class DisplayDuration {
+    Short,
+
+    Long,
+
+    Indefinite
+}

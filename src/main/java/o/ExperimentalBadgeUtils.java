@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class; it only provides a type name.
+ */
+public final class ExperimentalBadgeUtils {
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+public final class GoogleSignInAccount implements View.OnClickListener {
+    private writeObject host;
+
+    public GoogleSignInAccount(writeObject writeObject) {
+        this.host = writeObject;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The activity must be a setTabTextSize, or the cast throws.
+        writeObject writeObject = this.host;
+        ((setTabTextSize) writeObject.getActivity()).FormatUtil$ExcessiveOrMissingFormatArgumentException(writeObject);
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+object GridLayoutManager {
+    private val argumentsCallbackImpl: (getArguments) -> Unit = { _: getArguments -> }
+    /**
+     * Both bound pairs run from 0 to Int.MAX_VALUE, so no positive limit is imposed.
+     */
+    private val unboundedConstraintsImpl: Long = createPayloadsIfNeeded.`FormatUtil$IllegalFormatConversionCategoryException`(
+        0,
+        Int.MAX_VALUE,
+        0,
+        Int.MAX_VALUE,
+    )
+
+    @JvmStatic
+    fun `FormatUtil$IllegalFormatConversionCategoryException`(): (getArguments) -> Unit = argumentsCallbackImpl
+
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(): Long = unboundedConstraintsImpl
+}

@@ -1,0 +1,53 @@
+package o
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.telteno.billing.IabManager
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val modules: List<Module> = listOf(
+    module {
+        single(definition = PurchaseDataFactory)
+        single(definition = VerifyRequestFactory)
+        single(definition = VerifyLicenseResponseFactory)
+        single(definition = UpgradeLicenseResponseFactory)
+    },
+    module { },
+    module { },
+    module { },
+    module { },
+    module { ConfigureDoormanModule(this) },
+    module { },
+)
+
+fun createIabManager(application: Application): IabManager {
+    val version = "IDP/${application.packageManager.getPackageInfo(application.packageName, 0).versionName}"
+    val operatorInfo = "(operator ${application.resources.getString(R.string.tenant_id)})"
+    val bigSur = "Android/${Build.VERSION.RELEASE}"
+    // Yields "IDP/<versionName> (operator <tenant_id>) IAPS/na Android/<release>".
+    val userAgent = "$version $operatorInfo IAPS/na $bigSur"
+    return IabManager(application, userAgent)
+        .apply {
+            settings.setIapsId(application.getString(R.string.iaps_id))
+            settings.setIapsUrl(application.getString(R.string.iaps_url))
+            // A null preferences object or missing key passes an empty string to unwrap.
+            val userUuid = PrefsValue.unwrap(
+                ObjectPrefs.preferences.let { if (it != null) it.getString("avenue_user_uuid", "") else "" },
+                "avenue_user_uuid"
+            )
+            settings.setUserUuid(userUuid)
+            start()
+            // This observes the process-wide lifecycle, so each call registers another observer
+            // that is never removed here.
+            ProcessLifecycleOwner.get()
+                .lifecycle
+                .addObserver(this)
+            // GlobalScope keeps the sync running beyond any caller's lifecycle; each callback
+            // starts a new coroutine.
+            clickableSpans.register { GlobalScope.launch { AttributionIdSync.syncAttribution(application) } }
+        }
+}

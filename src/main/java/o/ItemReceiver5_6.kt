@@ -1,0 +1,11 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a coroutine block that marks [rendering] as ready and releases its mutex.
+ */
+internal fun itemReceiverFinish(rendering: hasOverlappingRendering): suspend CoroutineScope.() -> Unit = {
+    rendering.ready = true
+    rendering.mutex.unlock()
+}

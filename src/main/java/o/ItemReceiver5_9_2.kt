@@ -1,0 +1,11 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a coroutine block that marks [rendering] as cancelled and releases its mutex.
+ */
+internal fun itemReceiverCancel(rendering: hasOverlappingRendering): suspend CoroutineScope.() -> Unit = {
+    rendering.cancelled = true
+    rendering.mutex.unlock()
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.database.Cursor;
+
+public final class MessageCursorReader implements AppBarLayout$Behavior.read {
+    private AppBarLayout$Behavior behavior;
+
+    @Override
+    public final Object read(Object obj) {
+        AppBarLayout$Behavior behavior = this.behavior;
+        Cursor cursor = (Cursor) obj;
+        // Every row is reported to the behavior as a message that is too old
+        while (cursor.moveToNext()) {
+            // Column 0 is read as the int id and column 1 as the text. Iteration starts after the
+            // cursor's current position and leaves the cursor past the last row.
+            int id = cursor.getInt(0);
+            String text = cursor.getString(1);
+            behavior.FormatUtil$IllegalFormatConversionCategoryException(new AppBarLayout$OnOffsetChangedListener(text, isLifted.read.MESSAGE_TOO_OLD, id));
+        }
+        // Always returns null. The output is only what is passed to the behavior.
+        return null;
+    }
+
+    public MessageCursorReader(AppBarLayout$Behavior messengerThreadParamsManager) {
+        this.behavior = messengerThreadParamsManager;
+    }
+}

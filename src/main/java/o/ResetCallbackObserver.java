@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Notified on a reset; returns a task producing the clear payload.
+ */
+public interface ResetCallbackObserver {
+
+    // - Methods ------------------------------------------------------------------------------------------------------
+
+    Task<ClearPayload> onReset(boolean doCollectionSync, ResetRequest resetRequest, WidgetBaseline coachMarkButton,
+            int numLearningMatches);
+
+}

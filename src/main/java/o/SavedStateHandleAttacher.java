@@ -1,0 +1,16 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Reports a size, a level and counts keyed by FragmentManager$6, and can reset them.
+ */
+public interface SavedStateHandleAttacher {
+	int getSize();
+
+	Map<FragmentManager$6, Integer> getCounts();
+
+	int getLevel();
+
+	void reset();
+}

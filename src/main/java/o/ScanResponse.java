@@ -1,0 +1,16 @@
+package o;
+
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class ScanResponse {
+   public static ThreadPoolExecutor createExecutor(String name) {
+      component6 threadFactory = new component6(name);
+      // The unbounded queue keeps this at one thread, which runs tasks in order. That thread exits
+      // after 15 idle seconds.
+      ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
+      executor.allowCoreThreadTimeOut(true);
+      return executor;
+   }
+}

@@ -1,0 +1,148 @@
+package o;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+import com.telteno.key.autofill.keyboard.SoftKeyboard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds to an authentication service in another package. It asks either for the service list or
+ * for one service's login, then hands the reply to the keyboard.
+ */
+public final class ServiceClient {
+    Messenger serviceMessenger = null;
+    String id = null;
+    private String packageName = null;
+    SoftKeyboard keyboard;
+    ServiceConnection connection = null;
+    /**
+     * The no-argument Handler constructor uses the constructing thread's Looper, so this class
+     * must be created on a thread that has one. Replies run on that thread.
+     */
+    final Messenger replyMessenger = new Messenger(new IncomingHandler());
+
+
+    public ServiceClient(SoftKeyboard softKeyboard, String serviceId, String act) {
+        keyboard = softKeyboard;
+        id = serviceId;
+        packageName = act;
+    }
+    /** Connect to the service */
+    public void connect() {
+        System.out.println("Requesting service list");
+        connection = new ServiceConnection() {
+            public void onServiceConnected(ComponentName className,
+                                           IBinder service) {
+                // Talk to the service through a Messenger wrapping its binder.
+                System.out.println("Service connected!!");
+                serviceMessenger = new Messenger(service);
+                try {
+                    Message msg = Message.obtain(null,
+                            101);
+                    // Message 101 is sent before the request, and both carry replyTo so that
+                    // answers reach IncomingHandler.
+                    msg.replyTo = replyMessenger;
+                    serviceMessenger.send(msg);
+                    // With no id the list is requested (what 2); otherwise what 3 asks for the
+                    // entry with this id.
+                    if (id == null) {
+                        System.out.println("Request for service list being sent");
+                        msg = Message.obtain(null, 2, 0, 0);
+                    } else {
+                        System.out.println("Request for service info being sent");
+                        msg = Message.obtain(null, 3, 0, 0);
+                        Bundle data = new Bundle();
+                        data.putString("id", id);
+                        msg.setData(data);
+                    }
+                    msg.replyTo = replyMessenger;
+                    serviceMessenger.send(msg);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            public void onServiceDisconnected(ComponentName className) {
+                System.out.println("Service disconnected!!");
+                // The binding is left in place; only the messenger is cleared.
+                serviceMessenger = null;
+            }
+        };
+        Intent intent = new Intent();
+        intent.setClassName(packageName, "com.telteno.key.autofill.keyboard.ServiceAuthentication");
+        keyboard.bindService(intent, connection,
+                Context.BIND_AUTO_CREATE);
+    }
+
+    final class IncomingHandler extends Handler {
+
+        /**
+         * Sends 102 and then unbinds, catching each step separately so that a failed send still
+         * unbinds. If the service has already disconnected, serviceMessenger is null and the send
+         * fails into the catch.
+         */
+        private void disconnect() {
+            Message msg = Message.obtain(null, 102);
+            msg.replyTo = replyMessenger;
+            try {
+                serviceMessenger.send(msg);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                keyboard.unbindService(connection);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 2:
+                    System.out.println("Services list received from pwmgr");
+                    String [] services = msg.getData().getStringArray("services");
+                    List<String> availableServices = new ArrayList<String>();
+                    // Null and empty names are dropped. A null services array throws
+                    // NullPointerException.
+                    for (String name : services) {
+                        if (name != null && name.length() > 0) {
+                            availableServices.add(name);
+                        }
+                    }
+                    keyboard.RemoteActionCompatParcelizer = availableServices
+                            .toArray(new String[availableServices.size()]);
+                    // ids is stored unfiltered, so after names are dropped the two arrays can
+                    // differ in length and position.
+                    keyboard.FormatUtil$IllegalFormatConversionCategoryException = msg.getData().getStringArray("ids");
+                    // The connection is closed before the keyboard is notified.
+                    disconnect();
+                    keyboard.RegexUtil$CheckedPatternSyntaxException();
+                    break;
+                case 3:
+                    System.out.println("Service login info received from pwmgr");
+                    String username = msg.getData().getString("username");
+                    String password = msg.getData().getString("password");
+                    disconnect();
+                    keyboard.FormatUtil$ExcessiveOrMissingFormatArgumentException(
+                            username, password);
+                    break;
+                default:
+                    super.handleMessage(msg);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface SnapshotApplyConflictException
+{
+    /**
+     * The only method takes a long, a float, a setWidgetBaseline and an int, and yields a long.
+     */
+    long FormatUtil$IllegalFormatConversionCategoryException(final long p0, final float p1, final setWidgetBaseline p2, final int p3);
+}

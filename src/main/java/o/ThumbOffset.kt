@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Stateless singleton implementation of [ScrollRange].
+ */
+object ThumbOffset : ScrollRange {
+
+
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class TokenAdoptionRequest10(private val scope: CoroutineScope, private val element: LayoutElement) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Invoking returns at once; the wait runs in a coroutine on scope.
+        scope.launch {
+            element.suspendUntilReady()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Passes each value to request.onEmptyItemsReceived; two adapters compare equal when their
+ * references name the same method on the same request, whatever their class.
+ */
+internal class TokenAdoptionRequestOnRetainCustomNonConfigurationInstance(
+    private val request: TokenAdoptionRequest
+) : ValueObserver<Boolean>, FunctionAdapter {
+
+    override fun accept(isEmptyItems: Boolean) {
+        request.onEmptyItemsReceived(isEmptyItems)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is ValueObserver<*> &&
+                other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        // Built anew on every call; equals and hashCode depend on the reference's value, never its
+        // identity.
+        return FunctionReferenceImpl(
+            1,
+            request,
+            TokenAdoptionRequest::class.java,
+            "onEmptyItemsReceived",
+            "onEmptyItemsReceived(Z)V",
+            0
+        )
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

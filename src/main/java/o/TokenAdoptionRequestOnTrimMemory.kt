@@ -1,0 +1,16 @@
+package o
+
+import android.app.Activity
+
+/**
+ * The HostActivity is cast to Activity, which throws if it is not one.
+ */
+class TokenAdoptionRequestOnTrimMemory internal constructor(
+    private val onDone: () -> Unit,
+    color: HostActivity
+) : CleverBridgeApi(color as Activity) {
+
+    override fun onAction() {
+        onDone.invoke()
+    }
+}

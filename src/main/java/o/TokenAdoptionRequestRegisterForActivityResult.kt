@@ -1,0 +1,42 @@
+package o
+
+import kotlin.Function
+import kotlin.Pair
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards each pair to request.showProgressDialog; two adapters compare equal when their
+ * references name the same method on the same request, whatever their class.
+ */
+internal class TokenAdoptionRequestRegisterForActivityResult(
+    private val request: TokenAdoptionRequest
+) : ValueObserver<Pair<String, String>>, FunctionAdapter {
+
+    override fun accept(result: Pair<String, String>) {
+        request.showProgressDialog(result)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is ValueObserver<*> &&
+                other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        // Built anew on every call; equals and hashCode depend on the reference's value, never its
+        // identity.
+        return FunctionReferenceImpl(
+            1,
+            request,
+            TokenAdoptionRequest::class.java,
+            "showProgressDialog",
+            "showProgressDialog(Lkotlin/Pair;)V",
+            0
+        )
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

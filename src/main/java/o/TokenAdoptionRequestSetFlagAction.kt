@@ -1,0 +1,13 @@
+package o
+
+internal class TokenAdoptionRequestSetFlagAction(
+    private val flag: clamp<Boolean>
+) : Function0<Unit> {
+    /**
+     * Always passes true with the flag and never passes false, so repeated calls send the same
+     * value.
+     */
+    override fun invoke() {
+        TokenAdoptionRequest.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(flag, true)
+    }
+}

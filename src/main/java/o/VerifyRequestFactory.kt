@@ -1,0 +1,15 @@
+package o
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object VerifyRequestFactory : Function2<Scope, ParametersHolder, VerifyRequest> {
+
+    /**
+     * Registered as a single, so one VerifyRequest is built and shared.
+     */
+    override fun invoke(source: Scope, parameters: ParametersHolder): VerifyRequest = VerifyRequest(
+        cardInfo = source.get(),
+        deviceInfo = source.get()
+    )
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Specialization of calculateChipTouchBounds whose context is always a calculateChipIconBounds.
+ */
+public interface calculateCloseIconTouchBounds<T> extends calculateChipTouchBounds<T, calculateChipIconBounds> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Subclasses carry all state and behaviour.
+ */
+public abstract class end {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class ensureCollapseButtonView {
+    /**
+     * Boxed Integer, so it stays null until a value is assigned.
+     */
+    Integer FormatUtil$IllegalFormatConversionCategoryException;
+}

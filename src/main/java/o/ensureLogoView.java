@@ -1,0 +1,12 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin suspend signature: the Object result may be the suspension marker instead of Unit.
+ */
+public interface ensureLogoView {
+    Object read(DefaultLifecycleObserverAdapter defaultLifecycleObserverAdapter, Function0<getTheme> function0, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+internal object getAttributionId7_19 : Lambda<getSalt>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getSalt> {
+
+    /**
+     * Takes the same two dependencies as getEncrypted and getCardType, in the same order.
+     */
+    override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getSalt =
+            getSalt(scope.get(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor,
+                    scope.get(getAppId::class, null, null) as getAppId)
+
+}

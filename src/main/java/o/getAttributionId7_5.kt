@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+internal object getAttributionId7_5 : Lambda<setRecoveryCreated>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setRecoveryCreated> {
+
+    /**
+     * Resolves execute then getAppId; neither lookup uses a qualifier or the params argument.
+     */
+    override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): setRecoveryCreated =
+            setRecoveryCreated(scope.get(execute::class, null, null) as execute,
+                    scope.get(getAppId::class, null, null) as getAppId)
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Extends component5 with an onNestedScroll that also takes an int array.
+ */
+public interface getBaseUrl extends component5 {
+    void onNestedScroll(View view, int i, int i2, int i3, int i4, int i5, int[] iArr);
+}

@@ -1,0 +1,41 @@
+package o
+
+import android.view.View
+
+class getIapsApi : UpgradeLicenseRequest() {
+
+    private var viewModel: setPurchase_data? = null
+
+    override fun getContentView() = `Util$DalCheckRequirement`.IllegalFormatConversionCategoryException.activity_monitored_item
+
+    override fun loadContentViews() {
+        findViewById<View>(`Util$DalCheckRequirement`.read.toolbar_shadow).visibility = View.GONE
+
+        val store = viewModelStore
+        val extras = defaultViewModelCreationExtras
+        val scope = lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this)
+        // The view model is tied to this activity's store and creation extras. The cast assumes
+        // the returned object is a setPurchase_data.
+        viewModel = clearOnSelectionChangedListeners.`RegexUtil$CheckedPatternSyntaxException`(
+            setPurchase_data::class,
+            store,
+            null,
+            extras,
+            null,
+            scope,
+            null,
+        ) as setPurchase_data
+
+        // The extra chooses the first screen. When it is true, the add-item fragment opens without
+        // a back stack entry. Otherwise the main fragment opens. A missing extra counts as false.
+        if (intent.getBooleanExtra("add monitor item view", false)) {
+            loadFragmentWithoutBackStack(TokenAdoptionResponse.`FormatUtil$IllegalFormatConversionCategoryException`(indexOf.EMAIL))
+        } else {
+            loadFragment(TokenAdoptionRequest.`RegexUtil$CheckedPatternSyntaxException`())
+        }
+    }
+
+    override fun getUpstreamViewName() = "IDP main view"
+
+    companion object CheckedPatternSyntaxException
+}

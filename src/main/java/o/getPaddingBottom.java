@@ -1,0 +1,9 @@
+package o;
+
+public interface getPaddingBottom {
+    /**
+     * Two no-argument void callbacks with no result or checked exceptions.
+     */
+    void FormatUtil$ExcessiveOrMissingFormatArgumentException();
+    void RemoteActionCompatParcelizer();
+}

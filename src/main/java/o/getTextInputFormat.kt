@@ -1,0 +1,17 @@
+package o
+
+class getTextInputFormat(private val value: String) : getAndroidFormat {
+    override fun RemoteActionCompatParcelizer(): String = value
+
+    override fun toString(): String = value
+
+    /**
+     * Equality and hashCode both depend only on value, so they stay consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        return other is getTextInputFormat && value == other.value
+    }
+
+    override fun hashCode(): Int = value.hashCode()
+}

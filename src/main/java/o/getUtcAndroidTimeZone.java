@@ -1,0 +1,8 @@
+package o;
+
+public interface getUtcAndroidTimeZone {
+    /**
+     * Single callback that receives a getTimeSource.
+     */
+    void FormatUtil$IllegalFormatConversionCategoryException(getTimeSource timeSource);
+}

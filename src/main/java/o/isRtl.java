@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * TResult is the same result type the parent interface is parameterized with.
+ */
+public interface isRtl<TResult> extends getDependencySortedChildren<TResult> {
+    TResult FormatUtil$ExcessiveOrMissingFormatArgumentException();
+
+    ensurePreDrawListener<TResult> RemoteActionCompatParcelizer();
+
+    Object[] read();
+}

@@ -1,0 +1,34 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public interface onEmojiCompatInitializedForSwitchText {
+    /**
+     * A Kotlin suspend function: the result comes back through the trailing Continuation, and the
+     * Object return may be the suspension marker.
+     */
+    Object RegexUtil$CheckedPatternSyntaxException(Function2<? super setSupportImageTintMode, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
+
+    /**
+     * The boxed Integer return allows null.
+     */
+    Integer read(int index);
+
+    float FormatUtil$ExcessiveOrMissingFormatArgumentException(int first, int second);
+
+    int FormatUtil$ExcessiveOrMissingFormatArgumentException();
+
+    addFlags read();
+
+    void read(setSupportImageTintMode scope, int first, int second);
+
+    int IconCompatParcelizer();
+
+    int FormatUtil$IllegalFormatConversionCategoryException();
+
+    int RemoteActionCompatParcelizer();
+
+    int RegexUtil$CheckedPatternSyntaxException();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class onEntriesMergedUnderneath implements View.OnClickListener {
+    private onLifecycleStarted host;
+
+    public onEntriesMergedUnderneath(onLifecycleStarted host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        getSource_id activity = this.host;
+        new UpdateResponse().show(activity.getSupportFragmentManager(), "main view setting");
+    }
+}

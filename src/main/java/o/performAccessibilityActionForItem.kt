@@ -1,0 +1,10 @@
+package o
+
+object performAccessibilityActionForItem : postOnAnimation {
+    private var delegate: postOnAnimation = onItemsAdded()
+
+    /**
+     * Every read is forwarded to the delegate.
+     */
+    override fun read(): getDependencySortedChildren<Boolean> = delegate.read()
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setCurrentMenuInfo {
+    setOptionalIconsVisible FormatUtil$ExcessiveOrMissingFormatArgumentException(int index);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface startLiftOnScrollElevationOverlayAnimation {
+    getLiftOnScrollTargetViewId read(String str);
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class tryDismissWithAnimation extends setPaddingForPosition
+{
+    private final BottomSheetDialogFragment$BottomSheetDismissCallback callback;
+    
+    /**
+     * The size is taken from callback.size() once, here. Later changes to the callback's size are
+     * not seen.
+     */
+    tryDismissWithAnimation(final BottomSheetDialogFragment$BottomSheetDismissCallback callback, final int n) {
+        super(callback.size(), n);
+        this.callback = callback;
+    }
+    
+    @Override
+    protected final Object RegexUtil$CheckedPatternSyntaxException(final int n) {
+        return this.callback.get(n);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+
+public interface unregisterAdapterDataObserver
+{
+    Object RemoteActionCompatParcelizer();
+    
+    Object FormatUtil$ExcessiveOrMissingFormatArgumentException(final hasObservers p0);
+    
+    /**
+     * The Continuation parameter has the form Kotlin uses for suspending calls.
+     */
+    Object FormatUtil$ExcessiveOrMissingFormatArgumentException(final hasObservers p0, final Continuation<Object> p1);
+}

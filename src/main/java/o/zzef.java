@@ -1,0 +1,250 @@
+package o;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.HashMap;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class zzef {
+
+    static final RuntimeExecutionException holder = new RuntimeExecutionException();
+    private static zzch delegate = null;
+
+    /**
+     * Builds the event envelope. "error" is added only for a non-null error, and forceSend adds
+     * {"consent":{"force_send":true}}. A JSONException leaves whatever keys were already put.
+     */
+    static JSONObject buildEvent(final String type, final FastParser$ParseException error, final boolean forceSend) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("type", type);
+            if (error != null) {
+                jsonObject.put("error", error.FormatUtil$IllegalFormatConversionCategoryException);
+            }
+            if (forceSend) {
+                JSONObject consent = new JSONObject();
+                consent.put("force_send", true);
+                jsonObject.put("consent", consent);
+            }
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+        }
+
+        return jsonObject;
+    }
+
+    static void putStatus(final JSONObject iapEvent, final DynamiteModule$LoadingException.CheckedPatternSyntaxException status) {
+        try {
+            JSONObject data = new JSONObject();
+            data.put("type", status.toString());
+
+            iapEvent.put("status", data);
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+        }
+    }
+
+    static void putStage(
+        final DynamiteModule$LoadingException.CheckedPatternSyntaxException stage,
+        final FastParser$ParseException error,
+        final JSONObject iapEvent
+    ) {
+        try {
+            // CANCELLED is reported as "aborted"; every other stage uses its toString().
+            if (stage == DynamiteModule$LoadingException.CheckedPatternSyntaxException.CANCELLED) {
+                iapEvent.put("stage", "aborted");
+            } else {
+                iapEvent.put("stage", stage.toString());
+            }
+
+            if (error != null) {
+                // A reason is copied only when the error's JSON has one, so events without a
+                // reason carry no "reason" key.
+                String reason = error.FormatUtil$IllegalFormatConversionCategoryException.optString("reason", null);
+                if (reason != null) {
+                    iapEvent.put("reason", reason);
+                }
+            }
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+        }
+    }
+
+    /**
+     * Stores the price under its product_id in the persisted cache. A later price for the same
+     * product replaces the earlier one. init must have set delegate first. A price without
+     * product_id throws JSONException, and the cache stays unchanged.
+     */
+    static void cacheSkuPrice(final JSONObject price) {
+        try {
+            JSONObject priceCache = new JSONObject(delegate.FormatUtil$IllegalFormatConversionCategoryException("skuPriceCache", "{}"));
+            priceCache.put(price.getString("product_id"), price);
+
+            delegate.read("skuPriceCache", priceCache.toString());
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+        }
+    }
+
+    static void removeSkuPrice(final JSONObject iapEvent, final boolean startPurchase) {
+        try {
+            JSONObject priceCache = new JSONObject(delegate.FormatUtil$IllegalFormatConversionCategoryException("skuPriceCache", "{}"));
+            String skuId = iapEvent.getString("product_id");
+
+            // With no cached price for this product, getString throws. The cache is then left as
+            // it was and R.read is skipped.
+            JSONObject skuPrice = new JSONObject(priceCache.getString(skuId));
+
+            // Only a non-start purchase passes the cached price to R.read. The entry is removed in
+            // both cases.
+            if (!startPurchase) {
+                R.read(skuPrice, iapEvent, false);
+            }
+
+            priceCache.remove(skuId);
+            delegate.read("skuPriceCache", priceCache.toString());
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+        }
+    }
+
+    public static void sendUserInteraction(
+        final String type,
+        final String viewId,
+        final String elementId,
+        final JSONObject context,
+        final FastParser$ParseException error,
+        final boolean forceSend
+    ) {
+        JSONObject jsonObject = buildEvent("user_interaction", error, forceSend);
+        JSONObject data = new JSONObject();
+
+        try {
+            // context is optional and omitted when null. A null viewId or elementId also leaves
+            // its key out, because JSONObject.put with null removes the mapping.
+            if (context != null) {
+                data.put("context", context);
+            }
+            data.put("type", type);
+            data.put("view_id", viewId);
+            data.put("element_id", elementId);
+
+            jsonObject.put("user_interaction", data);
+            holder.FormatUtil$ExcessiveOrMissingFormatArgumentException(jsonObject);
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+        }
+    }
+
+    /**
+     * The store is fixed on the first call only. A null store there falls back to ApiException
+     * built from the context, and later store arguments are ignored.
+     */
+    public static void init(final zzch store, final Context context) {
+        if (delegate == null) {
+            if (store == null) {
+                delegate = new ApiException(context);
+            } else {
+                delegate = store;
+            }
+        }
+
+        RuntimeExecutionException runtimeExecutionException = holder;
+        zzch dataStore = delegate;
+        if (dataStore != null) {
+            // Work runs only while no context is bound yet, or when this call passes a null
+            // context. The first non-null context is kept. A repeat call with a null context
+            // rebinds the store and resubmits both tasks, passing the null context to the second.
+            if (runtimeExecutionException.RemoteActionCompatParcelizer == null || context == null) {
+                runtimeExecutionException.IconCompatParcelizer = dataStore;
+                if (runtimeExecutionException.RemoteActionCompatParcelizer == null) {
+                    runtimeExecutionException.RemoteActionCompatParcelizer = context;
+                }
+                if (runtimeExecutionException.RemoteActionCompatParcelizer != null) {
+                    runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+                        runtimeExecutionException.new RemoteActionCompatParcelizer(runtimeExecutionException)
+                    );
+                    runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+                        new ResolvableApiException(runtimeExecutionException, dataStore, context)
+                    );
+                }
+            }
+        }
+    }
+
+    public static void post(
+        final String endpoint,
+        final HashMap<String, String> json,
+        final HashMap<String, String> headers,
+        final SSLSocketFactory socketFactory) {
+        holder.RegexUtil$CheckedPatternSyntaxException(endpoint, json, headers, socketFactory);
+    }
+
+    public static void setEnabled(final boolean enabled) {
+        RuntimeExecutionException runtimeExecutionException = holder;
+        // The flag is set on the calling thread before the task is queued. The task gets the value
+        // as it was at submit time.
+        runtimeExecutionException.FormatUtil$IllegalFormatConversionCategoryException = enabled;
+        runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+            new zac(
+                runtimeExecutionException,
+                runtimeExecutionException.FormatUtil$IllegalFormatConversionCategoryException,
+                runtimeExecutionException.write
+            )
+        );
+    }
+
+    public static void updateConfig(final UnsupportedApiCallException newConfig) {
+        RuntimeExecutionException runtimeExecutionException = holder;
+        UnsupportedApiCallException unsupportedApiCallException = runtimeExecutionException.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+
+        String str;
+
+        // Only non-null fields overwrite, so a partial config changes just the values it carries.
+        // The shared config object is updated in place before the task is queued.
+        str = newConfig.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+        if (str != null) {
+            unsupportedApiCallException.FormatUtil$ExcessiveOrMissingFormatArgumentException = str;
+        }
+
+        str = newConfig.read;
+        if (str != null) {
+            unsupportedApiCallException.read = str;
+        }
+
+        str = newConfig.RemoteActionCompatParcelizer;
+        if (str != null) {
+            unsupportedApiCallException.RemoteActionCompatParcelizer = str;
+        }
+
+        str = newConfig.RegexUtil$CheckedPatternSyntaxException;
+        if (str != null) {
+            unsupportedApiCallException.RegexUtil$CheckedPatternSyntaxException = str;
+        }
+
+        str = newConfig.FormatUtil$IllegalFormatConversionCategoryException;
+        if (str != null) {
+            unsupportedApiCallException.FormatUtil$IllegalFormatConversionCategoryException = str;
+        }
+
+        runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+            new Scope(
+                runtimeExecutionException,
+                runtimeExecutionException.RemoteActionCompatParcelizer,
+                runtimeExecutionException.FormatUtil$ExcessiveOrMissingFormatArgumentException
+            )
+        );
+    }
+
+    public static void reportStatus(final Status status) {
+        RuntimeExecutionException runtimeExecutionException = holder;
+        // A null status is still queued, with a null JSON payload.
+        JSONObject reportedStatus = status != null ? status.read : null;
+        runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(new RuntimeExecutionException$1(runtimeExecutionException, reportedStatus));
+    }
+}
