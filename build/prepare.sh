@@ -38,11 +38,33 @@ for d in "$T"/aar/*/; do
 done
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-extra=$(IFS=:; echo "o:${packages[*]}")
+extra=$(IFS=:; echo "o:com.telteno.idp:${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+
+# Some classes of package o name R, or its resource types, under obfuscated names: the same ids
+# under those names.
+python3 - "$T/generated-sources/r/o" <<'PY'
+import re, sys
+folder = sys.argv[1]
+source = open(folder + '/R.java').read()
+def types(names):
+    out = ''
+    for alias, kind in names.items():
+        body = re.search(r'public static final class %s \{(.*?)\n    \}' % kind, source, re.S)
+        if body:
+            out += '    public static final class %s {%s\n    }\n' % (alias, body.group(1))
+    return out
+user = {'ExcessiveOrMissingFormatArgumentException': 'id', 'MediaItem': 'layout', 'write': 'string',
+        'IllegalFormatConversionCategoryException': 'color', 'CheckedPatternSyntaxException': 'bool',
+        'read': 'dimen', 'ItemReceiver': 'style', 'CustomActionResultReceiver': 'styleable'}
+open(folder + '/UserRecoverableException.java', 'w').write(
+    'package o;\n\npublic final class UserRecoverableException {\n' + types(user) + '}\n')
+extra = types({'read': 'id', 'ItemReceiver': 'string', 'IllegalFormatConversionCategoryException': 'layout'})
+open(folder + '/R.java', 'w').write(source[:source.rindex('}')] + extra + '}\n')
+PY
 
 # Sources of the build: the first commit's files less those README names as not yet built.
 rm -rf "$T/src-built"; mkdir -p "$T/src-built"
