@@ -10,7 +10,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
-  [ -d "$d" ] || unzip -qo "$f" -d "$d"
+  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then rm -rf "$d"; unzip -qo "$f" -d "$d"; fi
 done
 
 # Classes of every AAR (the test-only monitor goes on the test class path instead).
@@ -18,7 +18,7 @@ for d in "$T"/aar/*/; do
   name=$(basename "$d")
   [ "$name" = androidx.test.monitor ] && continue
   for jar in "$d"classes.jar "$d"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
   done
 done
 
@@ -60,8 +60,15 @@ def types(names):
 user = {'ExcessiveOrMissingFormatArgumentException': 'id', 'MediaItem': 'layout', 'write': 'string',
         'IllegalFormatConversionCategoryException': 'color', 'CheckedPatternSyntaxException': 'bool',
         'read': 'dimen', 'ItemReceiver': 'style', 'CustomActionResultReceiver': 'styleable'}
-open(folder + '/UserRecoverableException.java', 'w').write(
-    'package o;\n\npublic final class UserRecoverableException {\n' + types(user) + '}\n')
+def alias(name, names):
+    open(folder + '/' + name + '.java', 'w').write(
+        'package o;\n\npublic final class ' + name + ' {\n' + types(names) + '}\n')
+alias('UserRecoverableException', user)
+alias('Util$DalCheckRequirement', {'ExcessiveOrMissingFormatArgumentException': 'color',
+      'IllegalFormatConversionCategoryException': 'layout', 'ItemReceiver': 'string',
+      'RemoteActionCompatParcelizer': 'drawable', 'read': 'id', 'CustomActionResultReceiver': 'menu'})
+alias('getService', {'CheckedPatternSyntaxException': 'id', 'IllegalFormatConversionCategoryException': 'drawable',
+      'RemoteActionCompatParcelizer': 'string'})
 extra = types({'read': 'id', 'ItemReceiver': 'string', 'IllegalFormatConversionCategoryException': 'layout'})
 open(folder + '/R.java', 'w').write(source[:source.rindex('}')] + extra + '}\n')
 PY

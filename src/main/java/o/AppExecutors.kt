@@ -5,13 +5,14 @@ import com.telteno.idp.domain.model.LimitedItems
 import com.telteno.idp.domain.model.MonitoredItemsRequestCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import o.PiiType as indexOf
 
 class AppExecutors(private val executor: DiskIOThreadExecutor) : MonitoredItemsRequestCache() {
 
     /**
      * Every cache request goes straight to the executor; the scope argument is not used.
      */
-    override fun launchRequest(scope: CoroutineScope): Deferred<logw<LimitedItems>> = executor.launchItemsRequest()
+    override fun launchRequest(scope: CoroutineScope?): Deferred<logw<LimitedItems>> = executor.launchItemsRequest()
 
     interface DiskIOThreadExecutor {
         suspend fun updateItem(name: String): logw<Unit>
@@ -25,8 +26,8 @@ class AppExecutors(private val executor: DiskIOThreadExecutor) : MonitoredItemsR
     }
 
     interface MainThreadExecutor {
-        val name: String
-        val runOnMainThreadName: String
-        fun isMainThread(): Boolean
+        fun `FormatUtil$IllegalFormatConversionCategoryException`(): String
+        fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(): String
+        fun read(): Boolean
     }
 }

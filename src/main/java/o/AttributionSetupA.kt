@@ -4,6 +4,7 @@ package o
  * Registers one Factory-kind entry and five Singleton-kind entries, each keyed by class with a
  * null qualifier and no secondary types.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object AttributionSetupA : Function1<getFormat, Unit> {
 	override fun invoke(format: getFormat) {
 		// operatorTokenAdopt is the only Factory-kind entry here, and the only one never added to
@@ -11,7 +12,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 		run {
 			val factory = TimeSource(
 				`RangeDateSelector$2`<operatorTokenAdopt>(
-					getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+					KoinModuleAccess.rootScopeQualifier(),
 					operatorTokenAdopt::class,
 					null,
 					AttributionSetupA4,
@@ -19,7 +20,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 					emptyList()
 				)
 			)
-			format.read(factory)
+			format.indexPrimaryType(factory)
 			`SingleDateSelector$2`(format, factory)
 		}
 
@@ -28,7 +29,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 		run {
 			val factory = system(
 				`RangeDateSelector$2`<`AppExecutors$MainThreadExecutor`>(
-					getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+					KoinModuleAccess.rootScopeQualifier(),
 					`AppExecutors$MainThreadExecutor`::class,
 					null,
 					AttributionSetupA2,
@@ -36,10 +37,10 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 					emptyList()
 				)
 			)
-			format.read(factory)
+			format.indexPrimaryType(factory)
 			// singletons are created eagerly when the module is created at start
-			if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-				format.RemoteActionCompatParcelizer.add(factory)
+			if (KoinModuleAccess.createdAtStart(format)) {
+				format.eagerInstances.add(factory)
 			}
 			`SingleDateSelector$2`(format, factory)
 		}
@@ -49,7 +50,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 		run {
 			val factory = system(
 				`RangeDateSelector$2`<AutofillSetting>(
-					getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+					KoinModuleAccess.rootScopeQualifier(),
 					AutofillSetting::class,
 					null,
 					AttributionSetupA5,
@@ -57,9 +58,9 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 					emptyList()
 				)
 			)
-			format.read(factory)
-			if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-				format.RemoteActionCompatParcelizer.add(factory)
+			format.indexPrimaryType(factory)
+			if (KoinModuleAccess.createdAtStart(format)) {
+				format.eagerInstances.add(factory)
 			}
 			`SingleDateSelector$2`(format, factory)
 		}
@@ -68,7 +69,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 		run {
 			val factory = system(
 				`RangeDateSelector$2`<setCreditNumber>(
-					getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+					KoinModuleAccess.rootScopeQualifier(),
 					setCreditNumber::class,
 					null,
 					AttributionSetupA1,
@@ -76,9 +77,9 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 					emptyList()
 				)
 			)
-			format.read(factory)
-			if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-				format.RemoteActionCompatParcelizer.add(factory)
+			format.indexPrimaryType(factory)
+			if (KoinModuleAccess.createdAtStart(format)) {
+				format.eagerInstances.add(factory)
 			}
 			`SingleDateSelector$2`(format, factory)
 		}
@@ -87,7 +88,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 		run {
 			val factory = system(
 				`RangeDateSelector$2`<createFromParcel>(
-					getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+					KoinModuleAccess.rootScopeQualifier(),
 					createFromParcel::class,
 					null,
 					AttributionSetupA3,
@@ -95,9 +96,9 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 					emptyList()
 				)
 			)
-			format.read(factory)
-			if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-				format.RemoteActionCompatParcelizer.add(factory)
+			format.indexPrimaryType(factory)
+			if (KoinModuleAccess.createdAtStart(format)) {
+				format.eagerInstances.add(factory)
 			}
 			`SingleDateSelector$2`(format, factory)
 		}
@@ -105,7 +106,7 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 		run {
 			val factory = system(
 				`RangeDateSelector$2`<setLoggingLevel>(
-					getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+					KoinModuleAccess.rootScopeQualifier(),
 					setLoggingLevel::class,
 					null,
 					AttributionSetupA6,
@@ -113,9 +114,9 @@ internal object AttributionSetupA : Function1<getFormat, Unit> {
 					emptyList()
 				)
 			)
-			format.read(factory)
-			if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-				format.RemoteActionCompatParcelizer.add(factory)
+			format.indexPrimaryType(factory)
+			if (KoinModuleAccess.createdAtStart(format)) {
+				format.eagerInstances.add(factory)
 			}
 			`SingleDateSelector$2`(format, factory)
 		}

@@ -9,10 +9,10 @@ import android.content.Context
 internal object AttributionSetupA4 : Function2<getTimeSource, getAbbrMonthDayFormat, operatorTokenAdopt> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): operatorTokenAdopt =
         operatorTokenAdopt(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<AutofillSetting>(AutofillSetting::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<createCopy>(createCopy::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<getRev>(getRev::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<setLoggingLevel>(setLoggingLevel::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null)
+            factory.get<AutofillSetting>(AutofillSetting::class, null, null),
+            factory.get<createCopy>(createCopy::class, null, null),
+            factory.get<getRev>(getRev::class, null, null),
+            factory.get<setLoggingLevel>(setLoggingLevel::class, null, null),
+            factory.get<Context>(Context::class, null, null)
         )
 }

@@ -4,6 +4,7 @@ package o
  * All five entries are Factory kind and none is added to RemoteActionCompatParcelizer, so this
  * module adds nothing to eager creation.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object AttributionSetupB : Function1<getFormat, Unit> {
     override fun invoke(format: getFormat) {
         // createCopy needs Entry and deletionStatusEquals, both registered further down this
@@ -11,7 +12,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<createCopy>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     createCopy::class,
                     null,
                     AttributionSetupB5,
@@ -19,7 +20,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
 
@@ -28,7 +29,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<Entry>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     Entry::class,
                     null,
                     AttributionSetupB2,
@@ -36,14 +37,14 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
 
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<deletionStatusEquals>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     deletionStatusEquals::class,
                     null,
                     AttributionSetupB4,
@@ -51,7 +52,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
 
@@ -60,7 +61,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<getV>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     getV::class,
                     null,
                     AttributionSetupB3,
@@ -68,7 +69,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
 
@@ -77,7 +78,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<getRev>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     getRev::class,
                     null,
                     AttributionSetupB1,
@@ -85,7 +86,7 @@ internal object AttributionSetupB : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
     }

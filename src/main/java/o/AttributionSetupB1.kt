@@ -7,5 +7,5 @@ import android.content.Context
  */
 internal object AttributionSetupB1 : Function2<getTimeSource, getAbbrMonthDayFormat, getRev> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): getRev =
-        getRev(factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null))
+        getRev(factory.get<Context>(Context::class, null, null))
 }

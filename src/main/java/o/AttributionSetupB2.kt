@@ -7,6 +7,6 @@ package o
 internal object AttributionSetupB2 : Function2<getTimeSource, getAbbrMonthDayFormat, Entry> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): Entry =
         Entry(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<setCreditNumber>(setCreditNumber::class, null, null)
+            factory.get<setCreditNumber>(setCreditNumber::class, null, null)
         )
 }

@@ -9,7 +9,7 @@ import android.content.Context
 internal object AttributionSetupB3 : Function2<getTimeSource, getAbbrMonthDayFormat, getV> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): getV =
         getV(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<createCopy>(createCopy::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null)
+            factory.get<createCopy>(createCopy::class, null, null),
+            factory.get<Context>(Context::class, null, null)
         )
 }

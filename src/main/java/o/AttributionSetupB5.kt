@@ -9,8 +9,8 @@ import android.content.Context
 internal object AttributionSetupB5 : Function2<getTimeSource, getAbbrMonthDayFormat, createCopy> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): createCopy =
         createCopy(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Entry>(Entry::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<deletionStatusEquals>(deletionStatusEquals::class, null, null)
+            factory.get<Context>(Context::class, null, null),
+            factory.get<Entry>(Entry::class, null, null),
+            factory.get<deletionStatusEquals>(deletionStatusEquals::class, null, null)
         )
 }

@@ -6,6 +6,7 @@ import com.telteno.idp.main.di.HeartBeater
  * Both entries are Singleton kind and are queued for eager creation only when the flag on format
  * is set.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object AttributionSetupC : Function1<getFormat, Unit> {
     override fun invoke(format: getFormat) {
         // If created eagerly, building operatorTokenUpgrade resolves getTextValue, then
@@ -14,7 +15,7 @@ internal object AttributionSetupC : Function1<getFormat, Unit> {
         run {
             val factory = system(
                 `RangeDateSelector$2`<operatorTokenUpgrade>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     operatorTokenUpgrade::class,
                     null,
                     AttributionSetupC3,
@@ -22,10 +23,10 @@ internal object AttributionSetupC : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             // singletons are created eagerly when the module is created at start
-            if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-                format.RemoteActionCompatParcelizer.add(factory)
+            if (KoinModuleAccess.createdAtStart(format)) {
+                format.eagerInstances.add(factory)
             }
             `SingleDateSelector$2`(format, factory)
         }
@@ -34,7 +35,7 @@ internal object AttributionSetupC : Function1<getFormat, Unit> {
         run {
             val factory = system(
                 `RangeDateSelector$2`<HeartBeater>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     HeartBeater::class,
                     null,
                     AttributionSetupC1,
@@ -42,9 +43,9 @@ internal object AttributionSetupC : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
-            if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-                format.RemoteActionCompatParcelizer.add(factory)
+            format.indexPrimaryType(factory)
+            if (KoinModuleAccess.createdAtStart(format)) {
+                format.eagerInstances.add(factory)
             }
             `SingleDateSelector$2`(format, factory)
         }

@@ -9,6 +9,6 @@ import com.telteno.idp.main.di.HeartBeater
 internal object AttributionSetupC1 : Function2<getTimeSource, getAbbrMonthDayFormat, HeartBeater> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): HeartBeater =
         HeartBeater(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<AutofillSetting>(AutofillSetting::class, null, null)
+            factory.get<AutofillSetting>(AutofillSetting::class, null, null)
         )
 }

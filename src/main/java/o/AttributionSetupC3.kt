@@ -6,5 +6,5 @@ package o
  */
 internal object AttributionSetupC3 : Function2<getTimeSource, getAbbrMonthDayFormat, operatorTokenUpgrade> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): operatorTokenUpgrade =
-        operatorTokenUpgrade(factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<getTextValue>(getTextValue::class, null, null))
+        operatorTokenUpgrade(factory.get<getTextValue>(getTextValue::class, null, null))
 }

@@ -6,11 +6,12 @@ import com.telteno.billing.IabManager
  * Registers only IabManager, as a Singleton; both entries in AttributionSetupF resolve it, so that
  * module depends on this one.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object AttributionSetupD : Function1<getFormat, Unit> {
     override fun invoke(format: getFormat) {
         val factory = system(
             `RangeDateSelector$2`<IabManager>(
-                getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                KoinModuleAccess.rootScopeQualifier(),
                 IabManager::class,
                 null,
                 AttributionSetupD2,
@@ -18,10 +19,10 @@ internal object AttributionSetupD : Function1<getFormat, Unit> {
                 emptyList()
             )
         )
-        format.read(factory)
+        format.indexPrimaryType(factory)
         // singletons are created eagerly when the module is created at start
-        if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-            format.RemoteActionCompatParcelizer.add(factory)
+        if (KoinModuleAccess.createdAtStart(format)) {
+            format.eagerInstances.add(factory)
         }
         `SingleDateSelector$2`(format, factory)
     }

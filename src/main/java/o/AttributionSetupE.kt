@@ -6,13 +6,14 @@ import com.telteno.idp.data.datasource.doorman.DoormanBackendApi
  * Three Singleton-kind entries form a chain: getTextValue needs getToggleValue, which needs
  * DoormanBackendApi, and all three are registered here.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object AttributionSetupE : Function1<getFormat, Unit> {
     override fun invoke(format: getFormat) {
         // DoormanBackendApi is the base of the chain and needs only Context.
         run {
             val factory = system(
                 `RangeDateSelector$2`<DoormanBackendApi>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     DoormanBackendApi::class,
                     null,
                     AttributionSetupE1,
@@ -20,10 +21,10 @@ internal object AttributionSetupE : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             // singletons are created eagerly when the module is created at start
-            if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-                format.RemoteActionCompatParcelizer.add(factory)
+            if (KoinModuleAccess.createdAtStart(format)) {
+                format.eagerInstances.add(factory)
             }
             `SingleDateSelector$2`(format, factory)
         }
@@ -33,7 +34,7 @@ internal object AttributionSetupE : Function1<getFormat, Unit> {
         run {
             val factory = system(
                 `RangeDateSelector$2`<getToggleValue>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     getToggleValue::class,
                     null,
                     AttributionSetupE4,
@@ -41,9 +42,9 @@ internal object AttributionSetupE : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
-            if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-                format.RemoteActionCompatParcelizer.add(factory)
+            format.indexPrimaryType(factory)
+            if (KoinModuleAccess.createdAtStart(format)) {
+                format.eagerInstances.add(factory)
             }
             `SingleDateSelector$2`(format, factory)
         }
@@ -53,7 +54,7 @@ internal object AttributionSetupE : Function1<getFormat, Unit> {
         run {
             val factory = system(
                 `RangeDateSelector$2`<getTextValue>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     getTextValue::class,
                     null,
                     AttributionSetupE2,
@@ -61,9 +62,9 @@ internal object AttributionSetupE : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
-            if (format.`RegexUtil$CheckedPatternSyntaxException`) {
-                format.RemoteActionCompatParcelizer.add(factory)
+            format.indexPrimaryType(factory)
+            if (KoinModuleAccess.createdAtStart(format)) {
+                format.eagerInstances.add(factory)
             }
             `SingleDateSelector$2`(format, factory)
         }

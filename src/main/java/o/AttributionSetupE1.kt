@@ -10,6 +10,6 @@ import com.telteno.idp.data.datasource.doorman.DoormanBackendApi
 internal object AttributionSetupE1 : Function2<getTimeSource, getAbbrMonthDayFormat, DoormanBackendApi> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): DoormanBackendApi =
         getDateValue.`FormatUtil$IllegalFormatConversionCategoryException`(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null)
+            factory.get<Context>(Context::class, null, null)
         )
 }

@@ -9,7 +9,7 @@ import com.telteno.idp.data.datasource.doorman.json.ApiRequirement
 internal object AttributionSetupE2 : Function2<getTimeSource, getAbbrMonthDayFormat, getTextValue> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): getTextValue =
         getTextValue(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<getToggleValue>(getToggleValue::class, null, null),
+            factory.get<getToggleValue>(getToggleValue::class, null, null),
             ApiRequirement("dis2", 1)
         )
 }

@@ -10,8 +10,8 @@ import com.telteno.idp.data.datasource.doorman.DoormanBackendApi
 internal object AttributionSetupE4 : Function2<getTimeSource, getAbbrMonthDayFormat, getToggleValue> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): getToggleValue =
         isNull(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<DoormanBackendApi>(DoormanBackendApi::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<`AppExecutors$MainThreadExecutor`>(`AppExecutors$MainThreadExecutor`::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null)
+            factory.get<DoormanBackendApi>(DoormanBackendApi::class, null, null),
+            factory.get<`AppExecutors$MainThreadExecutor`>(`AppExecutors$MainThreadExecutor`::class, null, null),
+            factory.get<Context>(Context::class, null, null)
         )
 }

@@ -3,6 +3,7 @@ package o
 /**
  * Both entries are Factory kind and are never queued for eager creation.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object AttributionSetupF : Function1<getFormat, Unit> {
     override fun invoke(format: getFormat) {
         // VoucherAdoptionResponse draws on three modules: IabManager from D, getV and createCopy
@@ -10,7 +11,7 @@ internal object AttributionSetupF : Function1<getFormat, Unit> {
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<VoucherAdoptionResponse>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     VoucherAdoptionResponse::class,
                     null,
                     AttributionSetupF2,
@@ -18,7 +19,7 @@ internal object AttributionSetupF : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
 
@@ -26,7 +27,7 @@ internal object AttributionSetupF : Function1<getFormat, Unit> {
         run {
             val factory = TimeSource(
                 `RangeDateSelector$2`<getPurchase_data>(
-                    getFullFormat.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`(),
+                    KoinModuleAccess.rootScopeQualifier(),
                     getPurchase_data::class,
                     null,
                     AttributionSetupF3,
@@ -34,7 +35,7 @@ internal object AttributionSetupF : Function1<getFormat, Unit> {
                     emptyList()
                 )
             )
-            format.read(factory)
+            format.indexPrimaryType(factory)
             `SingleDateSelector$2`(format, factory)
         }
     }

@@ -10,12 +10,12 @@ import com.telteno.billing.IabManager
 internal object AttributionSetupF2 : Function2<getTimeSource, getAbbrMonthDayFormat, VoucherAdoptionResponse> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): VoucherAdoptionResponse =
         VoucherAdoptionResponse(
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<IabManager>(IabManager::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<getV>(getV::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<createCopy>(createCopy::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<Context>(Context::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<createFromParcel>(createFromParcel::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<operatorTokenAdopt>(operatorTokenAdopt::class, null, null),
-            factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<AutofillSetting>(AutofillSetting::class, null, null)
+            factory.get<IabManager>(IabManager::class, null, null),
+            factory.get<getV>(getV::class, null, null),
+            factory.get<createCopy>(createCopy::class, null, null),
+            factory.get<Context>(Context::class, null, null),
+            factory.get<createFromParcel>(createFromParcel::class, null, null),
+            factory.get<operatorTokenAdopt>(operatorTokenAdopt::class, null, null),
+            factory.get<AutofillSetting>(AutofillSetting::class, null, null)
         )
 }

@@ -7,5 +7,5 @@ import com.telteno.billing.IabManager
  */
 internal object AttributionSetupF3 : Function2<getTimeSource, getAbbrMonthDayFormat, getPurchase_data> {
     override fun invoke(factory: getTimeSource, params: getAbbrMonthDayFormat): getPurchase_data =
-        getPurchase_data(factory.`FormatUtil$ExcessiveOrMissingFormatArgumentException`<IabManager>(IabManager::class, null, null))
+        getPurchase_data(factory.get<IabManager>(IabManager::class, null, null))
 }

@@ -1,6 +1,5 @@
 package o
 
-import androidx.core.content.edit
 import com.telteno.idp.domain.model.EmailItem
 import com.telteno.idp.domain.model.Item
 import com.telteno.idp.domain.model.LimitedItems
@@ -33,7 +32,7 @@ class AutofillSetting : isAutoSpaceFriendlyType {
         // reads find a blank value.
         if (itemsStorage == null) {
             // nothing readable, drop the stored items
-            toJson.prefs!!.edit().remove("IDP_LIMITED_EMAILS_STORAGE").commit()
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("IDP_LIMITED_EMAILS_STORAGE").commit()
             return null
         }
         val limitedItems: LimitedItems? = try {
@@ -80,7 +79,7 @@ class AutofillSetting : isAutoSpaceFriendlyType {
             val oldItems = gson.fromJson<Any>(itemsStorage, type) as? OldLimitedEmails
 
             if (oldItems != null) {
-                val migrated: MutableMap<String, Item> = mutableMapOf()
+                val migrated: MutableMap<String, EmailItem> = mutableMapOf()
                 for ((_, oldItem) in oldItems.items) {
                     val item = EmailItem(oldItem.email_addr, oldItem.monitored, oldItem.is_primary_contact)
                     item.confirmed = oldItem.confirmed
@@ -146,41 +145,35 @@ class AutofillSetting : isAutoSpaceFriendlyType {
         @JvmStatic
         fun getString(key: String): String {
             // Returns an empty string when the key is missing or there are no prefs.
-            return toJson.prefs?.getString(key, "") ?: ""
+            return toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getString(key, "") ?: ""
         }
 
         @JvmStatic
         fun putString(key: String, value: String) {
-            toJson.prefs?.edit(commit = true) {
-                putString(key, value)
-            }
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.edit()?.putString(key, value)?.commit()
         }
 
         @JvmStatic
         fun getInt(key: String): Int {
-            return toJson.prefs?.getInt(key, -1) ?: -1
+            return toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getInt(key, -1) ?: -1
         }
 
         @JvmStatic
         fun putInt(key: String, value: Int) {
-            toJson.prefs?.edit(commit = true) {
-                putInt(key, value)
-            }
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.edit()?.putInt(key, value)?.commit()
         }
 
         @JvmStatic
         fun markDoormanDeadEndReached() {
-            toJson.prefs?.edit(commit = true) {
-                putBoolean("IDP_DOORMAN_DEAD_END_REACHED", true)
-            }
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.edit()?.putBoolean("IDP_DOORMAN_DEAD_END_REACHED", true)?.commit()
             // The flag is committed before this returns, but the removals run in the background
             // and may finish later. The FAILED status is written last.
             GlobalScope.launch {
                 withContext(Dispatchers.IO) {
-                    toJson.prefs!!.edit().remove("IDP_LIMITED_EMAILS_STORAGE").commit()
-                    toJson.prefs!!.edit().remove("user_client_uuid").commit()
-                    toJson.prefs!!.edit().remove("user_client_secret").commit()
-                    toJson.prefs!!.edit().remove("avenue_user_uuid").commit()
+                    toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("IDP_LIMITED_EMAILS_STORAGE").commit()
+                    toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("user_client_uuid").commit()
+                    toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("user_client_secret").commit()
+                    toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("avenue_user_uuid").commit()
                     AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.FAILED.name)
                 }
             }
@@ -194,11 +187,11 @@ class AutofillSetting : isAutoSpaceFriendlyType {
             if (isPassed.equals("true", true)) {
                 putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
                 // clean up the record
-                toJson.prefs!!.edit().remove("IDP_USER_INIT_PASSED").commit()
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("IDP_USER_INIT_PASSED").commit()
             } else if (isPassed.equals("false", true)) {
                 putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.FAILED.name)
                 // clean up the record
-                toJson.prefs!!.edit().remove("IDP_USER_INIT_PASSED").commit()
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit().remove("IDP_USER_INIT_PASSED").commit()
             }
             // Returns an empty string when no status has been stored.
             return AutofillSetting.getString("IDP_USER_INIT_STATUS")

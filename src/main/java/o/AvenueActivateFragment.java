@@ -22,6 +22,10 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.squareup.otto.Subscribe;
 import com.telteno.key.common.internal.BusProvider;
 import com.telteno.key.common.internal.http.AttributionResponse;
 import com.telteno.key.common.internal.http.HttpClient;
@@ -30,9 +34,9 @@ import com.telteno.key.common.internal.pojo.Ticket;
 
 import java.util.HashMap;
 
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl;
+import o.CapturedTypeConstructorImpl;
 
-import okhttp3.internal.cache.CacheStrategy;
+import o.CacheStrategy;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -90,7 +94,8 @@ public class AvenueActivateFragment extends setCardType {
      * Entry point for RetryClickListener after its dialog is dismissed.
      */
     static void retry(AvenueActivateFragment fragment) {
-        fragment.q_();
+        fragment.webView.setVisibility(View.VISIBLE);
+        fragment.loadActivationPage();
     }
 
     /**
@@ -165,7 +170,7 @@ public class AvenueActivateFragment extends setCardType {
         // The alternate progress bar is shown only when the hosting activity has a support action
         // bar.
         if (RemoteActionCompatParcelizer().getSupportActionBar() != null) {
-            RemoteActionCompatParcelizer().getSupportActionBar().MediaMetadataCompat();
+            RemoteActionCompatParcelizer().getSupportActionBar().show();
 
             RemoteActionCompatParcelizer().findViewById(R.id.alt_progress_bar).setVisibility(View.VISIBLE);
         }
@@ -336,7 +341,7 @@ public class AvenueActivateFragment extends setCardType {
                     final String errorDescription = uri.getQueryParameter("error_description");
 
                     DynamiteModule$LoadingException.read("avenue_activate_failure", null,
-                            new FastParser$ParseException("avenue", null, FastParser$ParseException.read.MAJOR), true);
+                            new ErrorData("avenue", null, ErrorData.ErrorType.MAJOR), true);
 
                     String TAG3 = CLASS_NAME;
                     Toast.makeText(fragment.getActivity(), "Server error: " + errorDescription, Toast.LENGTH_SHORT).show();
@@ -363,10 +368,10 @@ public class AvenueActivateFragment extends setCardType {
                     request.setToken(token);
                     request.setVer(getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException);
                     HttpClient.getBackendApi().operatorTokenAdopt(request)
-                            .enqueue(new setDeviceId$23(manager, callback, operator));
+                            .enqueue(new TokenCallback(manager, callback, operator));
                 } else {
                     DynamiteModule$LoadingException.read("avenue_activate_failure", null,
-                            new FastParser$ParseException("no_ccr_received", null, FastParser$ParseException.read.MAJOR),
+                            new ErrorData("no_ccr_received", null, ErrorData.ErrorType.MAJOR),
                             true);
                     String TAG3 = CLASS_NAME;
                 }
@@ -451,7 +456,7 @@ public class AvenueActivateFragment extends setCardType {
     /**
      * Receives bus events only while resumed. The result is set to OK before either branch runs.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getDaysLeft event) {
         progressBar.setVisibility(View.GONE);
 
@@ -479,8 +484,8 @@ public class AvenueActivateFragment extends setCardType {
 
             toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("on_boarding_stop", setHandler.CREATE_OR_CONNECT_MASTER_PASSWORD_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException);
 
-            final IdpLicense fm = getActivity().getSupportFragmentManager();
-            fm.FormatUtil$ExcessiveOrMissingFormatArgumentException(fm.new CustomActionResultReceiver(null, -1, 1), false);
+            final FragmentManager fm = getActivity().getSupportFragmentManager();
+            fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
 
             // Replaces the content with the next onboarding screen and logs success.
@@ -496,20 +501,19 @@ public class AvenueActivateFragment extends setCardType {
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().RegexUtil$CheckedPatternSyntaxException(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        BusProvider.getInstance().RemoteActionCompatParcelizer(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     static void startVerification(AvenueActivateFragment fragment) {
-        IdpLicense fragmentManager = fragment.getFragmentManager();
-        getVerificationStatus status = new getRefs_involved(fragmentManager).read(fragment);
-        status.FormatUtil$IllegalFormatConversionCategoryException(new getVerificationStatus.RemoteActionCompatParcelizer(7,
-                fragment));
-        status.RegexUtil$CheckedPatternSyntaxException();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        FragmentTransaction status = fragmentManager.beginTransaction().detach(fragment);
+        status.attach(fragment);
+        status.commit();
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
-
-import java.util.AbstractCollection;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base for fragments whose host is a setColor activity. Most methods here dereference
@@ -42,8 +42,8 @@ public abstract class BaseFragment extends Fragment {
 
     // Pops the top entry off the host's fragment back stack.
     public void popFragment() {
-        IdpLicense fragmentManager = this.hostActivity.getSupportFragmentManager();
-        fragmentManager.FormatUtil$ExcessiveOrMissingFormatArgumentException(fragmentManager.new CustomActionResultReceiver(null, -1, 0), false);
+        FragmentManager fragmentManager = this.hostActivity.getSupportFragmentManager();
+        fragmentManager.popBackStack();
     }
 
     @Override
@@ -53,9 +53,9 @@ public abstract class BaseFragment extends Fragment {
         }
         int stackSize;
         // A null back stack is treated as an empty one.
-        AbstractCollection backStack = getFragmentManager().FormatUtil$ExcessiveOrMissingFormatArgumentException;
+        FragmentManager backStack = getFragmentManager();
         if (backStack != null) {
-            stackSize = backStack.size();
+            stackSize = backStack.getBackStackEntryCount();
         } else {
             stackSize = 0;
         }
@@ -70,9 +70,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected final void hideActionBar() {
-        onBackPressed actionBar = this.hostActivity.getSupportActionBar();
+        ActionBar actionBar = this.hostActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.write();
+            actionBar.hide();
         }
     }
 

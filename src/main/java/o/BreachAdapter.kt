@@ -16,6 +16,8 @@ import com.telteno.idp.domain.model.EmailItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import o.setReason as SeverityStyle
+import o.setReason.Level as SeverityLevel
 
 internal class BreachAdapter(
     val context: Context,
@@ -47,8 +49,8 @@ internal class BreachAdapter(
 
         val severityStyle = SeverityStyle(breachItem.breach.severity)
 
-        viewHolder.severityText.text = severityStyle.text()
-        viewHolder.severityText.setTextColor(ContextCompat.getColor(context, severityStyle.color()))
+        viewHolder.severityText.setText(severityStyle.primaryResId())
+        viewHolder.severityText.setTextColor(ContextCompat.getColor(context, severityStyle.secondaryResId()))
         val date: Date = breachItem.breach.date
         // Field order follows the locale, so "MMM yyyy" may come out as month-then-year or
         // year-then-month.
@@ -75,21 +77,21 @@ internal class BreachAdapter(
                 if (imageView != null) {
                     // Icons are matched by their view tag against the localized reason text, so
                     // each tag must equal that string exactly.
-                    if (imageView.tag in breachItem.reasons.map { context.getString(it.textRes) })
+                    if (imageView.tag in breachItem.reasons.map { context.getString(it.read) })
                         imageView.visibility = View.VISIBLE
                     else imageView.visibility = View.GONE
                 }
             }
             viewHolder.highlightedText.visibility = View.VISIBLE
             viewHolder.highlightedText.text =
-                "$prefix " + breachItem.reasons.map { context.getString(it.textRes) }.joinToString(", ")
+                "$prefix " + breachItem.reasons.map { context.getString(it.read) }.joinToString(", ")
         } else {
             viewHolder.highlightsLayout.visibility = View.GONE
         }
 
         if (breachItem.reasons.size == 1) {
             viewHolder.singleHighlightLayout.visibility = View.VISIBLE
-            viewHolder.singleHighlightText.text = "$prefix ${context.getString(breachItem.reasons.first().textRes)}"
+            viewHolder.singleHighlightText.text = "$prefix ${context.getString(breachItem.reasons.first().read)}"
             // Posted so it runs after layout, when lineCount is known. If "prefix reason" wraps,
             // the prefix moves onto its own line above the reason.
             viewHolder.singleHighlightText.post {
@@ -98,16 +100,16 @@ internal class BreachAdapter(
                     viewHolder.singleHighlightText.text = "${context.getString(R.string.contain)}\n$removedPrefixText"
                 }
             }
-            viewHolder.singleHighlightIcon.setImageResource(breachItem.reasons.first().iconRes)
+            viewHolder.singleHighlightIcon.setImageResource(breachItem.reasons.first().`FormatUtil$IllegalFormatConversionCategoryException`)
         } else {
             viewHolder.singleHighlightLayout.visibility = View.GONE
         }
 
 
         viewHolder.breachIcon.setImageResource(
-            when (severityStyle.level()) {
+            when (severityStyle.severity()) {
                 SeverityLevel.LOW -> R.drawable.placeholder_breach_indicator_low
-                SeverityLevel.MID -> R.drawable.placeholder_breach_indicator_mid
+                SeverityLevel.MEDIUM -> R.drawable.placeholder_breach_indicator_mid
                 SeverityLevel.SEVERE -> R.drawable.placeholder_breach_indicator_severe
             }
         )
@@ -115,9 +117,9 @@ internal class BreachAdapter(
         // The cast requires the icon's parent to be a RelativeLayout. Only the width changes; for
         // example, SEVERE at density 2.0 gives 48 * 2.0 = 96px.
         viewHolder.breachIcon.layoutParams = (viewHolder.breachIcon.layoutParams as RelativeLayout.LayoutParams).apply {
-            val sizeDp = when (severityStyle.level()) {
+            val sizeDp = when (severityStyle.severity()) {
                 SeverityLevel.LOW -> 24
-                SeverityLevel.MID -> 32
+                SeverityLevel.MEDIUM -> 32
                 SeverityLevel.SEVERE -> 48
             }
             val sizePx = (sizeDp * context.resources.displayMetrics.density).toInt()

@@ -1,5 +1,7 @@
 package o
 
+import o.logw as Wrapped
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 

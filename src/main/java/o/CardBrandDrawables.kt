@@ -8,6 +8,8 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import android.util.TypedValue
+import androidx.core.content.ContextCompat as ResourceCompat
+import o.JsFunctionCallFormatter as TextDrawable
 import java.util.Locale
 
 class CardBrandDrawables(@JvmField var context: Context) {
@@ -125,12 +127,12 @@ class CardBrandDrawables(@JvmField var context: Context) {
             // Brand colour, label and URL replace the caller's values only when isCard; otherwise
             // only the type is taken, so colour may stay empty.
             if (isCard) {
-                resColor = brand.color ?: BrandDefaults.defaultColor()
+                resColor = brand.color ?: VoucherDescriptor.`FormatUtil$IllegalFormatConversionCategoryException`()
                 resText = brand.label
                 resUrl = brand.url
             }
         } else {
-            resColor = resColor.ifEmpty { BrandDefaults.defaultColor() }
+            resColor = resColor.ifEmpty { VoucherDescriptor.`FormatUtil$IllegalFormatConversionCategoryException`() }
         }
 
         val background = ShapeDrawable(OvalShape())
@@ -181,9 +183,9 @@ class CardBrandDrawables(@JvmField var context: Context) {
             text.mutate().setColorFilter(Color.parseColor(resTextColor), PorterDuff.Mode.SRC_ATOP)
             if (small) {
                 // Text size is in sp, so it scales with the user's font setting.
-                text.textPaint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24.0f, text.resources.displayMetrics)
+                text.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24.0f, text.resources.displayMetrics)
             } else {
-                text.textPaint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 55.0f, text.resources.displayMetrics)
+                text.paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 55.0f, text.resources.displayMetrics)
             }
             // invisible layer below the text
             val placeholder = iconDrawable("placeholder")!!

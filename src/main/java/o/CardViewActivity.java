@@ -17,11 +17,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.squareup.otto.Subscribe;
+
+import static o.R.id.parent;
+
 public class CardViewActivity extends setCreditCvv {
 
     private long favorite;
     private String entryUuid;
-    private lambda$jsCallFinished$0 iconGenerator;
+    private CardBrandDrawables iconGenerator;
     private com.telteno.key.common.internal.pojo.Entry entry;
     private Boolean isFavorite = false;
     // 1 = password entry, 2 = credit card entry
@@ -64,7 +74,7 @@ public class CardViewActivity extends setCreditCvv {
 
     @Override
     public void loadContentViews() {
-        getSupportActionBar().RegexUtil$CheckedPatternSyntaxException(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         findViewById(R.id.button1).setVisibility(View.GONE);
 
         // FLAG_SECURE keeps the window's contents out of screenshots and off non-secure displays.
@@ -149,16 +159,16 @@ public class CardViewActivity extends setCreditCvv {
                 escapeSingleQuotes newFragment = new escapeSingleQuotes();
                 newFragment.FormatUtil$IllegalFormatConversionCategoryException  = 1;
                 newFragment.setArguments(arguments);
-                IdpLicense transaction = getSupportFragmentManager();
+                FragmentManager transaction = getSupportFragmentManager();
 
-                getVerificationStatus ft1 = new getRefs_involved(transaction);
-                ft1.FormatUtil$ExcessiveOrMissingFormatArgumentException(R.id.container, newFragment);
-                ft1.RegexUtil$CheckedPatternSyntaxException();
+                FragmentTransaction ft1 = transaction.beginTransaction();
+                ft1.replace(R.id.container, newFragment);
+                ft1.commit();
             }
         });
 
         // This must be created before loadEntry, which uses it to draw the entry icon.
-        iconGenerator = new lambda$jsCallFinished$0(this);
+        iconGenerator = new CardBrandDrawables(this);
 
         loadEntry(entryUuid);
     }
@@ -194,7 +204,7 @@ public class CardViewActivity extends setCreditCvv {
         // Handle item selection
         switch (item.getItemId()) {
             case android.R.id.home:
-                getPathMotion.read(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.action_audit_log:
                 Intent passwordauditStoreIntent = new Intent(this, JsCallback.class);
@@ -204,16 +214,16 @@ public class CardViewActivity extends setCreditCvv {
                 startActivityForResult(passwordauditStoreIntent, 2000);
                 break;
             case R.id.action_switchview:
-                Intent switchviewIntent = new Intent(this, setViewPager.class);
+                Intent switchviewIntent = new Intent(this, ContextualHelpActivity.class);
                 switchviewIntent.putExtra("topic", R.id.action_drawer_settings);
-                getPathMotion.RegexUtil$CheckedPatternSyntaxException(this, switchviewIntent, getTransitionProperties.RegexUtil$CheckedPatternSyntaxException(this).read());
+                ActivityCompat.startActivity(this, switchviewIntent, ActivityOptionsCompat.makeSceneTransitionAnimation(this).toBundle());
                 break;
             case R.id.action_favorite:
                 // The favorite state is kept in memory here. onPause writes it to the entry when
                 // it differs from the stored timestamp.
                 if (isFavorite) {
                     setPasswordList.RegexUtil$CheckedPatternSyntaxException(entry.getId());
-                    item.setIcon(getVisibilityChangeInfo.read(this, R.drawable.ic_star_white_24dp));
+                    item.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_star_white_24dp));
                     item.setTitle(getResources().getString(R.string.menu_favorite));
                     isFavorite = false;
                     showSnackbar(findViewById(parent), getString(R.string.remove_favorite), 2000);
@@ -226,7 +236,7 @@ public class CardViewActivity extends setCreditCvv {
                         break;
                     }
                     isFavorite = true;
-                    item.setIcon(getVisibilityChangeInfo.read(this, R.drawable.ic_star_cyan_24dp));
+                    item.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_star_cyan_24dp));
                     item.setTitle(getResources().getString(R.string.unfavorite));
                     showSnackbar(findViewById(parent), getString(R.string.added_favorite), 2000);
                 }
@@ -245,7 +255,7 @@ public class CardViewActivity extends setCreditCvv {
                 }
                 // Request code 3000 is matched in onActivityResult, where result code 5000 means
                 // the changes were reverted.
-                getPathMotion.RegexUtil$CheckedPatternSyntaxException(this, popupIntent, 3000, getTransitionProperties.RemoteActionCompatParcelizer(this, iconView, str).read());
+                ActivityCompat.startActivityForResult(this, popupIntent, 3000, ActivityOptionsCompat.makeSceneTransitionAnimation(this, iconView, str).toBundle());
                 break;
         }
         return true;
@@ -309,7 +319,7 @@ public class CardViewActivity extends setCreditCvv {
                 if (isFavorite) {
                     setPasswordList.RegexUtil$CheckedPatternSyntaxException(entry.getId());
                 }
-                getPathMotion.read(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             else {
                 // A missing extra counts as favorite.
@@ -359,7 +369,7 @@ public class CardViewActivity extends setCreditCvv {
             isSet = true;
 
         if (isSet) {
-            serviceText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.white));
+            serviceText.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
 
         if(username != null && !username.isEmpty()) {
@@ -436,29 +446,29 @@ public class CardViewActivity extends setCreditCvv {
                 passwordLayout.setVisibility(View.VISIBLE);
                 // Only these four strengths are handled. Any other value leaves the previous text
                 // and colors in place.
-                setEncrypted.RemoteActionCompatParcelizer strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password);
+                PasswordStrengthView.Strength strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password);
                 switch (strength) {
                     case EMPTY:
                         strengthText.setText("");
-                        strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_black));
+                        strengthBar.setBackgroundColor(ContextCompat.getColor(this, R.color.f_black));
                         break;
 
                     case TOO_WEAK:
                         strengthText.setText(getResources().getString(R.string.txt_too_weak));
-                        strengthText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_red));
-                        strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_red));
+                        strengthText.setTextColor(ContextCompat.getColor(this, R.color.f_red));
+                        strengthBar.setBackgroundColor(ContextCompat.getColor(this, R.color.f_red));
                         break;
 
                     case MODERATE:
                         strengthText.setText(getResources().getString(R.string.txt_moderate));
-                        strengthText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_yellow));
-                        strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_yellow));
+                        strengthText.setTextColor(ContextCompat.getColor(this, R.color.f_yellow));
+                        strengthBar.setBackgroundColor(ContextCompat.getColor(this, R.color.f_yellow));
                         break;
 
                     case STRONG:
                         strengthText.setText(getResources().getString(R.string.txt_strong));
-                        strengthText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_green));
-                        strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.f_green));
+                        strengthText.setTextColor(ContextCompat.getColor(this, R.color.f_green));
+                        strengthBar.setBackgroundColor(ContextCompat.getColor(this, R.color.f_green));
                         break;
                 }
             } else {
@@ -467,7 +477,7 @@ public class CardViewActivity extends setCreditCvv {
         }
 
         // The icon is derived from the entry's style, color and service name.
-        iconView.setImageDrawable(iconGenerator.RegexUtil$CheckedPatternSyntaxException(entry.getStyle(), entry.getColor(), entry.getService()).RemoteActionCompatParcelizer);
+        iconView.setImageDrawable(iconGenerator.createWithoutBrandInfo(entry.getStyle(), entry.getColor(), entry.getService()).drawable);
 
         // A true flag from the intent is kept. The store is asked only while the flag is false.
         if (!isFavorite)
@@ -649,7 +659,7 @@ public class CardViewActivity extends setCreditCvv {
      * Only the "syncupdateerror" event, matched ignoring case, is acted on; all others are
      * ignored.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getTenantId event) {
         String eventName = event.FormatUtil$IllegalFormatConversionCategoryException;
 

@@ -16,22 +16,25 @@ import android.widget.TextView;
 import com.telteno.key.common.internal.pojo.Blob;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.squareup.otto.Subscribe;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for changing the master password: checks the current password, rates and confirms the new
  * one, then submits it directly or through a biometric dialog.
  */
-public class ChangePasswordActivity extends setCreditCvv implements getErrorPendingIntent.read
+public class ChangePasswordActivity extends setCreditCvv implements BiometricDialogFragment.Callback
 {
-    private setEncrypted confirmPasswordView;
-    private getErrorPendingIntent biometricDialog;
+    private PasswordStrengthView confirmPasswordView;
+    private BiometricDialogFragment biometricDialog;
 
     EditText oldPasswordEditText;
 
     private TextView mismatchTextView;
     private Button submitButton;
 
-    setEncrypted passwordStrengthView;
+    PasswordStrengthView passwordStrengthView;
 
     @Override
     public int getContentView() {
@@ -53,13 +56,13 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
         submitButton.setOnClickListener((View view) -> submitNewPassword());
 
         oldPasswordEditText = (EditText) findViewById(R.id.oldPassword);
-        passwordStrengthView = (setEncrypted) findViewById(R.id.change_password);
+        passwordStrengthView = (PasswordStrengthView) findViewById(R.id.change_password);
         PasswordWatcher passwordWatcher = new PasswordWatcher();
         // Each field gets its own watcher, but every watcher re-reads both fields, so editing
         // either one re-evaluates strength and match.
         passwordStrengthView.RemoteActionCompatParcelizer_3.addTextChangedListener(passwordWatcher);
 
-        confirmPasswordView = (setEncrypted) findViewById(R.id.confirm_password_sy);
+        confirmPasswordView = (PasswordStrengthView) findViewById(R.id.confirm_password_sy);
         PasswordWatcher confirmPasswordWatcher = new PasswordWatcher();
         confirmPasswordView.RemoteActionCompatParcelizer_3.addTextChangedListener(confirmPasswordWatcher);
     }
@@ -88,7 +91,7 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
                 finish();
                 return true;
             case R.id.menuItemHelp:
-                Intent intent = new Intent(this, setViewPager.class);
+                Intent intent = new Intent(this, ContextualHelpActivity.class);
                 intent.putExtra("topic", 2131296727);
                 startActivity(intent);
                 break;
@@ -107,8 +110,8 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
         boolean useFPNow = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null
                 && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false);
         if (useFPNow){
-            biometricDialog = getErrorPendingIntent.read(passwordStrengthView.RemoteActionCompatParcelizer_3.getText().toString());
-            JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(getSupportFragmentManager(), biometricDialog);
+            biometricDialog = BiometricDialogFragment.newInstance(passwordStrengthView.RemoteActionCompatParcelizer_3.getText().toString());
+            KeystoreCipherHelper.showBiometricPrompt(getSupportFragmentManager(), biometricDialog);
         }
         else {
             setDeviceId syncHelper = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
@@ -135,7 +138,7 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
         showSecurityAlertForBiometricChange(findViewById(R.id.cl_Sy));
     }
 
-    final class PasswordWatcher extends setEncrypted.read {
+    final class PasswordWatcher extends PasswordStrengthView.SimpleTextWatcher {
         private final ChangePasswordActivity activity;
 
         private PasswordWatcher(){
@@ -149,20 +152,20 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
             String password = activity.passwordStrengthView.RemoteActionCompatParcelizer_3.getText().toString();
             String confirmPassword = activity.confirmPasswordView.RemoteActionCompatParcelizer_3.getText().toString();
 
-            setEncrypted.RemoteActionCompatParcelizer strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password);
+            PasswordStrengthView.Strength strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password);
 
             switch (strength) {
                 case EMPTY:
-                    activity.passwordStrengthView.setState(setEncrypted.RemoteActionCompatParcelizer.EMPTY);
+                    activity.passwordStrengthView.setState(PasswordStrengthView.Strength.EMPTY);
                     break;
                 case TOO_WEAK:
-                    activity.passwordStrengthView.setState(setEncrypted.RemoteActionCompatParcelizer.TOO_WEAK);
+                    activity.passwordStrengthView.setState(PasswordStrengthView.Strength.TOO_WEAK);
                     break;
                 case MODERATE:
-                    activity.passwordStrengthView.setState(setEncrypted.RemoteActionCompatParcelizer.MODERATE);
+                    activity.passwordStrengthView.setState(PasswordStrengthView.Strength.MODERATE);
                     break;
                 case STRONG:
-                    activity.passwordStrengthView.setState(setEncrypted.RemoteActionCompatParcelizer.STRONG);
+                    activity.passwordStrengthView.setState(PasswordStrengthView.Strength.STRONG);
                     break;
             }
 
@@ -170,20 +173,20 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
             // An empty confirmation never counts as a match, even when the new password is empty
             // too.
             if (password.equals(confirmPassword) && confirmPassword.length() != 0) {
-                activity.confirmPasswordView.setState(setEncrypted.RemoteActionCompatParcelizer.MATCH);
+                activity.confirmPasswordView.setState(PasswordStrengthView.Strength.MATCH);
 
                 // A matching pair rated EMPTY or TOO_WEAK keeps submit hidden and shows the
                 // mismatch text instead.
-                if (strength != setEncrypted.RemoteActionCompatParcelizer.EMPTY && strength !=  setEncrypted.RemoteActionCompatParcelizer.TOO_WEAK)
+                if (strength != PasswordStrengthView.Strength.EMPTY && strength !=  PasswordStrengthView.Strength.TOO_WEAK)
                     ready = true;
                 else
                     activity.mismatchTextView.setVisibility(View.VISIBLE);
             }
             else {
                 if (confirmPassword.length() > 0)
-                    activity.confirmPasswordView.setState(setEncrypted.RemoteActionCompatParcelizer.NO_MATCH);
+                    activity.confirmPasswordView.setState(PasswordStrengthView.Strength.NO_MATCH);
                 else
-                    activity.confirmPasswordView.setState(setEncrypted.RemoteActionCompatParcelizer.EMPTY);
+                    activity.confirmPasswordView.setState(PasswordStrengthView.Strength.EMPTY);
 
                 // Leaving the matching state hides that text again.
                 if (activity.mismatchTextView.getVisibility() == View.VISIBLE)
@@ -250,7 +253,7 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
      * can go back to the field or proceed anyway.
      */
     private void confirmPasswordStrength() {
-        if (passwordStrengthView.read == setEncrypted.RemoteActionCompatParcelizer.STRONG)
+        if (passwordStrengthView.read == PasswordStrengthView.Strength.STRONG)
             submitPassword();
         else {
             final ChangePasswordActivity activity = this;
@@ -274,7 +277,7 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getSupportUrl event) {
         // Events that arrive while no submit from this screen is pending are ignored.
         if (!isProgressDialogShowing())
@@ -311,7 +314,7 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getTenantId errorEvent) {
         if (!isProgressDialogShowing()) {
             return;
@@ -331,7 +334,7 @@ public class ChangePasswordActivity extends setCreditCvv implements getErrorPend
         Snackbar customSnackbar = Snackbar.make(findViewById(R.id.cl_Sy), msg, Snackbar.LENGTH_LONG);
         View view = customSnackbar.getView();
         TextView tv = view.findViewById(R.id.snackbar_text);
-        tv.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, color));
+        tv.setTextColor(ContextCompat.getColor(this, color));
         // Longer error texts can wrap to six lines instead of being cut off.
         tv.setMaxLines(6);
         customSnackbar.setDuration(length).show();

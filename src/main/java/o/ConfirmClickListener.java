@@ -22,7 +22,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         DynamiteModule$LoadingException.read("create_master_password_create", null, null, true);
         // Only a STRONG field.read submits at once. Any other rating opens a dialog offering
         // either a new password or submitting anyway.
-        if (createMasterPasswordActivity.field.read == setEncrypted.RemoteActionCompatParcelizer.STRONG) {
+        if (createMasterPasswordActivity.field.read == PasswordStrengthView.Strength.STRONG) {
             createMasterPasswordActivity.submit();
             return;
         }

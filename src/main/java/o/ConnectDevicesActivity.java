@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+
+import com.squareup.otto.Subscribe;
+
 /**
  * Connect-devices onboarding screen. It logs its onboarding_connect_devices_* analytics events
  * through DynamiteModule$LoadingException.read.
@@ -53,7 +58,7 @@ public class ConnectDevicesActivity extends hackToMakeItWorkOnAndroid_4_3 {
         connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                getPathMotion.RegexUtil$CheckedPatternSyntaxException(connectDevicesActivity, new Intent(connectDevicesActivity, serverHasChanges.class), 4000, getTransitionProperties.RegexUtil$CheckedPatternSyntaxException(connectDevicesActivity).read());
+                ActivityCompat.startActivityForResult(connectDevicesActivity, new Intent(connectDevicesActivity, serverHasChanges.class), 4000, ActivityOptionsCompat.makeSceneTransitionAnimation(connectDevicesActivity).toBundle());
             }
         });
     }
@@ -63,31 +68,31 @@ public class ConnectDevicesActivity extends hackToMakeItWorkOnAndroid_4_3 {
      * addOnPositiveButtonClickListener annotation.
      */
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onCorrectPassword(getProviderIcon icon) {
         super.onCorrectPassword(icon);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onFailtoDecriptLocaldata(getProviderName name) {
         super.onFailtoDecriptLocaldata(name);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getSupportUrl url) {
         super.on(url);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(Ticket ticket) {
         super.on(ticket);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getIapsAppId id) {
         super.on(id);
     }

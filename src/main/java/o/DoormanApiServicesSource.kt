@@ -11,6 +11,7 @@ import com.telteno.idp.data.datasource.doorman.json.ApiServicesHolder
 import com.telteno.idp.data.datasource.doorman.json.SimpleCredentials
 import okhttp3.Credentials
 import retrofit2.HttpException
+import retrofit2.await
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -20,7 +21,7 @@ class DoormanApiServicesSource(
         private val context: Context
 ): ApiServicesSource {
 
-    override suspend fun fetchApiServices(requirements: List<ApiRequirement>): ApiResult<ApiServicesHolder> {
+    override suspend fun fetchServices(requirements: List<ApiRequirement>): ApiResult<ApiServicesHolder> {
         val regionString = context.getString(ResourceKeys.IDP_REGION)
         val region = when (regionString) {
             "apac" -> "ap-northeast-1"
@@ -40,8 +41,8 @@ class DoormanApiServicesSource(
             // With basic auth, the credentials go in the header and the body carries none.
             // Otherwise the body carries the resource credentials as "simple" and no header is
             // sent.
-            val networkRequest = if (credentials.hasBasicAuth()) {
-                api.requestApis(Credentials.basic(credentials.username(), credentials.password()), ApiRequestBody(
+            val networkRequest = if (credentials.read()) {
+                api.requestApis(Credentials.basic(credentials.`FormatUtil$IllegalFormatConversionCategoryException`(), credentials.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()), ApiRequestBody(
                         null, null, requestDescriptors, region))
             } else {
                 val authUser = context.getString(ResourceKeys.DIS2_AUTH_USER)
@@ -54,7 +55,7 @@ class DoormanApiServicesSource(
         } catch (authException: HttpException) {
             // Only 401 maps to Unauthorized; every other HTTP status becomes a generic failure.
             return if (authException.code() == 401) ApiResult.Failure.HttpError.Unauthorized()
-                    else ApiResult.Failure.HttpError.HttpFailure()
+                    else ApiResult.Failure.HttpError.HttpFailure(authException.code())
         } catch (io: IOException) {
             return ApiResult.Failure.NetworkError()
         } catch (cancel: CancellationException) {

@@ -19,12 +19,12 @@ class DoormanInterceptor(
     private fun fetchResponse(request: Request, chain: Interceptor.Chain): Response {
         // intercept is synchronous, so the suspending token fetch runs under runBlocking and
         // blocks the calling thread until it returns.
-        return when (val provisionResult = runBlocking { tokenSource.fetchAccess(apiRequirement) }) {
-            is logw.read -> {
+        return when (val provisionResult = runBlocking { tokenSource.getAccessDetails(apiRequirement) }) {
+            is ApiResult.Success -> {
                 // Rebase the request onto the URI provided by Doorman, keeping the original path and query
                 val requestBuilder = request.newBuilder()
                 val urlBuilder = HttpUrl.Builder().apply {
-                    val baseUri = provisionResult.details.uri
+                    val baseUri = provisionResult.value.uri
                     scheme(baseUri.scheme)
                     host(baseUri.host)
                     // A URI without an explicit port reports -1, so the scheme default is used:
@@ -39,12 +39,12 @@ class DoormanInterceptor(
                     }
                 }
 
-                provisionResult.details.headers?.forEach { (headerName, headerValue) ->
+                provisionResult.value.headers?.forEach { (headerName, headerValue) ->
                     requestBuilder.addHeader(headerName, headerValue)
                 }
                 // Doorman params are appended after the original query, so a name present in both
                 // appears twice.
-                provisionResult.details.params?.forEach { (paramName, paramValue) ->
+                provisionResult.value.params?.forEach { (paramName, paramValue) ->
                     urlBuilder.addQueryParameter(paramName, paramValue)
                 }
                 requestBuilder.url(urlBuilder.build())
@@ -53,7 +53,7 @@ class DoormanInterceptor(
                 chain.proceed(newRequest)
             }
 
-            is logw.IllegalFormatConversionCategoryException.CheckedPatternSyntaxException -> {
+            is ApiResult.Failure.NetworkError -> {
                 // Thrown as IOException so OkHttp reports a failed call rather than a response.
                 throw IOException("from Doorman interceptor")
             }
@@ -62,10 +62,9 @@ class DoormanInterceptor(
                 // Other results become a locally built response carrying a status code; unmatched
                 // kinds give 400.
                 val errorCode = when (provisionResult) {
-                    is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.IllegalFormatConversionCategoryException_2 -> 401
-                    is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.ItemReceiver -> 429
-                    is logw.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException -> 500
-                    is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.read -> 403
+                    is ApiResult.Failure.HttpError.Unauthorized -> 401
+                    is ApiResult.Failure.HttpError.HttpFailure -> if (provisionResult.code == 429) 429 else if (provisionResult.code >= 500) 500 else 400
+                    is ApiResult.Failure.HttpError.Denied -> 403
                     else -> 400
                 }
                 val errorMessage = "not null message"
@@ -88,7 +87,7 @@ class DoormanInterceptor(
         when (response.code) {
             401 -> {
                 // A 401 gets one refresh and one retry; a second 401 is returned as is.
-                tokenSource.read(apiRequirement)
+                tokenSource.invalidate(apiRequirement)
                 response = fetchResponse(request, chain)
             }
 
@@ -97,14 +96,14 @@ class DoormanInterceptor(
                 val body = response.body
                 // A null body counts as a server reply and is retried.
                 if (!body?.string().equals("aardwolf", true)) {
-                    tokenSource.read(apiRequirement)
+                    tokenSource.invalidate(apiRequirement)
                     response = fetchResponse(request, chain)
                 }
             }
 
             else -> {
-                if (toJson.prefs?.getBoolean("idp_purchase_license_pending", false) == true) {
-                    toJson.prefs?.edit()?.apply {
+                if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_purchase_license_pending", false) == true) {
+                    toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.edit()?.apply {
                         putBoolean("idp_purchase_license_pending", false)
                         commit()
                     }

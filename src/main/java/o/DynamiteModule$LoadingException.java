@@ -12,14 +12,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Static event entry points. initialize, both record overloads, setEnabled and setStatus hold the
+ * Static event entry points. initialize, record, the endpoint setter
+ * FormatUtil$IllegalFormatConversionCategoryException, setEnabled and the Status setter hold the
  * class lock around the zzef call; the event builders below take no lock here.
  */
 public class DynamiteModule$LoadingException {
 
     private static zzef helper = new zzef();
 
-    public enum PurchaseState {
+    public enum CheckedPatternSyntaxException {
         STARTED,
         COMPLETED,
         CANCELLED,
@@ -43,7 +44,7 @@ public class DynamiteModule$LoadingException {
         }
     }
 
-    public static void record(String name, HashMap<String, String> data, HashMap<String, String> tags) {
+    public static void FormatUtil$IllegalFormatConversionCategoryException(String name, HashMap<String, String> data, HashMap<String, String> tags) {
         synchronized (DynamiteModule$LoadingException.class) {
             zzef.read(name, data, tags, null);
         }
@@ -55,13 +56,17 @@ public class DynamiteModule$LoadingException {
         }
     }
 
+    public static void FormatUtil$ExcessiveOrMissingFormatArgumentException(boolean enabled) {
+        setEnabled(enabled);
+    }
+
     public static void record(UnsupportedApiCallException exception) {
         synchronized (DynamiteModule$LoadingException.class) {
             zzef.FormatUtil$IllegalFormatConversionCategoryException(exception);
         }
     }
 
-    public static void setStatus(Status status) {
+    public static void FormatUtil$ExcessiveOrMissingFormatArgumentException(Status status) {
         synchronized (DynamiteModule$LoadingException.class) {
             zzef.RemoteActionCompatParcelizer(status);
         }
@@ -70,17 +75,17 @@ public class DynamiteModule$LoadingException {
     /**
      * Same as the full form with no error data and flag true.
      */
-    public static void purchase(PurchaseState state, PurchaseData data) {
-        purchase(state, data, null, true);
+    public static void RegexUtil$CheckedPatternSyntaxException(CheckedPatternSyntaxException state, PurchaseData data) {
+        RemoteActionCompatParcelizer(state, data, null, true);
     }
 
-    public static void purchase(PurchaseState state, PurchaseData data, ErrorData errorData, boolean flag) {
+    public static void RemoteActionCompatParcelizer(CheckedPatternSyntaxException state, PurchaseData data, ErrorData errorData, boolean flag) {
         JSONObject event = zzef.RemoteActionCompatParcelizer("purchase", errorData, true);
         zzef.read(event, state);
         // With null data, the event is still sent, just without a "purchase" member.
         if (data != null) {
             JSONObject purchaseJson = data.read;
-            if (state == PurchaseState.STARTED) {
+            if (state == CheckedPatternSyntaxException.STARTED) {
                 if (data.FormatUtil$ExcessiveOrMissingFormatArgumentException) {
                     zzef.FormatUtil$IllegalFormatConversionCategoryException(purchaseJson);
                 } else if (errorData == null) {
@@ -104,7 +109,7 @@ public class DynamiteModule$LoadingException {
                 Log.getStackTraceString(e);
             }
         }
-        zzef.RegexUtil$CheckedPatternSyntaxException.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
+        zzef.holder.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
     }
 
     public static void view(String name) {
@@ -115,25 +120,33 @@ public class DynamiteModule$LoadingException {
         zzef.FormatUtil$IllegalFormatConversionCategoryException("view", name, null, context, null, true);
     }
 
+    public static void RegexUtil$CheckedPatternSyntaxException(String name, JSONObject context) {
+        view(name, context);
+    }
+
     public static void click(String name, String label, JSONObject data) {
         zzef.FormatUtil$IllegalFormatConversionCategoryException("click", name, label, data, null, true);
     }
 
+    public static void FormatUtil$ExcessiveOrMissingFormatArgumentException(String name, String label, JSONObject data) {
+        click(name, label, data);
+    }
+
     public static void launch() {
         JSONObject event = zzef.RemoteActionCompatParcelizer("launch", null, true);
-        zzef.RegexUtil$CheckedPatternSyntaxException.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
+        zzef.holder.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
     }
 
-    public static void signin(PurchaseState state, ErrorData errorData, boolean flag) {
+    public static void signin(CheckedPatternSyntaxException state, ErrorData errorData, boolean flag) {
         JSONObject event = zzef.RemoteActionCompatParcelizer("signin", errorData, false);
         zzef.read(event, state);
-        zzef.RegexUtil$CheckedPatternSyntaxException.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
+        zzef.holder.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
     }
 
-    public static void signin(PurchaseState purchaseState) {
+    public static void signin(CheckedPatternSyntaxException purchaseState) {
         JSONObject event = zzef.RemoteActionCompatParcelizer("signin", null, false);
         zzef.read(event, purchaseState);
-        zzef.RegexUtil$CheckedPatternSyntaxException.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
+        zzef.holder.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
     }
 
     public static void applicationAction(String actionId, JSONObject context, ErrorData errorData, boolean flag) {
@@ -147,9 +160,17 @@ public class DynamiteModule$LoadingException {
             }
             event.put("application_action", action);
             // Sent inside the try, so a JSONException above means nothing is sent.
-            zzef.RegexUtil$CheckedPatternSyntaxException.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
+            zzef.holder.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
         } catch (JSONException e) {
             Log.getStackTraceString(e);
         }
+    }
+
+    public static void RegexUtil$CheckedPatternSyntaxException(CheckedPatternSyntaxException state) {
+        signin(state);
+    }
+
+    public static void read(String actionId, JSONObject context, ErrorData errorData, boolean flag) {
+        applicationAction(actionId, context, errorData, flag);
     }
 }

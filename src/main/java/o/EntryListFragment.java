@@ -21,11 +21,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telteno.key.autofill.service.settings.AutofillSetting;
 import com.telteno.key.common.internal.BusProvider;
 import com.telteno.key.common.internal.pojo.Entry;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,8 +50,8 @@ public class EntryListFragment extends setCardType {
     private String scrollToName = "";
     private boolean gridLayout = true;
 
-    AuthAutofill$10 recyclerView;
-    private AuthAutofill$10.CustomActionResultReceiver layoutManager;
+    RecyclerView recyclerView;
+    private RecyclerView.LayoutManager layoutManager;
     private EntryAdapter adapter;
     private MenuItem searchItem;
     private String currentQuery = "";
@@ -94,7 +98,7 @@ public class EntryListFragment extends setCardType {
             for (View panel : panels) {
                 ((TextView) panel.findViewById(R.id.card_credit_card_holder)).setText(getString(R.string.passcode_header));
                 ((TextView) panel.findViewById(R.id.description)).setText(getString(R.string.empty_state_label_passcode));
-                ((ImageView) panel.findViewById(R.id.image_view)).setImageDrawable(getVisibilityChangeInfo.read(RemoteActionCompatParcelizer(), R.drawable.ic_tablet_pcode));
+                ((ImageView) panel.findViewById(R.id.image_view)).setImageDrawable(ContextCompat.getDrawable(RemoteActionCompatParcelizer(), R.drawable.ic_tablet_pcode));
             }
             rightPanel.findViewById(R.id.configurePasscode).setOnClickListener(new GooglePlayServicesIncorrectManifestValueException(this));
         }
@@ -102,7 +106,7 @@ public class EntryListFragment extends setCardType {
 
         String label = getActivity().getResources().getString(R.string.title_entry_list);
         if (!label.isEmpty())
-            RemoteActionCompatParcelizer().getSupportActionBar().RemoteActionCompatParcelizer(label);
+            RemoteActionCompatParcelizer().getSupportActionBar().setTitle(label);
 
         return rootView;
     }
@@ -121,7 +125,7 @@ public class EntryListFragment extends setCardType {
      */
     private void setupRecyclerView(View view) {
         if (!gridLayout) {
-            recyclerView = (AuthAutofill$10) view.findViewById(R.id.recyclerView);
+            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
             recyclerView.setVisibility(View.VISIBLE);
             view.findViewById(R.id.recyclerView2).setVisibility(View.GONE);
             layoutManager = new LinearLayoutManager(getActivity());
@@ -204,7 +208,7 @@ public class EntryListFragment extends setCardType {
      * This is called through the bus, which this fragment joins in onResume and leaves in onPause.
      * No events arrive while it is paused.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onEntriesMergedUnderneath(getSupportUrl action) {
         rebuildEntryList();
 
@@ -239,7 +243,7 @@ public class EntryListFragment extends setCardType {
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().RegexUtil$CheckedPatternSyntaxException(this);
+        BusProvider.getInstance().register(this);
 
         if ((getString(R.string.isTablet)).equalsIgnoreCase("true")) {
             refreshList();
@@ -320,16 +324,16 @@ public class EntryListFragment extends setCardType {
                 }
             }
         }
-        showProgressDialog passcode = (showProgressDialog) rootView.findViewById(R.id.passcode);
-        showProgressDialog passcodeNoEntries = (showProgressDialog) rootView.findViewById(R.id.passcodeNoEntries);
-        passcode.RemoteActionCompatParcelizer();
-        passcodeNoEntries.RemoteActionCompatParcelizer();
+        NaggingBanner passcode = (NaggingBanner) rootView.findViewById(R.id.passcode);
+        NaggingBanner passcodeNoEntries = (NaggingBanner) rootView.findViewById(R.id.passcodeNoEntries);
+        passcode.launchStatusCheck();
+        passcodeNoEntries.launchStatusCheck();
 
     }
 
     @Override
     public void onPause() {
-        BusProvider.getInstance().RemoteActionCompatParcelizer(this);
+        BusProvider.getInstance().unregister(this);
 
         // The query is copied only when it differs ignoring case. A change in letter case alone
         // keeps the old value.
@@ -351,7 +355,7 @@ public class EntryListFragment extends setCardType {
         }
 
         final androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) searchItem.getActionView();
-        CharSequence currentTitle = ((onCreatePanelMenu) getActivity()).getSupportActionBar().read();
+        CharSequence currentTitle = ((AppCompatActivity) getActivity()).getSupportActionBar().getTitle();
         // Explicitly set the white color for the menu titles
         if (!setNotes.RemoteActionCompatParcelizer(getActivity())
                 && currentTitle != null && currentTitle.length() > 16) {
@@ -404,12 +408,17 @@ public class EntryListFragment extends setCardType {
         });
 
         final EntryListFragment fragment = this;
-        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.ExcessiveOrMissingFormatArgumentException() {
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
-            public final boolean read(String newText) {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String newText) {
                 // Text changes are ignored while the fragment is hidden or while the flag on
                 // searchView is set. Returning false leaves the rows untouched.
-                if (!isVisible() || newText == null || searchView.IconCompatParcelizer_2)
+                if (!isVisible() || newText == null || searchView.isIconified())
                     return false;
 
                 ArrayList<String> newList;
@@ -498,7 +507,7 @@ public class EntryListFragment extends setCardType {
      * next menu creation.
      */
     static void clearSearchQuery(androidx.appcompat.widget.SearchView searchView) {
-        if (searchView.RatingCompat.getText().length() != 0) {
+        if (searchView.getQuery().length() != 0) {
             searchView.setQuery("", false);
         }
         if (!searchQuery.isEmpty()) {
@@ -635,7 +644,7 @@ public class EntryListFragment extends setCardType {
         });
     }
 
-    final class EntryAdapter extends AuthAutofill$10.RemoteActionCompatParcelizer {
+    final class EntryAdapter extends RecyclerView.Adapter {
 
         Identifiers itemClickListener;
         ArrayList<String> names;
@@ -663,7 +672,7 @@ public class EntryListFragment extends setCardType {
         }
 
         @Override
-        public AuthAutofill$10.CustomAction onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View itemView = inflater.inflate(R.layout.entrylist_item, parent, false);
 
@@ -671,7 +680,7 @@ public class EntryListFragment extends setCardType {
         }
 
         @Override
-        public void onBindViewHolder(AuthAutofill$10.CustomAction viewHolder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
             EntryViewHolder holder = (EntryViewHolder) viewHolder;
             final String name = names.get(position);
             Entry entry = EntryListFragment.this.entriesByName.get(name);
@@ -681,9 +690,9 @@ public class EntryListFragment extends setCardType {
             holder.entryStyle = entry.getStyle();
 
 
-            lambda$jsCallFinished$0 builder = new lambda$jsCallFinished$0(context);
+            CardBrandDrawables builder = new CardBrandDrawables(context);
             holder.iconView.setImageDrawable(builder.
-                    RegexUtil$CheckedPatternSyntaxException(entry.getStyle(), entry.getColor(), entry.getService()).RemoteActionCompatParcelizer);
+                    createWithoutBrandInfo(entry.getStyle(), entry.getColor(), entry.getService()).drawable);
             // Each icon gets a transition name unique per position for shared-element transitions,
             // which need API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -700,7 +709,7 @@ public class EntryListFragment extends setCardType {
             });
         }
 
-        public final class EntryViewHolder extends AuthAutofill$10.CustomAction {
+        public final class EntryViewHolder extends RecyclerView.ViewHolder {
 
             ImageView iconView;
             TextView nameView;

@@ -14,12 +14,12 @@ final class EntrySyncManager$2$3 extends setAppId {
      * save.
      */
     public final void RemoteActionCompatParcelizer(String encryptedInfo) {
-        this.parent.manager.blob.setInfo(encryptedInfo);
+        this.parent.manager.IconCompatParcelizer.setInfo(encryptedInfo);
         this.parent.manager.pendingEntries = new ArrayList<>();
-        this.parent.manager.pendingEntries.addAll(this.parent.manager.entries);
+        this.parent.manager.pendingEntries.addAll(this.parent.manager.FormatUtil$IllegalFormatConversionCategoryException);
         // Starts from the blob's current data map, so ids already in it keep their values unless
         // an entry overwrites them.
-        this.parent.manager.encryptedData = this.parent.manager.blob.getData();
+        this.parent.manager.encryptedData = this.parent.manager.IconCompatParcelizer.getData();
         EntrySyncManager.scheduleEncryption(this.parent.manager);
     }
 }

@@ -19,9 +19,9 @@ final class EntrySyncManager$2 extends setAppId {
             setPassword.FormatUtil$ExcessiveOrMissingFormatArgumentException(this.infoJson, new EntrySyncManager$2$3(this));
             // The user callback is reached only through the ticket step. Without a ticket it is
             // never called from here.
-            if (this.manager.ticket != null) {
+            if (this.manager.read != null) {
                 EntrySyncManager entrySyncManager = this.manager;
-                String ticketJson = entrySyncManager.gson.toJson(entrySyncManager.ticket);
+                String ticketJson = entrySyncManager.gson.toJson(entrySyncManager.read);
                 EntrySyncManager entrySyncManager2 = this.manager;
                 setPassword.FormatUtil$ExcessiveOrMissingFormatArgumentException(ticketJson, new EntrySyncManager$9(entrySyncManager2, this.userCallback));
             }

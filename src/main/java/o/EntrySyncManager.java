@@ -21,30 +21,30 @@ import java.util.HashMap;
 
 public final class EntrySyncManager {
     private boolean firstFlag;
-    public String salt;
-    public Blob blob;
-    public int count;
-    public Ticket ticket;
-    updateSubscriptionIfneed subscriptionState;
+    public String write;
+    public Blob IconCompatParcelizer;
+    public int MediaBrowserCompat$ItemReceiver;
+    public Ticket read;
+    updateSubscriptionIfneed FormatUtil$ExcessiveOrMissingFormatArgumentException;
     ArrayList<Entry> pendingEntries;
-    public ArrayList<Entry> entries = new ArrayList<>();
-    String recoveryCreated;
+    public ArrayList<Entry> FormatUtil$IllegalFormatConversionCategoryException = new ArrayList<>();
+    String MediaBrowserCompat$MediaItem;
     HashMap<String, String> encryptedData;
 
     private boolean secondFlag;
     Gson gson = new Gson();
-    public ArrayList<Ticket> tickets = new ArrayList<>();
-    boolean flag = false;
+    public ArrayList<Ticket> MediaDescriptionCompat = new ArrayList<>();
+    boolean MediaBrowserCompat$CustomActionResultReceiver = false;
 
     public EntrySyncManager() {
-        subscriptionState = new updateSubscriptionIfneed(this);
+        FormatUtil$ExcessiveOrMissingFormatArgumentException = new updateSubscriptionIfneed(this);
     }
 
     /**
      * Appends the stored favourite ids to the given list, keeps only the eight newest favourites
      * and writes their ids back. A null stored list counts as empty, and blank ids are skipped.
      */
-    final void updateFavorites(ArrayList<Entry> favorites) {
+    final void RegexUtil$CheckedPatternSyntaxException(ArrayList<Entry> favorites) {
         int index;
         ArrayList<String> list;
         if (setPasswordList.RemoteActionCompatParcelizer == null) {
@@ -55,7 +55,7 @@ public final class EntrySyncManager {
         for (index = 0; index < list.size(); index++) {
             String id = list.get(index);
             if (!id.isEmpty()) {
-                Entry favorite = findEntry(id);
+                Entry favorite = RemoteActionCompatParcelizer(id);
                 if (favorite != null) {
                     favorites.add(favorite);
                 }
@@ -117,7 +117,7 @@ public final class EntrySyncManager {
      * given out one at a time. The list is used up as it goes. An empty list at the start does
      * nothing and posts no event.
      */
-    final void importEntries(final ArrayList<Entry> remaining, final ArrayList<Entry> favorites) {
+    final void FormatUtil$ExcessiveOrMissingFormatArgumentException(final ArrayList<Entry> remaining, final ArrayList<Entry> favorites) {
         if (remaining.size() > 0) {
             final Entry entry = remaining.get(0);
             remaining.remove(0);
@@ -126,13 +126,13 @@ public final class EntrySyncManager {
                     // An empty id means no id was given. The entry is dropped, but the import goes
                     // on with the rest.
                     if (id.isEmpty()) {
-                        updateSubscriptionIfneed state = EntrySyncManager.this.subscriptionState;
+                        updateSubscriptionIfneed state = EntrySyncManager.this.FormatUtil$ExcessiveOrMissingFormatArgumentException;
                         if (!state.RegexUtil$CheckedPatternSyntaxException) {
                             String value = state.RemoteActionCompatParcelizer;
                         }
                     } else {
                         entry.setId(id);
-                        EntrySyncManager.this.entries.add(entry);
+                        EntrySyncManager.this.FormatUtil$IllegalFormatConversionCategoryException.add(entry);
                         // Only favourites that are not already among the stored favourites are
                         // collected.
                         if (entry.getFavorite() != 0
@@ -142,18 +142,18 @@ public final class EntrySyncManager {
                     }
                     // The finishing steps run once, after the last entry's callback.
                     if (remaining.size() == 0) {
-                        updateSubscriptionIfneed state2 = EntrySyncManager.this.subscriptionState;
+                        updateSubscriptionIfneed state2 = EntrySyncManager.this.FormatUtil$ExcessiveOrMissingFormatArgumentException;
                         if (!state2.RegexUtil$CheckedPatternSyntaxException) {
                             String value = state2.RemoteActionCompatParcelizer;
                         }
                         if (!favorites.isEmpty()) {
-                            EntrySyncManager.this.updateFavorites(favorites);
+                            EntrySyncManager.this.RegexUtil$CheckedPatternSyntaxException(favorites);
                         }
-                        BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderCountry(true));
+                        BusProvider.getInstance().post(new getProviderCountry(true));
                         DynamiteModule$LoadingException.read("blob-merge", null, null, false);
                         return;
                     }
-                    EntrySyncManager.this.importEntries(remaining, favorites);
+                    EntrySyncManager.this.FormatUtil$ExcessiveOrMissingFormatArgumentException(remaining, favorites);
                 }
             });
         }
@@ -163,7 +163,7 @@ public final class EntrySyncManager {
      * Compares every user-visible field. Two nulls count as equal, but null and a value do not.
      * When deletionStatusEquals holds, the fields are skipped and the entries count as equal.
      */
-    static boolean contentEquals(Entry entry, Entry entry2) {
+    static boolean RegexUtil$CheckedPatternSyntaxException(Entry entry, Entry entry2) {
         if (!entry.equals(entry2)) {
             return false;
         }
@@ -225,28 +225,28 @@ public final class EntrySyncManager {
      * Builds or updates the blob header, then starts the chain: salt step, info encryption, then
      * batched entry encryption. The flags are kept for the event posted when encryption ends.
      */
-    public final void save(boolean first, boolean second, final setUserUuid userCallback) {
+    public final void FormatUtil$ExcessiveOrMissingFormatArgumentException(boolean first, boolean second, final setUserUuid userCallback) {
         Info info = new Info();
-        info.setRecoveryCreated(this.recoveryCreated);
-        info.setTickets(this.tickets);
+        info.setRecoveryCreated(this.MediaBrowserCompat$MediaItem);
+        info.setTickets(this.MediaDescriptionCompat);
         info.setV("0");
         // Info is serialized before the blob changes, so it reflects the tickets as they were at
         // this call.
         final String json = this.gson.toJson((Object) info);
-        if (this.blob == null) {
-            this.blob = new Blob();
-            this.blob.setV("0");
+        if (this.IconCompatParcelizer == null) {
+            this.IconCompatParcelizer = new Blob();
+            this.IconCompatParcelizer.setV("0");
             // Dates are Unix time in seconds. The created date is set only when the blob is new,
             // and the modified date otherwise.
-            this.blob.setCreatedDate(String.valueOf(System.currentTimeMillis() / 1000));
+            this.IconCompatParcelizer.setCreatedDate(String.valueOf(System.currentTimeMillis() / 1000));
         } else {
-            this.blob.setModifiedDate(String.valueOf(System.currentTimeMillis() / 1000));
+            this.IconCompatParcelizer.setModifiedDate(String.valueOf(System.currentTimeMillis() / 1000));
         }
-        this.blob.setSalt(this.salt);
-        this.blob.setRecoveryCreated(this.recoveryCreated);
+        this.IconCompatParcelizer.setSalt(this.write);
+        this.IconCompatParcelizer.setRecoveryCreated(this.MediaBrowserCompat$MediaItem);
         this.firstFlag = first;
         this.secondFlag = second;
-        setPassword.RemoteActionCompatParcelizer(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3, this.salt, new EntrySyncManager$2(this, json, userCallback));
+        setPassword.RemoteActionCompatParcelizer(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3, this.write, new EntrySyncManager$2(this, json, userCallback));
     }
 
     /**
@@ -306,30 +306,30 @@ public final class EntrySyncManager {
             }
             this.encryptedData.put(entry.getId(), entry.getEncrypted());
         }
-        updateSubscriptionIfneed state = this.subscriptionState;
+        updateSubscriptionIfneed state = this.FormatUtil$ExcessiveOrMissingFormatArgumentException;
         if (!state.RegexUtil$CheckedPatternSyntaxException) {
             String value = state.RemoteActionCompatParcelizer;
         }
-        this.blob.setData(this.encryptedData);
-        String json = this.gson.toJson(this.blob);
-        BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new setTickets(json, this.firstFlag, this.secondFlag));
+        this.IconCompatParcelizer.setData(this.encryptedData);
+        String json = this.gson.toJson(this.IconCompatParcelizer);
+        BusProvider.getInstance().post(new setTickets(json, this.firstFlag, this.secondFlag));
     }
 
     /**
      * An entry with an id replaces any equal entry at the end of the list with a bumped revision.
      * A new entry is added unchanged. An entry without an id first waits for one.
      */
-    public final void addEntry(Entry entry, boolean postEvent, boolean eventFlag) {
+    public final void RegexUtil$CheckedPatternSyntaxException(Entry entry, boolean postEvent, boolean eventFlag) {
         if (entry.getId() != null) {
-            if (this.entries.contains(entry)) {
-                this.entries.remove(entry);
+            if (this.FormatUtil$IllegalFormatConversionCategoryException.contains(entry)) {
+                this.FormatUtil$IllegalFormatConversionCategoryException.remove(entry);
                 bumpRevision(entry);
-                this.entries.add(entry);
+                this.FormatUtil$IllegalFormatConversionCategoryException.add(entry);
             } else {
-                this.entries.add(entry);
+                this.FormatUtil$IllegalFormatConversionCategoryException.add(entry);
             }
             if (postEvent) {
-                BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getDaysLeft(eventFlag));
+                BusProvider.getInstance().post(new getDaysLeft(eventFlag));
             }
             return;
         }
@@ -340,7 +340,7 @@ public final class EntrySyncManager {
             public final void FormatUtil$ExcessiveOrMissingFormatArgumentException(String id) {
                 // With an empty id the entry is not added and no event is posted.
                 if (id.isEmpty()) {
-                    updateSubscriptionIfneed state = EntrySyncManager.this.subscriptionState;
+                    updateSubscriptionIfneed state = EntrySyncManager.this.FormatUtil$ExcessiveOrMissingFormatArgumentException;
                     if (!state.RegexUtil$CheckedPatternSyntaxException) {
                         String value = state.RemoteActionCompatParcelizer;
                     }
@@ -349,9 +349,9 @@ public final class EntrySyncManager {
                 newEntry.setId(id);
                 // New entries start at revision 1.
                 newEntry.setRevision(1);
-                EntrySyncManager.this.entries.add(newEntry);
+                EntrySyncManager.this.FormatUtil$IllegalFormatConversionCategoryException.add(newEntry);
                 if (post) {
-                    BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getDaysLeft(flagValue));
+                    BusProvider.getInstance().post(new getDaysLeft(flagValue));
                 }
             }
         });
@@ -361,8 +361,8 @@ public final class EntrySyncManager {
      * Returns the first case-insensitive id match, or null. A null id argument throws, and entries
      * without an id never match.
      */
-    public final Entry findEntry(String id) {
-        for (Entry entry : this.entries) {
+    public final Entry RemoteActionCompatParcelizer(String id) {
+        for (Entry entry : this.FormatUtil$IllegalFormatConversionCategoryException) {
             if (id.equalsIgnoreCase(entry.getId())) {
                 return entry;
             }
@@ -373,8 +373,8 @@ public final class EntrySyncManager {
     /**
      * Forces every entry to be encrypted again on the next save.
      */
-    public final void clearEncrypted() {
-        for (Entry entry : this.entries) {
+    public final void FormatUtil$IllegalFormatConversionCategoryException() {
+        for (Entry entry : this.FormatUtil$IllegalFormatConversionCategoryException) {
             entry.setEncrypted(null);
         }
     }

@@ -3,7 +3,7 @@ package o;
 import android.content.DialogInterface;
 
 /**
- * Dismiss listener that hands every dismissal to the static handler on getHave, passing its owner.
+ * Dismiss listener that hands every dismissal to its getHave dialog, which closes itself.
  */
 public final class GetRequest implements DialogInterface.OnDismissListener {
     private getHave owner;
@@ -14,6 +14,6 @@ public final class GetRequest implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        getHave.FormatUtil$IllegalFormatConversionCategoryException(this.owner);
+        this.owner.RemoteActionCompatParcelizer();
     }
 }

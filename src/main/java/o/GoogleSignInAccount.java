@@ -3,16 +3,16 @@ package o;
 import android.view.View;
 
 public final class GoogleSignInAccount implements View.OnClickListener {
-    private writeObject host;
+    private EntryListFragment host;
 
-    public GoogleSignInAccount(writeObject writeObject) {
+    public GoogleSignInAccount(EntryListFragment writeObject) {
         this.host = writeObject;
     }
 
     @Override
     public final void onClick(View view) {
         // The activity must be a setTabTextSize, or the cast throws.
-        writeObject writeObject = this.host;
+        EntryListFragment writeObject = this.host;
         ((setTabTextSize) writeObject.getActivity()).FormatUtil$ExcessiveOrMissingFormatArgumentException(writeObject);
     }
 }

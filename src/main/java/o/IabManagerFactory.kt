@@ -32,22 +32,20 @@ fun createIabManager(application: Application): IabManager {
     val userAgent = "$version $operatorInfo IAPS/na $bigSur"
     return IabManager(application, userAgent)
         .apply {
-            settings.setIapsId(application.getString(R.string.iaps_id))
-            settings.setIapsUrl(application.getString(R.string.iaps_url))
-            // A null preferences object or missing key passes an empty string to unwrap.
-            val userUuid = PrefsValue.unwrap(
-                ObjectPrefs.preferences.let { if (it != null) it.getString("avenue_user_uuid", "") else "" },
+            // The IAPS application id is the first path segment of every IAPS request.
+            iapsConnector.version = application.getString(R.string.iaps_id)
+            iapsConnector.baseUrl = application.getString(R.string.iaps_url)
+            // A null preferences object or missing key passes an empty string to the decryption.
+            val userUuid = setService.`RegexUtil$CheckedPatternSyntaxException`(
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.let { if (it != null) it.getString("avenue_user_uuid", "") else "" },
                 "avenue_user_uuid"
             )
-            settings.setUserUuid(userUuid)
-            start()
+            iapsConnector.uuid = userUuid
+            // Adding the observer runs onCreate, which connects to billing.
             // This observes the process-wide lifecycle, so each call registers another observer
             // that is never removed here.
             ProcessLifecycleOwner.get()
                 .lifecycle
                 .addObserver(this)
-            // GlobalScope keeps the sync running beyond any caller's lifecycle; each callback
-            // starts a new coroutine.
-            clickableSpans.register { GlobalScope.launch { AttributionIdSync.syncAttribution(application) } }
         }
 }

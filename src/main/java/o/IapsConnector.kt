@@ -30,7 +30,7 @@ class IapsConnector private constructor(
         // sent as "a+b".
         val params = uuid?.let { "?uuid=${URLEncoder.encode(it, "UTF-8")}" } ?: ""
         return try {
-            Gson().fromJson(doRequest("product", params = params), FieldType::class.java)
+            Gson().fromJson(doRequest("product", params = params), IapsProductList::class.java)
                 .`FormatUtil$IllegalFormatConversionCategoryException`
         } catch (e: JsonSyntaxException) {
             // A malformed body becomes IAPsException with INVALID_JSON, so callers handle a single
@@ -44,7 +44,7 @@ class IapsConnector private constructor(
 
     override suspend fun purchase(
         productId: String?,
-        receipt: String?,
+        receipt: String,
         package_name: String?,
         signature: String?
     ): getAutofillTypes {
@@ -66,7 +66,7 @@ class IapsConnector private constructor(
             var response: AutofillDataset? = null
             var responseCode: Int
             var connection: HttpsURLConnection? = null
-            val backoff = FilledAutofillField()
+            val backoff = IapsBackoff()
 
             // Retries while the backend reports itself unavailable and the backoff allows another attempt
             do {
@@ -81,7 +81,7 @@ class IapsConnector private constructor(
                     }
                     // Generated inside the loop, so each attempt sends its own X-Transaction
                     // value.
-                    val TRANSACTION_ID = KeepName.`FormatUtil$IllegalFormatConversionCategoryException`()
+                    val TRANSACTION_ID = KeepName.generate()
                     uidHasPackageName.read(logTag, "Sending request with X-Transaction $TRANSACTION_ID", true)
                     connection.setRequestProperty("X-Transaction", TRANSACTION_ID)
                     // A non-null body makes the request a JSON POST; otherwise the connection
@@ -108,11 +108,11 @@ class IapsConnector private constructor(
                     throw exc
                 }
             } while ((responseCode == HttpURLConnection.HTTP_UNAVAILABLE
-                        || response?.RemoteActionCompatParcelizer?.let { getDataStyle.`FormatUtil$IllegalFormatConversionCategoryException`(
+                        || response?.datasetName?.let { getDataStyle.fromCode(
                     it.RemoteActionCompatParcelizer
                 )
                 } == getDataStyle.APP_STORE_UNREACHABLE
-                        || response?.RemoteActionCompatParcelizer?.let { getDataStyle.`FormatUtil$IllegalFormatConversionCategoryException`(
+                        || response?.datasetName?.let { getDataStyle.fromCode(
                     it.RemoteActionCompatParcelizer
                 )
                 } == getDataStyle.PROVISIONING_SERVICE_UNREACHABLE) && backoff.`FormatUtil$IllegalFormatConversionCategoryException`()
@@ -144,7 +144,7 @@ class IapsConnector private constructor(
 
             try {
                 val err = Gson().fromJson(raw, AutofillDataset::class.java)
-                val errCode = err?.RemoteActionCompatParcelizer?.let { getDataStyle.`FormatUtil$IllegalFormatConversionCategoryException`(
+                val errCode = err?.datasetName?.let { getDataStyle.fromCode(
                     it.RemoteActionCompatParcelizer
                 )
                 }
@@ -152,7 +152,7 @@ class IapsConnector private constructor(
                 // unchanged. An empty error body leaves errCode null.
                 throw IAPsException(
                     errCode,
-                    err?.RemoteActionCompatParcelizer?.read
+                    err?.datasetName?.read
                 )
             } catch (e: JsonSyntaxException) {
                 throw IAPsException(getDataStyle.INVALID_JSON, "server response invalid JSON structure")

@@ -6,18 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
  * Adapter that shows one icon per string in the provider's list and forwards taps to the listener.
  */
-final class IconListAdapter extends AuthAutofill$10.RemoteActionCompatParcelizer<IconViewHolder> {
+final class IconListAdapter extends RecyclerView.Adapter<IconListAdapter.IconViewHolder> {
     private Context context;
     private loadUrl url;
     private List<String> items;
-    private lambda$jsCallFinished$0 provider;
+    private CardBrandDrawables provider;
 
-    public final class IconViewHolder extends AuthAutofill$10.CustomAction {
+    public final class IconViewHolder extends RecyclerView.ViewHolder {
         private IconListAdapter owner;
         public ImageView image;
 
@@ -31,13 +34,13 @@ final class IconListAdapter extends AuthAutofill$10.RemoteActionCompatParcelizer
     @Override
     public final void onBindViewHolder(IconViewHolder iconViewHolder, int i) {
         String str = this.items.get(i);
-        lambda$jsCallFinished$0 iconProvider = this.provider;
+        CardBrandDrawables iconProvider = this.provider;
         // The mask drops the alpha byte, so 0x80123456 becomes "#123456". "#00FFFFFF" has zero
         // alpha, which is fully transparent.
-        lambda$jsCallFinished$0.RemoteActionCompatParcelizer icon = iconProvider.FormatUtil$IllegalFormatConversionCategoryException(str, "#00FFFFFF", String.format("#%06X", Integer.valueOf(getVisibilityChangeInfo.RemoteActionCompatParcelizer(iconProvider.FormatUtil$ExcessiveOrMissingFormatArgumentException, R.color.idp_hover) & 16777215)), "", false, false);
+        CardBrandDrawables.BrandIcon icon = iconProvider.buildIcon(str, "#00FFFFFF", String.format("#%06X", Integer.valueOf(ContextCompat.getColor(iconProvider.context, R.color.idp_hover) & 16777215)), "", false, false);
         // The tag goes on the view because the click listener receives only the view.
-        iconViewHolder.image.setTag(icon.read);
-        iconViewHolder.image.setImageDrawable(icon.RemoteActionCompatParcelizer);
+        iconViewHolder.image.setTag(icon.key);
+        iconViewHolder.image.setImageDrawable(icon.drawable);
         iconViewHolder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -49,13 +52,13 @@ final class IconListAdapter extends AuthAutofill$10.RemoteActionCompatParcelizer
         });
     }
 
-    public IconListAdapter(Context context, loadUrl listener, lambda$jsCallFinished$0 iconProvider) {
+    public IconListAdapter(Context context, loadUrl listener, CardBrandDrawables iconProvider) {
         this.context = context;
         this.url = listener;
         this.provider = iconProvider;
         // This shares the provider's list rather than copying it, so the item count follows that
         // list.
-        this.items = iconProvider.RemoteActionCompatParcelizer;
+        this.items = iconProvider.iconKeys;
     }
 
     @Override

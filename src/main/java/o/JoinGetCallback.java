@@ -27,7 +27,7 @@ public final class JoinGetCallback implements Callback<JoinGetResponse> {
                 return;
             }
             if (joinGetResponse.failed()) {
-                this.callback.onError("1");
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             // The user is stored before the busy flag is cleared and loadUser is called.
@@ -36,11 +36,11 @@ public final class JoinGetCallback implements Callback<JoinGetResponse> {
             this.outer.loadUser();
             return;
         }
-        this.callback.onError("1");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
     }
 
     @Override
     public final void onFailure(Call<JoinGetResponse> call, Throwable t) {
-        this.callback.onError("2");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("2");
     }
 }

@@ -27,14 +27,19 @@ import android.widget.TextView;
 
 import com.telteno.key.autofill.service.model.FilledAutofillField;
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.otto.Subscribe;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class JsCallback extends setCreditCvv {
-    private lambda$jsCallFinished$0.RemoteActionCompatParcelizer style;
-    private lambda$jsCallFinished$0 helper;
+    private CardBrandDrawables.BrandIcon style;
+    private CardBrandDrawables helper;
     private EditText serviceInput, usernameInput, urlInput, notesInput, expiryInput;
     private isEmailRequired passwordInput;
     private isEmailRequired creditNumberInput, cvvInput;
@@ -83,7 +88,7 @@ public class JsCallback extends setCreditCvv {
         iconView = (ImageView) findViewById(2131296321);
         // setTint needs API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            iconView.getDrawable().setTint(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, 2131099887));
+            iconView.getDrawable().setTint(ContextCompat.getColor(this, 2131099887));
         }
 
         serviceInput = (EditText) findViewById(2131296322);
@@ -108,11 +113,11 @@ public class JsCallback extends setCreditCvv {
         cvvToggle = (ImageView) findViewById(2131296314);
         notesToggle = (ImageView) findViewById(2131296326);
 
-        helper = new lambda$jsCallFinished$0(this);
+        helper = new CardBrandDrawables(this);
         // Masks off the alpha byte and prints the colour as six upper-case hex digits. For
         // example, 0xFF1A2B3C becomes "#1A2B3C" and 0xFF0000FF becomes "#0000FF".
-        style = helper.FormatUtil$IllegalFormatConversionCategoryException("", "",
-                String.format("#%06X", (0xFFFFFF & getVisibilityChangeInfo.RemoteActionCompatParcelizer(helper.FormatUtil$ExcessiveOrMissingFormatArgumentException,
+        style = helper.buildIcon("", "",
+                String.format("#%06X", (0xFFFFFF & ContextCompat.getColor(helper.context,
                         2131099935))), "", false, true);
 
         Intent intent = getIntent();
@@ -154,11 +159,11 @@ public class JsCallback extends setCreditCvv {
                     if (!service.isEmpty()) {
                         // Icon, URL and service name are filled only when this lookup returns a
                         // match.
-                        if ((style = helper.RemoteActionCompatParcelizer(service,
+                        if ((style = helper.createWithBrandInfo(service,
                                 null, null)) != null) {
                             updateIcon();
-                            urlInput.setText(style.MediaBrowserCompat$ItemReceiver);
-                            serviceInput.setText(style.FormatUtil$ExcessiveOrMissingFormatArgumentException);
+                            urlInput.setText(style.url);
+                            serviceInput.setText(style.text);
                         }
                     }
                 }
@@ -211,7 +216,7 @@ public class JsCallback extends setCreditCvv {
                         passwordToggle.setImageResource(2131231039);
                     }
 
-                    style = helper.RegexUtil$CheckedPatternSyntaxException(entry.getStyle(),
+                    style = helper.createWithoutBrandInfo(entry.getStyle(),
                             entry.getColor(), entry.getService());
                     updateIcon();
 
@@ -241,8 +246,8 @@ public class JsCallback extends setCreditCvv {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable != null)
-                    activity.style = activity.helper.RegexUtil$CheckedPatternSyntaxException(activity.style.read,
-                            activity.style.FormatUtil$IllegalFormatConversionCategoryException, editable.toString());
+                    activity.style = activity.helper.createWithoutBrandInfo(activity.style.key,
+                            activity.style.color, editable.toString());
             }
         });
         // Runs on every launch, so new entries also get the layout for their cardType.
@@ -325,7 +330,7 @@ public class JsCallback extends setCreditCvv {
                         } else {
                             // With a null entry there is nothing to delete and the screen is
                             // closed.
-                            getPathMotion.read(activity);
+                            ActivityCompat.finishAfterTransition(activity);
                         }
                     }
                 });
@@ -343,7 +348,7 @@ public class JsCallback extends setCreditCvv {
                 break;
             }
             case 2131296359: {
-                Intent i = new Intent(this, setViewPager.class);
+                Intent i = new Intent(this, ContextualHelpActivity.class);
                 i.putExtra("topic", 2131296725);
                 startActivity(i);
                 break;
@@ -358,7 +363,7 @@ public class JsCallback extends setCreditCvv {
         // oval goes over it, and the fixed drawable is on top. Alpha 120 of 255 makes the oval
         // about 47% opaque.
         List<Drawable> children = new ArrayList<>();
-        children.add(style.RemoteActionCompatParcelizer);
+        children.add(style.drawable);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
         shapeDrawable.setAlpha(120);
         children.add(shapeDrawable);
@@ -367,7 +372,7 @@ public class JsCallback extends setCreditCvv {
         children.toArray(childrenArray);
         iconView.setImageDrawable(new LayerDrawable(childrenArray));
         // The content description is the style text, a colon, then the colour text.
-        iconView.setContentDescription(String.format("%s:%s", style.read, style.FormatUtil$IllegalFormatConversionCategoryException));
+        iconView.setContentDescription(String.format("%s:%s", style.key, style.color));
     }
 
     private void saveEntry() {
@@ -380,8 +385,8 @@ public class JsCallback extends setCreditCvv {
             entry.setUsername(usernameInput.getText().toString());
             entry.setUrl(urlInput.getText().toString());
             entry.setNotes(notesInput.getText().toString());
-            entry.setColor(style.FormatUtil$IllegalFormatConversionCategoryException);
-            entry.setStyle(style.read);
+            entry.setColor(style.color);
+            entry.setStyle(style.key);
             entry.setCardType(cardType);
             if (cardType == 2) {
                 entry.setCreditExpiry(expiryInput.getText().toString());
@@ -424,7 +429,7 @@ public class JsCallback extends setCreditCvv {
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getDaysLeft result) {
         // When this flag is set, the event is ignored and the screen stays open.
         if (result.RegexUtil$CheckedPatternSyntaxException) {
@@ -452,17 +457,17 @@ public class JsCallback extends setCreditCvv {
             }
         }
         setResult(6000, i);
-        getPathMotion.read(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     public void editIcon(View view) {
         Intent intent = new Intent(this, WebViewWrapperInterface.class);
-        intent.putExtra("color", style.FormatUtil$IllegalFormatConversionCategoryException);
-        intent.putExtra("style", style.read);
-        intent.putExtra("title", style.FormatUtil$ExcessiveOrMissingFormatArgumentException);
+        intent.putExtra("color", style.color);
+        intent.putExtra("style", style.key);
+        intent.putExtra("title", style.text);
         // With no style, no title and card type 2, the picker is opened with the "creditcard"
         // style.
-        if (style.read.isEmpty() && style.FormatUtil$ExcessiveOrMissingFormatArgumentException.isEmpty() && cardType == 2) {
+        if (style.key.isEmpty() && style.text.isEmpty() && cardType == 2) {
             intent.putExtra("style", "creditcard");
         }
 
@@ -488,7 +493,7 @@ public class JsCallback extends setCreditCvv {
             String currentUrl = urlInput.getText().toString();
             if (currentUrl.isEmpty() || currentUrl.equals("http://"))
                 urlInput.setText(intent.getStringExtra("url"));
-            style = helper.RegexUtil$CheckedPatternSyntaxException(
+            style = helper.createWithoutBrandInfo(
                     intent.getStringExtra("style"),
                     intent.getStringExtra("color"),
                     intent.getStringExtra("title")
@@ -505,7 +510,7 @@ public class JsCallback extends setCreditCvv {
 
     public void generatePassword(View view) {
         // The result comes back in onActivityResult under passwordRequestCode.
-        getPathMotion.RegexUtil$CheckedPatternSyntaxException(this, new Intent(this, setColorSweep.class), passwordRequestCode, getTransitionProperties.RegexUtil$CheckedPatternSyntaxException(this).read());
+        ActivityCompat.startActivityForResult(this, new Intent(this, PasswordGenerationActivity.class), passwordRequestCode, ActivityOptionsCompat.makeSceneTransitionAnimation(this).toBundle());
     }
 
     @Override
@@ -544,8 +549,8 @@ public class JsCallback extends setCreditCvv {
                                 notesInput.getText().toString().equals(entry.getNotes()) &&
                                 pinInput.getText().toString().equals(entry.getPassword()) &&
                                 expiryInput.getText().toString().equals(entry.getCreditExpiry()) &&
-                                style.read.equals(entry.getStyle()) &&
-                                style.FormatUtil$IllegalFormatConversionCategoryException.equals(entry.getColor()));
+                                style.key.equals(entry.getStyle()) &&
+                                style.color.equals(entry.getColor()));
             } else {
                 // Same two tests for the non-card layout. Either all stored fields are null and
                 // all inputs empty, or all inputs equal their stored values with matching style
@@ -561,8 +566,8 @@ public class JsCallback extends setCreditCvv {
                                 usernameInput.getText().toString().equals(entry.getUsername()) &&
                                 urlInput.getText().toString().equals(entry.getUrl()) &&
                                 notesInput.getText().toString().equals(entry.getNotes()) &&
-                                style.read.equals(entry.getStyle()) &&
-                                style.FormatUtil$IllegalFormatConversionCategoryException.equals(entry.getColor()) &&
+                                style.key.equals(entry.getStyle()) &&
+                                style.color.equals(entry.getColor()) &&
                                 passwordInput.getText().toString().equals(entry.getPassword()));
             }
         }
@@ -570,7 +575,7 @@ public class JsCallback extends setCreditCvv {
         // A null entry skips both tests, so entryChanged stays false and the screen closes without
         // asking.
         if (!entryChanged) {
-            getPathMotion.read(this);
+            ActivityCompat.finishAfterTransition(this);
         } else {
             final JsCallback activity = this;
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -601,7 +606,7 @@ public class JsCallback extends setCreditCvv {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    getPathMotion.read(activity);
+                    ActivityCompat.finishAfterTransition(activity);
                 }
             });
 
@@ -714,34 +719,34 @@ public class JsCallback extends setCreditCvv {
      * Updates the strength label and bar colour on each edit. EMPTY hides the label, and values
      * with no case leave both unchanged.
      */
-    final class PasswordWatcher extends setEncrypted.read {
+    final class PasswordWatcher extends PasswordStrengthView.SimpleTextWatcher {
         private JsCallback callback = JsCallback.this;
 
         @Override
         public void afterTextChanged(Editable s) {
-            setEncrypted.RemoteActionCompatParcelizer strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(callback.passwordInput.getText().toString());
+            PasswordStrengthView.Strength strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(callback.passwordInput.getText().toString());
             switch (strength) {
                 case EMPTY:
                     strengthText.setVisibility(View.GONE);
-                    strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099794));
+                    strengthBar.setBackgroundColor(ContextCompat.getColor(callback, 2131099794));
                     break;
                 case TOO_WEAK:
                     strengthText.setVisibility(View.VISIBLE);
                     strengthText.setText(callback.getResources().getString(2131755807));
-                    strengthText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099900));
-                    strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099900));
+                    strengthText.setTextColor(ContextCompat.getColor(callback, 2131099900));
+                    strengthBar.setBackgroundColor(ContextCompat.getColor(callback, 2131099900));
                     break;
                 case MODERATE:
                     strengthText.setVisibility(View.VISIBLE);
                     strengthText.setText(callback.getResources().getString(2131755564));
-                    strengthText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099888));
-                    strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099888));
+                    strengthText.setTextColor(ContextCompat.getColor(callback, 2131099888));
+                    strengthBar.setBackgroundColor(ContextCompat.getColor(callback, 2131099888));
                     break;
                 case STRONG:
                     strengthText.setVisibility(View.VISIBLE);
                     strengthText.setText(callback.getResources().getString(2131755750));
-                    strengthText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099782));
-                    strengthBar.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(callback, 2131099782));
+                    strengthText.setTextColor(ContextCompat.getColor(callback, 2131099782));
+                    strengthBar.setBackgroundColor(ContextCompat.getColor(callback, 2131099782));
                     break;
             }
         }

@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Lists the characters of a string, one row per character together with its 1-based position.
  */
-public final class JsEvaluator extends AuthAutofill$10.RemoteActionCompatParcelizer {
+public final class JsEvaluator extends RecyclerView.Adapter {
     private String text;
 
     /**
@@ -25,20 +27,20 @@ public final class JsEvaluator extends AuthAutofill$10.RemoteActionCompatParceli
     }
 
     @Override
-    public final AuthAutofill$10.CustomAction onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         // Passing false to inflate leaves attaching the row to the parent to the caller.
         return new CharViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492932, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(final AuthAutofill$10.CustomAction holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final CharViewHolder charViewHolder = (CharViewHolder) holder;
         // Position is 0-based, so the first row shows "1".
         charViewHolder.indexText.setText(String.valueOf(position + 1));
         charViewHolder.charText.setText(String.valueOf(this.text.charAt(position)));
     }
 
-    public final class CharViewHolder extends AuthAutofill$10.CustomAction
+    public final class CharViewHolder extends RecyclerView.ViewHolder
     {
         public TextView indexText;
         public TextView charText;

@@ -10,10 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -24,12 +28,12 @@ import java.util.ArrayList;
 public class JsEvaluatorInterface extends setCreditCvv {
 
     private BreachAdapter adapter;
-    private AuthAutofill$10 recyclerView;
-    private AuthAutofill$10.CustomActionResultReceiver layoutManager;
+    private RecyclerView recyclerView;
+    private RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void loadContentViews() {
-        recyclerView = ((AuthAutofill$10) findViewById(R.id.recycler_view));
+        recyclerView = ((RecyclerView) findViewById(R.id.recycler_view));
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -60,7 +64,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
         super.onResume();
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getProduct sce) {
         if (sce.read == null) {
             JsonObject jsonPayload;
@@ -106,7 +110,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
                 adapter.items = dataList;
             }
 
-            ((AuthAutofill$10) findViewById(R.id.recycler_view)).setAdapter(adapter);
+            ((RecyclerView) findViewById(R.id.recycler_view)).setAdapter(adapter);
             adapter.notifyDataSetChanged();
             findViewById(R.id.alert_checking).setVisibility(View.GONE);
             if (Info.FormatUtil$IllegalFormatConversionCategoryException != 0) {
@@ -146,7 +150,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
      * There is one view type. Every row inflates the same layout, which holds both the date text
      * and the link container, and binding toggles which one shows.
      */
-    public final class BreachAdapter extends AuthAutofill$10.RemoteActionCompatParcelizer {
+    public final class BreachAdapter extends RecyclerView.Adapter {
 
         private static final int TYPE_LINK = 2;
         private static final int TYPE_DATE = 1;
@@ -165,7 +169,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
 
         // Create new views (invoked by the layout manager)
         @Override
-        public final AuthAutofill$10.CustomAction onCreateViewHolder(final ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
             final View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.alert_item, parent, false);
 
@@ -174,7 +178,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
 
         // Replace the contents of a view (invoked by the layout manager)
         @Override
-        public final void onBindViewHolder(final AuthAutofill$10.CustomAction holder, int position) {
+        public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
             final BreachViewHolder viewHolder = ((BreachViewHolder) holder);
             AlertItem item = items.get(position);
 
@@ -192,7 +196,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
                     viewHolder.card.setMaxCardElevation(0);
                     viewHolder.card.setUseCompatPadding(true);
                 } else {
-                    viewHolder.card.setCardBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(context, android.R.color.transparent));
+                    viewHolder.card.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                     viewHolder.card.setCardElevation(0);
                 }
             } else if (item.type == TYPE_LINK) {
@@ -227,20 +231,20 @@ public class JsEvaluatorInterface extends setCreditCvv {
                 } else {
                     viewHolder.card.setCardElevation(10);
                 }
-                viewHolder.card.setCardBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(context, R.color.white));
+                viewHolder.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                 viewHolder.linkContainer.setVisibility(View.VISIBLE);
                 viewHolder.dateText.setVisibility(View.GONE);
             }
         }
 
-        public final class BreachViewHolder extends AuthAutofill$10.CustomAction {
+        public final class BreachViewHolder extends RecyclerView.ViewHolder {
 
             TextView titleText;
             TextView urlText;
             TextView dateText;
             LinearLayout linkContainer;
             ImageView shareButton;
-            findItemWithShortcutForKey card;
+            CardView card;
 
             public BreachViewHolder(View itemView) {
                 super(itemView);
@@ -249,7 +253,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
                 titleText = (TextView) itemView.findViewById(R.id.alert_item_link_title);
                 urlText = (TextView) itemView.findViewById(R.id.alert_item_link_url);
                 shareButton = (ImageView) itemView.findViewById(R.id.alert_share_link);
-                card = (findItemWithShortcutForKey) itemView.findViewById(R.id.alert_item_card);
+                card = (CardView) itemView.findViewById(R.id.alert_item_card);
             }
         }
     }

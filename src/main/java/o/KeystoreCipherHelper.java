@@ -12,6 +12,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.nio.charset.StandardCharsets;
 import java.security.AlgorithmParameters;
 import java.security.InvalidAlgorithmParameterException;
@@ -30,7 +34,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import kotlin.UIntArrayKt;
+import o.UIntArrayKt;
 
 /**
  * Stores a password under the "fs_fingerprint_key" keystore key. The ciphertext is kept under
@@ -231,10 +235,10 @@ public final class KeystoreCipherHelper {
      * Dismisses any fragment already under "biometricFragment" before adding the new dialog under
      * the same tag.
      */
-    public static void showBiometricPrompt(final IdpLicense fragmentManager, final getErrorPendingIntent dialog) {
+    public static void showBiometricPrompt(final FragmentManager fragmentManager, final BiometricDialogFragment dialog) {
         int n = KeystoreCipherHelper.seed + 65;
         KeystoreCipherHelper.lastSeed = n % 128;
-        final getSeverity existing = (getSeverity) fragmentManager.findFragmentByTag("biometricFragment");
+        final DialogFragment existing = (DialogFragment) fragmentManager.findFragmentByTag("biometricFragment");
         if (n % 2 == 0) {
             final int unused = 0 / 0;
         }
@@ -242,11 +246,11 @@ public final class KeystoreCipherHelper {
             existing.dismiss();
             KeystoreCipherHelper.seed = (KeystoreCipherHelper.lastSeed + 125) % 128;
         }
-        dialog.FormatUtil$ExcessiveOrMissingFormatArgumentException = getErrorPendingIntent.CheckedPatternSyntaxException.BIOMETRIC;
-        final getVerificationStatus transaction = new getRefs_involved(fragmentManager);
-        transaction.RegexUtil$CheckedPatternSyntaxException(0, dialog, "biometricFragment", 1);
+        dialog.mode = BiometricDialogFragment.Mode.BIOMETRIC;
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(dialog, "biometricFragment");
         // The new dialog is added only once this call runs.
-        transaction.read();
+        transaction.commit();
     }
 
     /**
@@ -570,9 +574,9 @@ public final class KeystoreCipherHelper {
             KeystoreCipherHelper.lastSeed = (KeystoreCipherHelper.seed + 21) % 128;
             final int n = bytes[i] & 255;
             final int index2 = index + 1;
-            array[index] = HideBottomViewOnScrollBehavior.FormatUtil$ExcessiveOrMissingFormatArgumentException[n >>> 4];
+            array[index] = HEX_DIGITS[n >>> 4];
             index = index2 + 1;
-            array[index2] = HideBottomViewOnScrollBehavior.FormatUtil$ExcessiveOrMissingFormatArgumentException[n & 15];
+            array[index2] = HEX_DIGITS[n & 15];
         }
         return new String(array);
     }

@@ -7,13 +7,18 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Vector;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 /**
  * Scans QR codes only. The first result becomes this activity's result data, and the screen then
  * finishes.
  */
 public class LicenseSyncingService extends setCreditCvv
-		implements MaterialPickerOnPositiveButtonClickListener.ExcessiveOrMissingFormatArgumentException {
-	private MaterialPickerOnPositiveButtonClickListener scannerView;
+		implements ZXingScannerView.ResultHandler {
+	private ZXingScannerView scannerView;
 	private updateSubscriptionIfneed helper;
 
 	public LicenseSyncingService () {
@@ -23,11 +28,11 @@ public class LicenseSyncingService extends setCreditCvv
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
-		scannerView = new MaterialPickerOnPositiveButtonClickListener(this);
+		scannerView = new ZXingScannerView(this);
 
-		List<ChipGroup$OnCheckedChangeListener> formats = new Vector<ChipGroup$OnCheckedChangeListener>();
+		List<BarcodeFormat> formats = new Vector<BarcodeFormat>();
 
-		formats.add(ChipGroup$OnCheckedChangeListener.QR_CODE);
+		formats.add(BarcodeFormat.QR_CODE);
 		scannerView.setFormats(formats);
 		setContentView(scannerView);
 	}
@@ -50,15 +55,15 @@ public class LicenseSyncingService extends setCreditCvv
 	}
 
 	@Override
-	public final void RemoteActionCompatParcelizer(CircularRevealFrameLayout rawResult) {
+	public final void handleResult(Result rawResult) {
 		String name = helper.RegexUtil$CheckedPatternSyntaxException ? null : helper.RemoteActionCompatParcelizer;
 
 		name = helper.RegexUtil$CheckedPatternSyntaxException ?
-				rawResult.RegexUtil$CheckedPatternSyntaxException : helper.RemoteActionCompatParcelizer;
+				rawResult.getText() : helper.RemoteActionCompatParcelizer;
 		Intent intent = new Intent();
 		// Uri.parse does not validate its input, so any scanned text is passed back as the data
 		// URI.
-		intent.setData(Uri.parse(rawResult.RegexUtil$CheckedPatternSyntaxException));
+		intent.setData(Uri.parse(rawResult.getText()));
 		setResult(RESULT_OK, intent);
 		finish();
 	}

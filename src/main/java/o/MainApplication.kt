@@ -6,6 +6,10 @@ import android.content.Intent
 import android.os.AsyncTask
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleObserver as getMonitored
+import androidx.lifecycle.ProcessLifecycleOwner as PIILimits
+import org.koin.core.KoinApplication as clearInvalidRange
+import org.koin.mp.KoinPlatformTools as removeYearFromDateFormatPattern
 import com.telteno.billing.IabManager
 import com.telteno.idp.domain.model.IdpLicense
 import com.telteno.idp.main.di.HeartBeater
@@ -17,6 +21,13 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
+
+// Library and app classes that this file names by their obfuscated binary names (an import alias
+// cannot hold a `$`).
+private typealias `access$502` = android.app.Application
+private typealias `access$1400` = androidx.multidex.MultiDex
+private typealias `AttributionResponse$FormatUtil$ExcessiveOrMissingFormatArgumentException` = LazyHolder
+private typealias `AttributionResponse$3` = ThreeHandler
 
 /**
  * Application class. It keeps its own instance in a static field so helpers without a Context can
@@ -67,25 +78,25 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
      * stands.
      */
     override fun `FormatUtil$IllegalFormatConversionCategoryException`(shouldSync: Boolean): Deferred<logw<String>> {
-        if (shouldSync) LicenseSyncingService.read()
-        return LicenseSyncingService.RemoteActionCompatParcelizer()
+        if (shouldSync) LicenseSyncingService.launchLicenseCheck()
+        return LicenseSyncingService.checkAsync()
     }
 
     override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
-        LicenseSyncingService.`MediaBrowserCompat$MediaItem`()
+        LicenseSyncingService.invalidateAll()
     }
 
     override fun `RegexUtil$CheckedPatternSyntaxException`(licenseJson: String) {
-        (`AttributionResponse$FormatUtil$ExcessiveOrMissingFormatArgumentException`().read.value as setCreditNumber).apply {
+        (`AttributionResponse$FormatUtil$ExcessiveOrMissingFormatArgumentException`().lazyCreditNumber.value as setCreditNumber).apply {
             // All steps run under the lock. The license is stored and the flag set before queued
             // callbacks run, and the queue is cleared after, so each callback fires once.
             synchronized(this) {
-                `FormatUtil$ExcessiveOrMissingFormatArgumentException` = true
-                `FormatUtil$IllegalFormatConversionCategoryException` = Gson().fromJson(licenseJson, IdpLicense::class.java)
-                `RegexUtil$CheckedPatternSyntaxException`.forEach {
-                    it.invoke(`FormatUtil$IllegalFormatConversionCategoryException`)
+                isLoaded = true
+                license = Gson().fromJson(licenseJson, IdpLicense::class.java)
+                pendingCallbacks.forEach {
+                    it.invoke(license)
                 }
-                `RegexUtil$CheckedPatternSyntaxException`.clear()
+                pendingCallbacks.clear()
             }
         }
     }
@@ -93,7 +104,7 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // Needs the base context, so it must follow super.attachBaseContext.
-        `access$1400`.read(this)
+        `access$1400`.install(this)
     }
 
     override fun onCreate() {
@@ -102,8 +113,8 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
         appContext = this
         setNotes.`RegexUtil$CheckedPatternSyntaxException`(this)
         val listener = `AttributionResponse$3`(this, false) as (clearInvalidRange) -> Unit
-        removeYearFromDateFormatPattern.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
-            .`FormatUtil$ExcessiveOrMissingFormatArgumentException`(listener)
+        removeYearFromDateFormatPattern.defaultContext()
+            .startKoin(listener)
         // LoadTask later looks up the same class through the same call and runs its upgrade.
         getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(operatorTokenUpgrade::class.java)
         // Start-up work runs on a background thread; onPostExecute returns to the main thread.
@@ -189,7 +200,7 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
                 if (setPasswordModifiedDate.RemoteActionCompatParcelizer_3 == null) {
                     setPasswordModifiedDate.RemoteActionCompatParcelizer_3 = Zxcvbn()
                 }
-                `DynamiteModule$LoadingException`.read(context)
+                `DynamiteModule$LoadingException`.initialize(context)
                 // Statistics stay off unless the stored flag is true.
                 val sendStatistics = if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != null) toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.getBoolean(
                     "sendStats",
@@ -238,13 +249,13 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
                         }
                     }
                 }
-                `DynamiteModule$LoadingException`.`FormatUtil$IllegalFormatConversionCategoryException`(
+                `DynamiteModule$LoadingException`.record(
                     UnsupportedApiCallException("idp", "45119", "en")
                 )
                 val upgrader = getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(operatorTokenUpgrade::class.java) as operatorTokenUpgrade
                 // Blocking is acceptable on this worker thread; the task does not finish until the
                 // upgrade completes.
-                runBlocking { upgrader.`RegexUtil$CheckedPatternSyntaxException`() }
+                runBlocking { upgrader.refresh() }
             } catch (e: Exception) {
                 val logger = updateSubscriptionIfneed(this)
                 e.localizedMessage
@@ -260,11 +271,11 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
          */
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
-            val lifecycle = PIILimits.RemoteActionCompatParcelizer()
+            val lifecycle = PIILimits.get()
                 .getLifecycle()
             // HeartBeater is observed in every case. The flag and the other two observers depend
             // on isIdp.
-            lifecycle.read(getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(HeartBeater::class.java) as getMonitored)
+            lifecycle.addObserver(getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(HeartBeater::class.java) as getMonitored)
             if (isIdp) {
                 if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != null) {
                     val editor = toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`!!.edit()
@@ -275,8 +286,8 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
                     )
                     editor.commit()
                 }
-                lifecycle.read(getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(IabManager::class.java) as getMonitored)
-                lifecycle.read(LicenseSyncingService)
+                lifecycle.addObserver(getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(IabManager::class.java) as getMonitored)
+                lifecycle.addObserver(LicenseSyncingService)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.animation.Animator
@@ -21,6 +23,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import org.koin.core.Koin as isValidRange
+import org.koin.core.component.KoinComponent as updateIfValidTextProposal
+import org.koin.core.component.KoinScopeComponent as setInvalidRange
+import org.koin.mp.KoinPlatformTools as removeYearFromDateFormatPattern
 
 class NaggingBanner(context: Context, attrs: AttributeSet)
     : LinearLayout(context, attrs), updateIfValidTextProposal {
@@ -35,7 +42,7 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
     /**
      * The dependency is resolved on first use, not while the view is being constructed.
      */
-    private val adoptLazy = lazy(removeYearFromDateFormatPattern.RemoteActionCompatParcelizer()) { adoptOf(this) }
+    private val adoptLazy = lazy(removeYearFromDateFormatPattern.defaultLazyMode()) { adoptOf(this) }
 
     init {
         inflate(context, R.layout.nagging_banner, this)
@@ -67,14 +74,14 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
     fun setStatus(status: BannerStatus) {
         visibility = when (status) {
             BannerStatus.Expired -> {
-                rootLayout.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(context, R.color.danger300))
+                rootLayout.setBackgroundColor(getVisibilityChangeInfo.getColor(context, R.color.danger300))
                 // Monitoring never shows an expired banner.
                 if (mode == BannerMode.Monitoring) {
                     GONE
                 } else {
                     // After expiration the vault banner cannot be dismissed.
                     dismissButton.visibility = GONE
-                    iconView.setImageDrawable(getVisibilityChangeInfo.read(context, R.drawable.ic_vault_after_expiration))
+                    iconView.setImageDrawable(getVisibilityChangeInfo.getDrawable(context, R.drawable.ic_vault_after_expiration))
 
                     VISIBLE
                 }
@@ -84,8 +91,8 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
                 GONE
             }
             BannerStatus.AboutToExpire -> {
-                rootLayout.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(context, R.color.informative300))
-                iconView.setImageDrawable(getVisibilityChangeInfo.read(context, if (mode == BannerMode.Monitoring) R.drawable.ic_monitoring_before_expiration else R.drawable.ic_vault_before_expiration))
+                rootLayout.setBackgroundColor(getVisibilityChangeInfo.getColor(context, R.color.informative300))
+                iconView.setImageDrawable(getVisibilityChangeInfo.getDrawable(context, if (mode == BannerMode.Monitoring) R.drawable.ic_monitoring_before_expiration else R.drawable.ic_vault_before_expiration))
 
                 VISIBLE
             }
@@ -116,17 +123,17 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
             val adopt = adopt
 
             val shouldShowNag =
-                if ("true".equals(adopt.read.getString(R.string.ENABLE_IDP), true) && setLoggingLevel.RemoteActionCompatParcelizer()) {
+                if ("true".equals(adopt.context.getString(R.string.ENABLE_IDP), true) && setLoggingLevel.RemoteActionCompatParcelizer()) {
                     false
                 } else {
                     // Continuous licenses never get the nag
-                    if (license()?.type != LicenseType.CONTINUOUS && !adopt.`MediaBrowserCompat$MediaItem`.`FormatUtil$IllegalFormatConversionCategoryException`()) {
+                    if (license()?.type != LicenseType.CONTINUOUS && !adopt.rev.isFirstInstallRecent()) {
 
                         // The nag is displayed at most once a day
-                        val autofillSetting = AutofillSetting.read().let {
+                        val autofillSetting = AutofillSetting.getNaggingDismissedTimestamp().let {
                             // A missing timestamp means the nag was never shown, so it is
                             // eligible. One shown 23 hours ago is skipped.
-                            it == null || adopt.RemoteActionCompatParcelizer.invoke() - it.toLong() >= TimeUnit.DAYS.toMillis(1)
+                            it == null || adopt.clock.invoke() - it.toLong() >= TimeUnit.DAYS.toMillis(1)
                         }
 
                         // If it's already displayed this day, don't show it again
@@ -136,7 +143,7 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
                             // Past expiration the nag is always shown
                             if ((license()?.daysUntilExpiration ?: 0) > 0) {
                                 // Show it if we're sitting on one of the set thresholds
-                                (adopt.`FormatUtil$IllegalFormatConversionCategoryException`.contains(
+                                (adopt.reminderDays.contains(
                                     license()?.daysUntilExpiration ?: 0)) ||
                                         // or, if a threshold was passed since the nag was last shown
                                         run {
@@ -146,17 +153,17 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
                                             // it is Long.MAX_VALUE, so any threshold at or above
                                             // today's count matches.
                                             val timeStamp =
-                                                AutofillSetting.read()?.let {
-                                                    TimeUnit.MILLISECONDS.toDays(adopt.RemoteActionCompatParcelizer.invoke() - it.toLong())
+                                                AutofillSetting.getNaggingDismissedTimestamp()?.let {
+                                                    TimeUnit.MILLISECONDS.toDays(adopt.clock.invoke() - it.toLong())
                                                 }?.let {
                                                     it + (license()?.daysUntilExpiration ?: 0)
                                                 } ?: Long.MAX_VALUE
 
                                             // If the current number of days left is not a threshold,
-                                            (!adopt.`FormatUtil$IllegalFormatConversionCategoryException`.contains(
+                                            (!adopt.reminderDays.contains(
                                                 license()?.daysUntilExpiration ?: 0)) &&
                                                     // and we have (since the last store) jumped past a threshold
-                                                    (adopt.`FormatUtil$IllegalFormatConversionCategoryException`.any { it in
+                                                    (adopt.reminderDays.any { it in
                                                             (license()?.daysUntilExpiration ?: 0) until timeStamp })
                                         }
                             } else {
@@ -209,7 +216,7 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
         if (isShown) {
             `DynamiteModule$LoadingException`.`RegexUtil$CheckedPatternSyntaxException`("subscription_reminder", buildAnalytics())
 
-            AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
+            AutofillSetting.putString(
                 "IDP_NAGGING_SHOWN_TIMESTAMP", System.currentTimeMillis().toString())
         }
     }
@@ -257,17 +264,17 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
         `DynamiteModule$LoadingException`.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
             "subscription_reminder", "subscription_reminder_dismiss_action", buildAnalytics())
 
-        AutofillSetting.`FormatUtil$IllegalFormatConversionCategoryException`()
+        AutofillSetting.saveNaggingDismissedTimestamp()
     }
 
-    override fun `RegexUtil$CheckedPatternSyntaxException`(): isValidRange =
-        removeYearFromDateFormatPattern.`FormatUtil$ExcessiveOrMissingFormatArgumentException`().`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+    override fun getKoin(): isValidRange =
+        removeYearFromDateFormatPattern.defaultContext().get()
 
     private fun onSubscribeClicked(context: Context) {
         `DynamiteModule$LoadingException`.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
             "subscription_reminder", "subscription_reminder_subscribe_action", buildAnalytics())
 
-        getVisibilityChangeInfo.`RegexUtil$CheckedPatternSyntaxException`(context, Intent(context, serverHasChanges::class.java), null)
+        getVisibilityChangeInfo.startActivity(context, Intent(context, serverHasChanges::class.java), null)
     }
 
     enum class BannerStatus {
@@ -291,12 +298,16 @@ class NaggingBanner(context: Context, attrs: AttributeSet)
     }
 
     companion object {
+        /** The banner's dismiss action (showErrorToast's click). */
+        @JvmStatic
+        fun `RegexUtil$CheckedPatternSyntaxException`(banner: NaggingBanner) = banner.dismiss()
+
         // Resolves the dependency from the component's own scope, or else from the root scope
         private fun adoptOf(component: updateIfValidTextProposal): operatorTokenAdopt =
             (if (component is setInvalidRange) {
-                component.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+                component.scope
             } else {
-                component.`RegexUtil$CheckedPatternSyntaxException`().RemoteActionCompatParcelizer.`RegexUtil$CheckedPatternSyntaxException`
-            }).`FormatUtil$ExcessiveOrMissingFormatArgumentException`(operatorTokenAdopt::class, null, null)
+                component.getKoin().scopeRegistry.rootScope
+            }).get(operatorTokenAdopt::class, null, null)
     }
 }

@@ -13,14 +13,16 @@ import android.widget.CheckedTextView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-public class PasswordGenerationActivity extends BaseActivity implements
+import androidx.core.content.ContextCompat;
+
+public class PasswordGenerationActivity extends setColor implements
     SensorListener.Listener {
 
   private CheckedTextView lowercaseBox;
   private CheckedTextView uppercaseBox;
   private CheckedTextView digitsBox;
   private CheckedTextView symbolsBox;
-  private PasswordView passwordView;
+  private escapeNewLines passwordView;
   private TextView lengthLabel;
   private TextView strengthLabel;
   private SeekBar lengthSeekBar;
@@ -34,20 +36,20 @@ public class PasswordGenerationActivity extends BaseActivity implements
 
   @Override
   public void loadContentViews() {
-    passwordView = (PasswordView) findViewById(R.id.passwordView);
+    passwordView = (escapeNewLines) findViewById(R.id.passwordView);
     lengthSeekBar = (SeekBar) findViewById(R.id.lengthSeekBar);
 
     lowercaseBox = (CheckedTextView) findViewById(R.id.lowercaseBox);
-    lowercaseBox.setCheckMarkTintList(ColorStateList.valueOf(ResourceHelper.getColor(this, R.color.accent_color)));
+    lowercaseBox.setCheckMarkTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.accent_color)));
 
     uppercaseBox = (CheckedTextView) findViewById(R.id.uppercaseBox);
-    uppercaseBox.setCheckMarkTintList(ColorStateList.valueOf(ResourceHelper.getColor(this, R.color.accent_color)));
+    uppercaseBox.setCheckMarkTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.accent_color)));
 
     digitsBox = (CheckedTextView) findViewById(R.id.digitsBox);
-    digitsBox.setCheckMarkTintList(ColorStateList.valueOf(ResourceHelper.getColor(this, R.color.accent_color)));
+    digitsBox.setCheckMarkTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.accent_color)));
 
     symbolsBox = (CheckedTextView) findViewById(R.id.symbolsBox);
-    symbolsBox.setCheckMarkTintList(ColorStateList.valueOf(ResourceHelper.getColor(this, R.color.accent_color)));
+    symbolsBox.setCheckMarkTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.accent_color)));
 
     lengthLabel = (TextView) findViewById(R.id.lengthLabel);
 
@@ -179,23 +181,23 @@ public class PasswordGenerationActivity extends BaseActivity implements
   }
 
   private void updateStrengthIndicator(String password) {
-    PasswordStrength.Strength strength = StrengthChecker.check(password);
+    PasswordStrengthView.Strength strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password);
     // A strength value not listed here leaves the label and indicator as they were.
     switch (strength) {
       case TOO_WEAK:
         strengthLabel.setText(getResources().getString(R.string.strength_weak));
-        strengthLabel.setTextColor(ResourceHelper.getColor(this, R.color.critical_color));
-        strengthIndicator.setBackgroundColor(ResourceHelper.getColor(this, R.color.critical_color));
+        strengthLabel.setTextColor(ContextCompat.getColor(this, R.color.critical_color));
+        strengthIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.critical_color));
         break;
       case MODERATE:
         strengthLabel.setText(getResources().getString(R.string.strength_moderate));
-        strengthLabel.setTextColor(ResourceHelper.getColor(this, R.color.warn_color));
-        strengthIndicator.setBackgroundColor(ResourceHelper.getColor(this, R.color.warn_color));
+        strengthLabel.setTextColor(ContextCompat.getColor(this, R.color.warn_color));
+        strengthIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.warn_color));
         break;
       case STRONG:
         strengthLabel.setText(getResources().getString(R.string.strength_strong));
-        strengthLabel.setTextColor(ResourceHelper.getColor(this, R.color.success_color));
-        strengthIndicator.setBackgroundColor(ResourceHelper.getColor(this, R.color.success_color));
+        strengthLabel.setTextColor(ContextCompat.getColor(this, R.color.success_color));
+        strengthIndicator.setBackgroundColor(ContextCompat.getColor(this, R.color.success_color));
         break;
     }
   }

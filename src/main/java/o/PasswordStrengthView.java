@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.core.content.ContextCompat;
+
 public class PasswordStrengthView extends LinearLayout {
     private TextView statusText;
-    public EditText passwordEditText;
+    public EditText RemoteActionCompatParcelizer_3;
     private View strengthBar;
     private TextInputLayout inputLayout;
-    public Strength strength;
+    public Strength read;
     private Context context;
 
     public PasswordStrengthView(Context context) {
@@ -41,7 +43,7 @@ public class PasswordStrengthView extends LinearLayout {
         // Configure attributes
         TypedArray a = context.obtainStyledAttributes(attrs, UserRecoverableException.CustomActionResultReceiver.CompMasterPassword);
         statusText = rootView.findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.password_state);
-        passwordEditText = rootView.findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.password_box);
+        RemoteActionCompatParcelizer_3 = rootView.findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.password_box);
         strengthBar = rootView.findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.password_seperator);
         inputLayout = rootView.findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.password_label);
         // If the placeholder attribute is not set, getString returns null and the hint stays
@@ -55,7 +57,7 @@ public class PasswordStrengthView extends LinearLayout {
     public void setState(Strength passwordStrength) {
         // Stored before the switch, so a null argument is kept here and then the switch throws
         // NullPointerException.
-        this.strength = passwordStrength;
+        this.read = passwordStrength;
         int stateId = 0;
         int stateColorId = 0;
 
@@ -88,7 +90,7 @@ public class PasswordStrengthView extends LinearLayout {
             statusText.setText(stateId);
             // The text needs a resolved color value, while the bar takes the color resource id
             // directly.
-            statusText.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(context, stateColorId));
+            statusText.setTextColor(ContextCompat.getColor(context, stateColorId));
             strengthBar.setBackgroundResource(stateColorId);
         } else {
             statusText.setText("");

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.telteno.key.common.internal.pojo.ServiceProvider;
 
 import java.util.List;
@@ -38,7 +40,7 @@ final class ProviderListAdapter extends ArrayAdapter<ServiceProvider> {
         ServiceProvider serviceProvider = getItem(position);
         // The icon is set on every bind because a recycled row still shows the previous provider's
         // icon.
-        holder.icon.setImageDrawable(getVisibilityChangeInfo.read(fragment.getActivity(), serviceProvider.getProviderIcon()));
+        holder.icon.setImageDrawable(ContextCompat.getDrawable(fragment.getActivity(), serviceProvider.getProviderIcon()));
         return view;
     }
 

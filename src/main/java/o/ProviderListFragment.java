@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.telteno.key.common.internal.pojo.ServiceProvider;
 
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public class ProviderListFragment extends setCardType {
         View viewInflate = layoutInflater.inflate(2131492995, viewGroup, false);
         // The toolbar changes run only when the host has a support action bar.
         if (RemoteActionCompatParcelizer().getSupportActionBar() != null) {
-            RemoteActionCompatParcelizer().getSupportActionBar().MediaMetadataCompat();
+            RemoteActionCompatParcelizer().getSupportActionBar().show();
             RemoteActionCompatParcelizer().findViewById(2131297253).setVisibility(0);
         }
         this.listView = (ListView) viewInflate.findViewById(2131296824);
@@ -47,7 +49,7 @@ public class ProviderListFragment extends setCardType {
         // Copies the map's values into a list so that the adapter and the click handler index the
         // same fixed order. That order follows the map's iteration order.
         this.providers = new ArrayList<>(collectionValues);
-        getSource_id activity = getActivity();
+        FragmentActivity activity = getActivity();
         ArrayList<ServiceProvider> arrayList = this.providers;
         ProviderListAdapter providerListAdapter = new ProviderListAdapter(this, activity, arrayList);
         this.listView.setAdapter(providerListAdapter);
@@ -58,13 +60,13 @@ public class ProviderListFragment extends setCardType {
                 setColor host = fragment.RemoteActionCompatParcelizer();
                 // position indexes the same providers list the adapter was built from.
                 fragment.providers.get(position).getProviderName();
-                host.loadFragment(isSidewinderDevice.FormatUtil$ExcessiveOrMissingFormatArgumentException());
+                host.loadFragment(AvenueActivateFragment.newInstance());
             }
         });
         String string = getActivity().getResources().getString(2131755446);
         // An empty title leaves the action bar title unchanged.
         if (!string.isEmpty()) {
-            RemoteActionCompatParcelizer().getSupportActionBar().RemoteActionCompatParcelizer(string);
+            RemoteActionCompatParcelizer().getSupportActionBar().setTitle(string);
         }
         return viewInflate;
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.content.Context
@@ -9,6 +11,9 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import org.koin.android.ext.android.getKoinScope
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import androidx.core.graphics.drawable.DrawableCompat as getTranslateY
 
 class PutRequest : setCardType() {
 
@@ -18,8 +23,8 @@ class PutRequest : setCardType() {
         // SYNCHRONIZED makes sure the instance is created once, even if first read from several
         // threads.
         autofillAdapter = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this)
-                    .`FormatUtil$ExcessiveOrMissingFormatArgumentException`(AutofillSetting::class, null, null)
+            getKoinScope()
+                    .get<AutofillSetting>(AutofillSetting::class, null, null)
         }
     }
 
@@ -30,13 +35,13 @@ class PutRequest : setCardType() {
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val inflate = layoutInflater.inflate(UserRecoverableException.MediaItem.fragment_fallback_login, viewGroup, false)
-        inflate.findViewById<View>(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.btn_login).setOnClickListener(setSignature(this))
+        inflate.findViewById<View>(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.btn_login)!!.setOnClickListener(setSignature(this))
         // Forces the lazy dependency to be created.
         autofillAdapter.value
-        AutofillSetting.write()
+        AutofillSetting.markDoormanDeadEndReached()
         // The double-bang throws if the host activity has no support action bar.
         val supportActionBar = RemoteActionCompatParcelizer().supportActionBar!!
-        supportActionBar.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer().getString(`Util$DalCheckRequirement`.ItemReceiver.idp_monitoring))
+        supportActionBar.setTitle(RemoteActionCompatParcelizer().getString(`Util$DalCheckRequirement`.ItemReceiver.idp_monitoring))
         // This runs on every view creation, so it repeats when the view is recreated.
         `DynamiteModule$LoadingException`.read("key_idp_upgrade_login_view_show", null, null, true)
         return inflate
@@ -58,7 +63,7 @@ class PutRequest : setCardType() {
         val icon = menu.findItem(`Util$DalCheckRequirement`.read.help).icon
         // The help item may have no icon, and it is tinted white only when one exists.
         if (icon != null) {
-            getTranslateY.RemoteActionCompatParcelizer(icon, getVisibilityChangeInfo.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer(), android.R.color.white))
+            getTranslateY.setTint(icon, getVisibilityChangeInfo.getColor(RemoteActionCompatParcelizer(), android.R.color.white))
         }
     }
 

@@ -11,6 +11,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
+import o.`DynamiteModule$LoadingException` as LoadingException
+import o.ErrorData as ParseException
 
 class PutResponse : setCardType() {
 
@@ -20,6 +22,9 @@ class PutResponse : setCardType() {
      */
     private val autofillSetting: AutofillSetting = get()
     private val recoveryCreated: setRecoveryCreated = get()
+
+    /** The host activity, which the handlers below route. */
+    private val currentFragment: setColor? get() = RemoteActionCompatParcelizer()
 
     companion object {
 
@@ -49,12 +54,12 @@ class PutResponse : setCardType() {
 
             // If preferences is null, this counts as not being in the upgrade process and the
             // plain event key is logged.
-            if (toJson.preferences?.getBoolean("idp_upgrade_process", false) == true) {
+            if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_upgrade_process", false) == true) {
                 LoadingException.read("key_idp_upgrade_idp_user_init_failure", null,
-                    ParseException("failure", null, ParseException.read.MAJOR), true)
+                    ParseException("failure", null, ParseException.ErrorType.MAJOR), true)
             } else {
                 LoadingException.read("idp_user_init_failure", null,
-                    ParseException("failure", null, ParseException.read.MAJOR), true)
+                    ParseException("failure", null, ParseException.ErrorType.MAJOR), true)
             }
 
             joinDel.read(loginStorage)
@@ -68,12 +73,12 @@ class PutResponse : setCardType() {
         }
 
         fun handleSuccess(fragment: PutResponse) {
-            if (toJson.preferences?.getBoolean("idp_upgrade_process", false) == true) {
+            if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_upgrade_process", false) == true) {
                 LoadingException.read("key_idp_upgrade_idp_user_init_success", null, null, true)
             } else {
                 LoadingException.read("idp_user_init_success", null, null, true)
             }
-            fragment.autofillSetting.put("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
+            AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
             if (fragment.currentFragment?.javaClass == setTabTextSize::class.java) {
                 fragment.currentFragment?.loadFragmentWithoutBackStack(getEulaService())
             } else if (fragment.currentFragment is Entry1) {
@@ -85,25 +90,25 @@ class PutResponse : setCardType() {
             // The plain failure key is logged even during the upgrade process, unlike the other
             // handlers.
             LoadingException.read("idp_user_init_failure", null,
-                ParseException("failure", null, ParseException.read.MAJOR), true)
-            fragment.autofillSetting.put("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name)
+                ParseException("failure", null, ParseException.ErrorType.MAJOR), true)
+            AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name)
             // This records idp_main_view as the next screen. Unlike the other handlers, it does
             // not navigate from setTabTextSize.
-            fragment.autofillSetting.putScreen("idp_main_view", setOperator.KEY_FRAGMENT.fragmentName)
+            AutofillSetting.putInt("idp_main_view", setOperator.KEY_FRAGMENT.value)
             if (fragment.currentFragment is Entry1) {
                 (fragment.currentFragment as Entry1).onFailure()
             }
         }
 
         fun handleFailureStatus(fragment: PutResponse) {
-            if (toJson.preferences?.getBoolean("idp_upgrade_process", false) == true) {
+            if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_upgrade_process", false) == true) {
                 LoadingException.read("key_idp_upgrade_idp_user_init_failure", null,
-                    ParseException("failure", null, ParseException.read.MAJOR), true)
+                    ParseException("failure", null, ParseException.ErrorType.MAJOR), true)
             } else {
                 LoadingException.read("idp_user_init_failure", null,
-                    ParseException("failure", null, ParseException.read.MAJOR), true)
+                    ParseException("failure", null, ParseException.ErrorType.MAJOR), true)
             }
-            fragment.autofillSetting.put("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.FAILED.name)
+            AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.FAILED.name)
             if (fragment.currentFragment?.javaClass == setTabTextSize::class.java) {
                 fragment.currentFragment?.loadFragmentWithoutBackStack(getEulaService())
             } else if (fragment.currentFragment is Entry1) {
@@ -120,7 +125,7 @@ class PutResponse : setCardType() {
         }
     }
 
-    override fun getTitle(context: Context): String {
+    override fun `RegexUtil$CheckedPatternSyntaxException`(context: Context): String {
         return context.getString(R.string.wait_processing)
     }
 
@@ -144,8 +149,8 @@ class PutResponse : setCardType() {
         super.onViewCreated(view, savedInstanceState)
         // The status is stored as FAILED before the fetch starts, so it stays FAILED unless a
         // handler later overwrites it; handleFailure writes no status of its own.
-        autofillSetting.put("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.FAILED.name)
-        if (toJson.preferences?.getBoolean("idp_upgrade_process", false) == true) {
+        AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.FAILED.name)
+        if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_upgrade_process", false) == true) {
             LoadingException.read("key_idp_upgrade_idp_user_init_start", null, null, true)
         } else {
             LoadingException.read("idp_user_init_start", null, null, true)
@@ -153,7 +158,7 @@ class PutResponse : setCardType() {
         // GlobalScope is not cancelled with the fragment, so the handlers below can still run
         // after this fragment has left the screen.
         GlobalScope.launch {
-            val result = recoveryCreated.fetchStatus()
+            val result = recoveryCreated.RemoteActionCompatParcelizer()
             // The result is handled on the main thread
             withContext(Dispatchers.Main) {
                 when (result) {

@@ -8,8 +8,20 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -67,7 +79,7 @@ final class QrImage {
      * When rotating, width and height swap, so they are read after rotation. Pixels are copied row
      * by row with a stride equal to the width.
      */
-    private static ChipGroup$CheckedStateTracker createSource(Bitmap bitmap2, boolean z) {
+    private static BinaryBitmap createSource(Bitmap bitmap2, boolean z) {
         if (z) {
             Matrix matrix = new Matrix();
             matrix.postRotate(90.0f);
@@ -77,7 +89,7 @@ final class QrImage {
         int height = bitmap2.getHeight();
         int[] iArr = new int[(width * height)];
         bitmap2.getPixels(iArr, 0, width, 0, 0, width, height);
-        return new ChipGroup$CheckedStateTracker(new drawDebugMode(new buildCircularRevealCache(width, height, iArr)));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, iArr)));
     }
 
     public static QrImage load(Uri uri, ContentResolver contentResolver) throws DecodeException, FileNotFoundException {
@@ -98,27 +110,27 @@ final class QrImage {
     }
 
     static String decode(Bitmap bitmap2) {
-        EnumMap enumMap = new EnumMap(ChipGroup$PassThroughHierarchyChangeListener.class);
-        EnumSet noneOf = EnumSet.noneOf(ChipGroup$OnCheckedChangeListener.class);
+        EnumMap enumMap = new EnumMap(DecodeHintType.class);
+        EnumSet noneOf = EnumSet.noneOf(BarcodeFormat.class);
         // Only QR codes are searched for, with the slower, more thorough search enabled.
-        noneOf.addAll(EnumSet.of(ChipGroup$OnCheckedChangeListener.QR_CODE));
-        enumMap.put(ChipGroup$PassThroughHierarchyChangeListener.TRY_HARDER, Boolean.TRUE);
-        enumMap.put(ChipGroup$PassThroughHierarchyChangeListener.POSSIBLE_FORMATS, noneOf);
-        onChildViewRemoved onchildviewremoved = new onChildViewRemoved();
-        onchildviewremoved.read(enumMap);
+        noneOf.addAll(EnumSet.of(BarcodeFormat.QR_CODE));
+        enumMap.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        enumMap.put(DecodeHintType.POSSIBLE_FORMATS, noneOf);
+        MultiFormatReader onchildviewremoved = new MultiFormatReader();
+        onchildviewremoved.setHints(enumMap);
         String str = "";
         try {
-            ChipGroup$CheckedStateTracker source = createSource(bitmap2, false);
-            onchildviewremoved.read(null);
-            str = onchildviewremoved.RegexUtil$CheckedPatternSyntaxException(source).RegexUtil$CheckedPatternSyntaxException;
-            onchildviewremoved.RemoteActionCompatParcelizer();
+            BinaryBitmap source = createSource(bitmap2, false);
+            onchildviewremoved.setHints(null);
+            str = onchildviewremoved.decodeWithState(source).getText();
+            onchildviewremoved.reset();
         } catch (NotFoundException unused) {
             // Retry with the image rotated by 90 degrees
             try {
-                ChipGroup$CheckedStateTracker source = createSource(bitmap2, true);
-                onchildviewremoved.read(null);
-                str = onchildviewremoved.RegexUtil$CheckedPatternSyntaxException(source).RegexUtil$CheckedPatternSyntaxException;
-                onchildviewremoved.RemoteActionCompatParcelizer();
+                BinaryBitmap source = createSource(bitmap2, true);
+                onchildviewremoved.setHints(null);
+                str = onchildviewremoved.decodeWithState(source).getText();
+                onchildviewremoved.reset();
             } catch (NotFoundException unused2) {
                 // No QR code found in either orientation; an empty string is returned
             }
@@ -152,37 +164,37 @@ final class QrImage {
     }
 
     static Bitmap encode(String str) {
-        new postSmoothRecyclerViewScroll();
+        new QRCodeWriter();
         Map hints = new Hashtable<>();
         // A margin of 0 overrides the default quiet zone of 4 modules below.
-        hints.put(createCircularReveal.MARGIN, 0);
-        setRevealInfo output;
+        hints.put(EncodeHintType.MARGIN, 0);
+        BitMatrix output;
         Bitmap bitmap2;
         try {
-            ChipGroup$OnCheckedChangeListener format = ChipGroup$OnCheckedChangeListener.QR_CODE;
+            BarcodeFormat format = BarcodeFormat.QR_CODE;
             if (str.isEmpty()) {
                 throw new IllegalArgumentException("Found empty contents");
             }
-            if (format != ChipGroup$OnCheckedChangeListener.QR_CODE) {
+            if (format != BarcodeFormat.QR_CODE) {
                 throw new IllegalArgumentException("Can only encode QR_CODE, but got ".concat(String.valueOf(format)));
             }
             // No error-correction hint is ever put, so level L is always used.
-            addOnSelectionChangedListener errorCorrection = addOnSelectionChangedListener.L;
-            if (hints.containsKey(createCircularReveal.ERROR_CORRECTION)) {
-                errorCorrection = addOnSelectionChangedListener.valueOf(hints.get(createCircularReveal.ERROR_CORRECTION)
+            ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.L;
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+                errorCorrection = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION)
                         .toString());
             }
             int quietZone = 4;
-            if (hints.containsKey(createCircularReveal.MARGIN)) {
-                quietZone = Integer.parseInt(hints.get(createCircularReveal.MARGIN).toString());
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
+                quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
-            MaterialCalendar$8 input = MaterialCalendar$CalendarSelector.FormatUtil$ExcessiveOrMissingFormatArgumentException(str,
-                    errorCorrection, hints).FormatUtil$IllegalFormatConversionCategoryException;
+            ByteMatrix input = Encoder.encode(str,
+                    errorCorrection, hints).getMatrix();
             if (input == null) {
                 throw new IllegalStateException();
             }
-            int inputWidth = input.read;
-            int inputHeight = input.RemoteActionCompatParcelizer;
+            int inputWidth = input.getWidth();
+            int inputHeight = input.getHeight();
             // Scale the module matrix up to at least 600x600, centred inside the quiet zone
             int quietZoneTotal = quietZone << 1;
             int qrWidth = inputWidth + quietZoneTotal;
@@ -195,7 +207,7 @@ final class QrImage {
             int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
             int leftPadding = (outputWidth - inputWidth * multiple) / 2;
             int topPadding = (outputHeight - inputHeight * multiple) / 2;
-            output = new setRevealInfo(outputWidth, outputHeight);
+            output = new BitMatrix(outputWidth, outputHeight);
             int inputY = 0;
             int outputY = topPadding;
             while (inputY < inputHeight) {
@@ -203,8 +215,8 @@ final class QrImage {
                 int outputX = leftPadding;
                 while (inputX < inputWidth) {
                     // A value of 1 marks a dark module, which fills a multiple-by-multiple block.
-                    if (input.FormatUtil$IllegalFormatConversionCategoryException[inputY][inputX] == 1) {
-                        output.FormatUtil$ExcessiveOrMissingFormatArgumentException(outputX, outputY, multiple, multiple);
+                    if (input.getArray()[inputY][inputX] == 1) {
+                        output.setRegion(outputX, outputY, multiple, multiple);
                     }
                     inputX++;
                     outputX += multiple;
@@ -219,7 +231,7 @@ final class QrImage {
         for (int i = 0; i < 600; i++) {
             for (int i2 = 0; i2 < 600; i2++) {
                 // -16777216 is opaque black and -1 is opaque white in ARGB.
-                bitmap2.setPixel(i, i2, output.RegexUtil$CheckedPatternSyntaxException(i, i2) ? -16777216 : -1);
+                bitmap2.setPixel(i, i2, output.get(i, i2) ? -16777216 : -1);
             }
         }
         return bitmap2;

@@ -18,8 +18,7 @@ import kotlin.text.equals
 class ReadUserLocale(private val apiProvider: getAutofillHints) : getFieldHint {
 
     override suspend fun `RegexUtil$CheckedPatternSyntaxException`(): logw<LimitedItems> {
-        // The !! throws NullPointerException if the provider returns no api.
-        val api = apiProvider.`RegexUtil$CheckedPatternSyntaxException`()!!
+        val api = apiProvider.api()
 
         val locale = setUrl.RemoteActionCompatParcelizer()
 
@@ -42,7 +41,7 @@ class ReadUserLocale(private val apiProvider: getAutofillHints) : getFieldHint {
         try {
             result = withContext(Dispatchers.IO) {
                 val response = deferred.await()
-                logw.read(null, response.data.items)
+                logw.read(response.data.items, response.data.items)
             }
         } catch (e: HttpException) {
             result = httpError<LimitedItems>(e)
@@ -77,8 +76,8 @@ class ReadUserLocale(private val apiProvider: getAutofillHints) : getFieldHint {
 
                 }
                 if (errorBody != null) {
-                    error = errorBody.`FormatUtil$IllegalFormatConversionCategoryException`?.RemoteActionCompatParcelizer
-                    message = errorBody.`FormatUtil$IllegalFormatConversionCategoryException`?.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
+                    error = errorBody.error?.code
+                    message = errorBody.error?.message
                 }
 
                 when (code) {

@@ -99,9 +99,9 @@ public final class ServiceProvider {
                             // Time is stored as whole seconds in a string, e.g. 1700000000123 ms
                             // becomes "1700000000".
                             ticket.setVerificationTime((System.currentTimeMillis() / 1000) + "");
-                            BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(true, ticket));
+                            BusProvider.getInstance().post(new getProviderUrl(true, ticket));
                         } else if (response.code() == 404) {
-                            BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, ticket));
+                            BusProvider.getInstance().post(new getProviderUrl(false, ticket));
 
                         } else {
                             // A reason not listed here posts no event and leaves the ticket
@@ -111,25 +111,25 @@ public final class ServiceProvider {
                                 case "license_not_found":
                                     ticket.setVerificationStatus("invalid");
                                     ticket.setVerificationTime((System.currentTimeMillis() / 1000) + "");
-                                    BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, ticket));
+                                    BusProvider.getInstance().post(new getProviderUrl(false, ticket));
 
                                     break;
                                 case "license_not_valid":
                                     ticket.setVerificationStatus("invalid");
                                     ticket.setVerificationTime((System.currentTimeMillis() / 1000) + "");
-                                    BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, ticket));
+                                    BusProvider.getInstance().post(new getProviderUrl(false, ticket));
 
                                     break;
                                 // "again" posts true but marks the ticket "not-verified".
                                 case "again":
                                     ticket.setVerificationTime((System.currentTimeMillis() / 1000) + "");
                                     ticket.setVerificationStatus("not-verified");
-                                    BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(true, ticket));
+                                    BusProvider.getInstance().post(new getProviderUrl(true, ticket));
                                     break;
                                 case "license_not_activated":
                                     ticket.setVerificationStatus("invalid");
                                     ticket.setVerificationTime((System.currentTimeMillis() / 1000) + "");
-                                    BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, ticket));
+                                    BusProvider.getInstance().post(new getProviderUrl(false, ticket));
 
                                     break;
                             }
@@ -137,7 +137,7 @@ public final class ServiceProvider {
                     }
                 } else {
                     // A non-2xx response posts false without touching the ticket.
-                    BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, ticket));
+                    BusProvider.getInstance().post(new getProviderUrl(false, ticket));
                 }
 
             }
@@ -146,7 +146,7 @@ public final class ServiceProvider {
             public void onFailure(Call<VerifyLicenseResponse> call, Throwable t) {
                 // A network or conversion failure is treated like a rejection, and the ticket is
                 // not modified.
-                BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, ticket));
+                BusProvider.getInstance().post(new getProviderUrl(false, ticket));
             }
         });
     }

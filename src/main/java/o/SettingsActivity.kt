@@ -13,6 +13,7 @@ import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import o.ChangePasswordActivity as setEntryClickListener
 
 open class onLifecycleStarted : setCreditCvv(), DialogInterface.OnDismissListener {
     private var timeLockText: TextView? = null
@@ -95,7 +96,7 @@ open class onLifecycleStarted : setCreditCvv(), DialogInterface.OnDismissListene
 
     private fun updateIdpView() {
         val idpView = findViewById<TextView>(R.id.ComponentActivity4critical1)
-        val mode = setOperator.read.`RegexUtil$CheckedPatternSyntaxException`(
+        val mode = setOperator.RemoteActionCompatParcelizer(
             toJson.`RegexUtil$CheckedPatternSyntaxException`("idp_main_view"),
         )
         // Only IDP_FRAGMENT gets the first string. Every other mode, including unrecognised ones,

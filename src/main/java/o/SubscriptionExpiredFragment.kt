@@ -12,7 +12,12 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings
+import o.getCanonicalDomain as ViewBindings
+import o.getV as LicenseValidator
+import o.createCopy as LicenseRepository
+import o.BreachListFragment as LicenseValidFragment
+import o.PutRequest as SignatureFragment
+import o.serverHasChanges as ServerHasChangesActivity
 import com.telteno.idp.R
 import com.telteno.idp.domain.model.IdpLicense
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +40,9 @@ class SubscriptionExpiredFragment : BaseFragment() {
     @JvmField
     var isFirstResume = true
 
-    override fun getScreenName(context: Context): String = "subscription invalid"
+    override fun getTitle(context: Context): String = "subscription invalid"
+
+    private fun requireHostActivity(): setColor = getFragmentHost()!!
 
     /**
      * Установка слушателя флоу модуля

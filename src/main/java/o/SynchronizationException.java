@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telteno.key.common.internal.BusProvider;
+import com.squareup.otto.Subscribe;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public class SynchronizationException extends setCardType {
         // The title is set only when the string is non-empty.
         String string = getActivity().getResources().getString(2131755649);
         if (!string.isEmpty()) {
-            RemoteActionCompatParcelizer().getSupportActionBar().RemoteActionCompatParcelizer(string);
+            RemoteActionCompatParcelizer().getSupportActionBar().setTitle(string);
         }
         setHasOptionsMenu(true);
         return view;
@@ -69,13 +70,13 @@ public class SynchronizationException extends setCardType {
     public void onPause() {
         // Unregistering on pause, paired with registering in onResume, means bus events only
         // refresh a resumed fragment.
-        BusProvider.getInstance().RemoteActionCompatParcelizer(this);
+        BusProvider.getInstance().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        BusProvider.getInstance().RegexUtil$CheckedPatternSyntaxException(this);
+        BusProvider.getInstance().register(this);
         super.onResume();
     }
 
@@ -83,7 +84,7 @@ public class SynchronizationException extends setCardType {
      * This is the bus event handler; it refreshes the counts when the event arrives while the
      * fragment is registered.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onEntriesMergedUnderneath(getTenantId event) {
         getView();
         updateAnalysis();

@@ -43,7 +43,7 @@ final class TokenAdoptionCallback implements setUserUuid {
             DynamiteModule$LoadingException.read("key_idp_upgrade_login_avenue_activate_failure", null, null, true);
         } else {
             DynamiteModule$LoadingException.read("avenue_activate_failure", null,
-                    new FastParser$ParseException("keyserver", null, FastParser$ParseException.read.MAJOR), true);
+                    new ErrorData("keyserver", null, ErrorData.ErrorType.MAJOR), true);
         }
 
         // Error "2" shows the existing-verification message; any other error shows the generic

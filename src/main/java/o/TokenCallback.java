@@ -29,30 +29,30 @@ public final class TokenCallback implements Callback<TokenAdoptionResponse> {
                 return;
             }
             if (tokenAdoptionResponse.failed()) {
-                this.callback.onError("1");
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             // The three values are stored encoded, while the Ticket below is built from the plain
             // values.
-            String ticketUuidEncrypted = setService.encode(tokenAdoptionResponse.getLicenseReference());
-            String domainEncrypted = setService.encode(tokenAdoptionResponse.getDomainReference());
-            String licenseEndEncrypted = setService.encode(tokenAdoptionResponse.getSubscriptionEnd());
-            toJson.putString("license_reference", ticketUuidEncrypted);
-            toJson.putString("domain_reference", domainEncrypted);
-            toJson.putString("license_end", licenseEndEncrypted);
+            String ticketUuidEncrypted = setService.FormatUtil$IllegalFormatConversionCategoryException(tokenAdoptionResponse.getLicenseReference());
+            String domainEncrypted = setService.FormatUtil$IllegalFormatConversionCategoryException(tokenAdoptionResponse.getDomainReference());
+            String licenseEndEncrypted = setService.FormatUtil$IllegalFormatConversionCategoryException(tokenAdoptionResponse.getSubscriptionEnd());
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("license_reference", ticketUuidEncrypted);
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("domain_reference", domainEncrypted);
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("license_end", licenseEndEncrypted);
             // The caller is notified after the preferences are written but before
             // ServiceProvider.read runs.
-            this.callback.onSuccess(response.toString());
+            this.callback.RemoteActionCompatParcelizer(response.toString());
             String licenseReference = tokenAdoptionResponse.getLicenseReference();
             String domainReference = tokenAdoptionResponse.getDomainReference();
             ServiceProvider.read(new com.telteno.key.common.internal.pojo.Ticket(this.reference, licenseReference, domainReference, tokenAdoptionResponse.getSubscriptionStatus(), tokenAdoptionResponse.getSubscriptionEnd()), licenseReference, domainReference);
             return;
         }
-        this.callback.onError("1");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
     }
 
     @Override
     public final void onFailure(Call<TokenAdoptionResponse> call, Throwable t) {
-        this.callback.onError("2");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("2");
     }
 }

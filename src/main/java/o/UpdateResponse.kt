@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.content.DialogInterface
@@ -8,6 +10,13 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout as captureValues
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import androidx.fragment.app.DialogFragment as getSeverity
+import androidx.lifecycle.Observer as setUsed
+import androidx.lifecycle.ViewModelStoreOwner as AuthAutofill
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Dialog offering two mutually exclusive choices, idp and key. Each choice's radio image mirrors
@@ -24,13 +33,13 @@ class UpdateResponse : getSeverity(), DialogInterface.OnDismissListener {
      * cast throws.
      */
     private val viewModel: VerifyLicenseResponse by lazy(LazyThreadSafetyMode.NONE) {
-        clearOnSelectionChangedListeners.resolveViewModel(
+        resolveViewModel(
             VerifyLicenseResponse::class,
             (this as AuthAutofill).viewModelStore,
             null,
             defaultViewModelCreationExtras,
             null,
-            lastPositionInMonth.getScope(this),
+            getKoinScope(),
             null,
         )
     }
@@ -44,46 +53,46 @@ class UpdateResponse : getSeverity(), DialogInterface.OnDismissListener {
         // id always holds the last ID looked up, so the exception below names the first missing
         // view.
         var id = R.id.idp_container
-        val idpContainer = getCanonicalDomain.findChildViewById<captureValues>(view, id)
+        val idpContainer = view.findViewById<captureValues>(id)
         if (idpContainer != null) {
             id = R.id.idp_radio_btn
-            val idpRadio = getCanonicalDomain.findChildViewById<ImageView>(view, id)
+            val idpRadio = view.findViewById<ImageView>(id)
             if (idpRadio != null) {
                 id = R.id.key_container
-                val keyContainer = getCanonicalDomain.findChildViewById<captureValues>(view, id)
+                val keyContainer = view.findViewById<captureValues>(id)
                 if (keyContainer != null) {
                     id = R.id.key_radio_btn
-                    val keyRadio = getCanonicalDomain.findChildViewById<ImageView>(view, id)
+                    val keyRadio = view.findViewById<ImageView>(id)
                     if (keyRadio != null) {
                         // The layout's root must be a LinearLayout.
                         binding = AbstractResponse(view as LinearLayout, idpContainer, idpRadio, keyContainer, keyRadio)
-                        viewModel.dismissSignal.value.observe(viewLifecycleOwner, setUsed<Boolean> {
+                        viewModel.falseState.value.observe(viewLifecycleOwner, setUsed<Boolean> {
                             if (it) {
                                 dismiss()
                             }
                         })
                         // True marks idp as selected, false marks key, so exactly one radio shows
                         // "on".
-                        viewModel.selectionState.value.observe(viewLifecycleOwner, setUsed<Boolean> {
+                        viewModel.idpFragmentState.value.observe(viewLifecycleOwner, setUsed<Boolean> {
                             if (it) {
                                 requireBinding.idpRadio.setImageDrawable(
-                                    getVisibilityChangeInfo.loadDrawable(requireContext(), R.drawable.radio_btn_on)
+                                    getVisibilityChangeInfo.getDrawable(requireContext(), R.drawable.radio_btn_on)
                                 )
                                 requireBinding.keyRadio.setImageDrawable(
-                                    getVisibilityChangeInfo.loadDrawable(
+                                    getVisibilityChangeInfo.getDrawable(
                                         requireContext(),
                                         R.drawable.radio_btn_off
                                     )
                                 )
                             } else {
                                 requireBinding.idpRadio.setImageDrawable(
-                                    getVisibilityChangeInfo.loadDrawable(
+                                    getVisibilityChangeInfo.getDrawable(
                                         requireContext(),
                                         R.drawable.radio_btn_off
                                     )
                                 )
                                 requireBinding.keyRadio.setImageDrawable(
-                                    getVisibilityChangeInfo.loadDrawable(
+                                    getVisibilityChangeInfo.getDrawable(
                                         requireContext(),
                                         R.drawable.radio_btn_on
                                     )
@@ -125,12 +134,12 @@ class UpdateResponse : getSeverity(), DialogInterface.OnDismissListener {
 
         @JvmStatic
         public fun showKeyFragment(owner: UpdateResponse) {
-            owner.viewModel.navigate(setOperator.KEY_FRAGMENT.value)
+            owner.viewModel.setIdpMainView(setOperator.KEY_FRAGMENT.value)
         }
 
         @JvmStatic
         public fun showIdpFragment(owner: UpdateResponse) {
-            owner.viewModel.navigate(setOperator.IDP_FRAGMENT.value)
+            owner.viewModel.setIdpMainView(setOperator.IDP_FRAGMENT.value)
         }
     }
 }

@@ -5,6 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import o.BreachListFragment as setToken
+import o.PutRequest as getSignature
 
 class UserInitFragment : setCardType() {
 
@@ -26,19 +30,19 @@ class UserInitFragment : setCardType() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getViewModel()
-        RemoteActionCompatParcelizer().supportActionBar!!.RemoteActionCompatParcelizer(getString(R.string.idp_monitoring))
-        viewModel.state.RemoteActionCompatParcelizer(viewLifecycleOwner) {
+        RemoteActionCompatParcelizer().supportActionBar!!.setTitle(getString(R.string.idp_monitoring))
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 setTime.CheckedPatternSyntaxException.CheckedPatternSyntaxException_2 -> {
                     val isIdpUpgradeProcess =
-                        toJson.preferences?.getBoolean(
+                        toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean(
                             "idp_upgrade_process",
                             false
                         )
                     // preferences is nullable, so the lookup can yield null; comparing with true
                     // treats a missing store the same as a normal (non-upgrade) run.
                     if (isIdpUpgradeProcess == true) {
-                        DynamiteModule.LoadingException.read(
+                        `DynamiteModule$LoadingException`.read(
                             "key_idp_upgrade_idp_user_init_success",
                             null,
                             null,
@@ -46,11 +50,11 @@ class UserInitFragment : setCardType() {
                         )
                         // The upgrade flag is cleared only on success. Every failure path leaves
                         // it set, so a later retry still reports under the upgrade event keys.
-                        toJson.preferences?.edit()
+                        toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.edit()
                             ?.remove("idp_upgrade_process")
                             ?.commit()
                     } else {
-                        DynamiteModule.LoadingException.read(
+                        `DynamiteModule$LoadingException`.read(
                             "idp_user_init_success",
                             null,
                             null,
@@ -60,7 +64,7 @@ class UserInitFragment : setCardType() {
                     autofillSetting
                     // The success status is recorded before navigating away, so it is stored even
                     // if the next screen never loads.
-                    AutofillSetting.putStatus(
+                    AutofillSetting.putString(
                         "IDP_USER_INIT_STATUS",
                         getImeOptionsActionIdFromEditorInfo.PASSED.name
                     )
@@ -69,29 +73,29 @@ class UserInitFragment : setCardType() {
 
                 setTime.CheckedPatternSyntaxException.ExcessiveOrMissingFormatArgumentException -> {
                     val isIdpUpgradeProcess =
-                        toJson.preferences?.getBoolean(
+                        toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean(
                             "idp_upgrade_process",
                             false
                         )
                     if (isIdpUpgradeProcess == true) {
-                        DynamiteModule.LoadingException.read(
+                        `DynamiteModule$LoadingException`.read(
                             "key_idp_upgrade_idp_user_init_failure",
                             null,
-                            FastParser.ParseException(
+                            ErrorData(
                                 "failure",
                                 null,
-                                FastParser.ParseException.read.MAJOR
+                                ErrorData.ErrorType.MAJOR
                             ),
                             true
                         )
                     } else {
-                        DynamiteModule.LoadingException.read(
+                        `DynamiteModule$LoadingException`.read(
                             "idp_user_init_failure",
                             null,
-                            FastParser.ParseException(
+                            ErrorData(
                                 "failure",
                                 null,
-                                FastParser.ParseException.read.MAJOR
+                                ErrorData.ErrorType.MAJOR
                             ),
                             true
                         )
@@ -105,18 +109,18 @@ class UserInitFragment : setCardType() {
                 // This branch always reports the plain failure key, whether or not the upgrade
                 // flag is set, and stores LICENSE_NO_FEATURE as the status.
                 setTime.CheckedPatternSyntaxException.read -> {
-                    DynamiteModule.LoadingException.read(
+                    `DynamiteModule$LoadingException`.read(
                         "idp_user_init_failure",
                         null,
-                        FastParser.ParseException(
+                        ErrorData(
                             "failure",
                             null,
-                            FastParser.ParseException.read.MAJOR
+                            ErrorData.ErrorType.MAJOR
                         ),
                         true
                     )
                     autofillSetting
-                    AutofillSetting.putStatus(
+                    AutofillSetting.putString(
                         "IDP_USER_INIT_STATUS",
                         getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name
                     )
@@ -124,35 +128,35 @@ class UserInitFragment : setCardType() {
                 }
 
                 else -> {
-                    val isIdpUpgradeProcess = toJson.preferences?.getBoolean(
+                    val isIdpUpgradeProcess = toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean(
                         "idp_upgrade_process",
                         false
                     )
                     if (isIdpUpgradeProcess == true) {
-                        DynamiteModule.LoadingException.read(
+                        `DynamiteModule$LoadingException`.read(
                             "key_idp_upgrade_idp_user_init_failure",
                             null,
-                            FastParser.ParseException(
+                            ErrorData(
                                 "failure",
                                 null,
-                                FastParser.ParseException.read.MAJOR
+                                ErrorData.ErrorType.MAJOR
                             ),
                             true
                         )
                     } else {
-                        DynamiteModule.LoadingException.read(
+                        `DynamiteModule$LoadingException`.read(
                             "idp_user_init_failure",
                             null,
-                            FastParser.ParseException(
+                            ErrorData(
                                 "failure",
                                 null,
-                                FastParser.ParseException.read.MAJOR
+                                ErrorData.ErrorType.MAJOR
                             ),
                             true
                         )
                     }
                     autofillSetting
-                    AutofillSetting.putStatus(
+                    AutofillSetting.putString(
                         "IDP_USER_INIT_STATUS",
                         getImeOptionsActionIdFromEditorInfo.FAILED.name
                     )
@@ -164,9 +168,9 @@ class UserInitFragment : setCardType() {
             override fun RemoteActionCompatParcelizer(response: GetResponse) {}
             // The start event is reported only during an upgrade. The request, which may be null,
             // is always forwarded to the view model.
-            override fun RemoteActionCompatParcelizer(reconnectRequest: BusProvider.ExcessiveOrMissingFormatArgumentException?) {
-                if (toJson.preferences?.getBoolean("idp_upgrade_process", false) == true) {
-                    DynamiteModule.LoadingException.read(
+            override fun RemoteActionCompatParcelizer(reconnectRequest: BusProvider.ExcessiveOrMissingFormatArgumentException) {
+                if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_upgrade_process", false) == true) {
+                    `DynamiteModule$LoadingException`.read(
                         "key_idp_upgrade_idp_user_init_start",
                         null,
                         null,
@@ -178,7 +182,7 @@ class UserInitFragment : setCardType() {
         })
     }
 
-    override fun getTitle(context: Context): String {
+    override fun `RegexUtil$CheckedPatternSyntaxException`(context: Context): String {
         return "User Init Failure"
     }
 }

@@ -1,6 +1,9 @@
 package o
 
-class VerifyLicenseResponse(private val setting: AutofillSetting) : HeartBeater() {
+import androidx.lifecycle.MutableLiveData as getAllowanceLeft
+import androidx.lifecycle.ViewModel as HeartBeater
+
+class VerifyLicenseResponse(private val autofillSetting: AutofillSetting) : HeartBeater() {
     val falseState = lazy { getAllowanceLeft(false) }
 
     /**
@@ -9,7 +12,7 @@ class VerifyLicenseResponse(private val setting: AutofillSetting) : HeartBeater(
      */
     val idpFragmentState = lazy {
 
-        val view = setOperator.`RegexUtil$CheckedPatternSyntaxException`(AutofillSetting.read("idp_main_view"))
+        val view = setOperator.RemoteActionCompatParcelizer(AutofillSetting.getInt("idp_main_view"))
 
         getAllowanceLeft(view == setOperator.IDP_FRAGMENT)
     }
@@ -18,8 +21,8 @@ class VerifyLicenseResponse(private val setting: AutofillSetting) : HeartBeater(
 
         // Saved before the states are touched, so a first access of idpFragmentState already sees
         // the new value.
-        AutofillSetting.RemoteActionCompatParcelizer("idp_main_view", i)
-        idpFragmentState.value.`RegexUtil$CheckedPatternSyntaxException`(i == setOperator.IDP_FRAGMENT.`FormatUtil$IllegalFormatConversionCategoryException`)
-        falseState.value.`RegexUtil$CheckedPatternSyntaxException`(true)
+        AutofillSetting.putInt("idp_main_view", i)
+        idpFragmentState.value.setValue(i == setOperator.IDP_FRAGMENT.value)
+        falseState.value.setValue(true)
     }
 }

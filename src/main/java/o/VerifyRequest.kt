@@ -1,8 +1,11 @@
 package o
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData as getAllowanceLeft
+import androidx.lifecycle.ViewModel as HeartBeater
 
-internal class VerifyRequest(
+class VerifyRequest(
     private val verifier: setRecoveryCreated,
     private val settings: AutofillSetting
 ) : HeartBeater() {
@@ -12,7 +15,7 @@ internal class VerifyRequest(
     /**
      * One value per outcome. Idle is both the starting value and a reset target.
      */
-    internal sealed class ResultState {
+    sealed class ResultState {
         object Idle : ResultState()
         object Success : ResultState()
         object Cancelled : ResultState()
@@ -22,19 +25,19 @@ internal class VerifyRequest(
 
     companion object {
         @JvmStatic
-        fun start(request: VerifyRequest) {
-            // No listener is attached to this run.
-            val listener: BusProvider.ExcessiveOrMissingFormatArgumentException? = null
+        @JvmOverloads
+        fun start(request: VerifyRequest, listener: BusProvider.ExcessiveOrMissingFormatArgumentException? = null) {
+            // The screen's own check (onResume) has no listener; the reconnect banner's has one.
             // start returns at once; state changes only later, inside the launched coroutine.
-            setStatus.`RegexUtil$CheckedPatternSyntaxException`(request).launch {
+            request.viewModelScope.launch {
                 val settings = request.settings
                 // A stored status that already passed needs no new verification.
-                if (AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+                if (AutofillSetting.getUserInitStatus()
                         .equals(getImeOptionsActionIdFromEditorInfo.PASSED.name, true)
                 ) {
                     // Returning here skips the verifier entirely when the stored status matches
                     // PASSED, compared ignoring case.
-                    request.state.`RegexUtil$CheckedPatternSyntaxException`(ResultState.Success)
+                    request.state.postValue(ResultState.Success)
                     return@launch
                 }
 
@@ -43,28 +46,28 @@ internal class VerifyRequest(
                 // earlier branch took. Any other result leaves state unchanged.
                 when (val result = request.verifier.RemoteActionCompatParcelizer()) {
                     is logw.read -> {
-                        request.state.`RegexUtil$CheckedPatternSyntaxException`(ResultState.Success)
+                        request.state.postValue(ResultState.Success)
                         listener?.`RegexUtil$CheckedPatternSyntaxException`()
                     }
 
                     is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.ExcessiveOrMissingFormatArgumentException -> {
                         // This outcome resets state to Idle instead of recording a final result.
-                        request.state.`RegexUtil$CheckedPatternSyntaxException`(ResultState.Idle)
+                        request.state.postValue(ResultState.Idle)
                         listener?.`RegexUtil$CheckedPatternSyntaxException`()
                     }
 
                     is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.IllegalFormatConversionCategoryException_2 -> {
-                        request.state.`RegexUtil$CheckedPatternSyntaxException`(ResultState.Cancelled)
+                        request.state.postValue(ResultState.Cancelled)
                         listener?.`RegexUtil$CheckedPatternSyntaxException`()
                     }
 
                     is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.read -> {
-                        request.state.`RegexUtil$CheckedPatternSyntaxException`(ResultState.Expired)
+                        request.state.postValue(ResultState.Expired)
                         listener?.`RegexUtil$CheckedPatternSyntaxException`()
                     }
 
                     is logw.IllegalFormatConversionCategoryException -> {
-                        request.state.`RegexUtil$CheckedPatternSyntaxException`(ResultState.Failed)
+                        request.state.postValue(ResultState.Failed)
                         listener?.`FormatUtil$IllegalFormatConversionCategoryException`(result)
                     }
 

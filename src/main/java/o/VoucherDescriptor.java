@@ -7,13 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Random;
 
 /**
  * Adapter over a fixed palette. The item count is the palette length, so positions map one-to-one
  * onto COLORS.
  */
-public final class VoucherDescriptor extends AuthAutofill$10.RemoteActionCompatParcelizer
+public final class VoucherDescriptor extends RecyclerView.Adapter
 {
     private Context context;
     private static String[] COLORS;
@@ -27,7 +29,7 @@ public final class VoucherDescriptor extends AuthAutofill$10.RemoteActionCompatP
     }
     
     @Override
-    public final void onBindViewHolder(final AuthAutofill$10.CustomAction customAction, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder customAction, final int n) {
         final CheckedPatternSyntaxException colorViewHolder = (CheckedPatternSyntaxException)customAction;
         // The position indexes COLORS directly, so it must be in the range 0 to 11.
         final String s = VoucherDescriptor.COLORS[n];
@@ -62,7 +64,7 @@ public final class VoucherDescriptor extends AuthAutofill$10.RemoteActionCompatP
     }
     
     @Override
-    public final AuthAutofill$10.CustomAction onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         return new CheckedPatternSyntaxException(LayoutInflater.from(this.context).inflate(2131492933, viewGroup, false));
     }
     
@@ -72,7 +74,7 @@ public final class VoucherDescriptor extends AuthAutofill$10.RemoteActionCompatP
         VoucherDescriptor.COLORS = new String[] { "#BA0066", "#AB33FF", "#0065C1", "#D14B00", "#00A34D", "#000000", "#FB3636", "#BA66FF", "#00CCFF", "#FFCC00", "#00DE99", "#999999" };
     }
     
-    public final class CheckedPatternSyntaxException extends AuthAutofill$10.CustomAction
+    public final class CheckedPatternSyntaxException extends RecyclerView.ViewHolder
     {
         public ImageView RemoteActionCompatParcelizer;
         private VoucherDescriptor outer;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 suspend fun waitAndMarkLicensePending(application: Application) {
     var pref = application.getResources().getString(`Util$DalCheckRequirement`.ItemReceiver.ENABLE_IDP)
     var IdpPurchaseLicensePending = "idp_purchase_license_pending"
-    // The comparison is exact and case-sensitive, so "true" or "TRUE" skips the flag write.
-    if (pref == "True") {
+    // Matched ignoring case, as the other ENABLE_IDP checks do.
+    if (pref.equals("True", true)) {
         val preferences = toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
         // With null preferences nothing is stored, but the delay and notification still run.
         if (preferences != null) {

@@ -14,10 +14,10 @@ import android.widget.ImageView;
  */
 public class WebViewWrapperInterface extends setCreditCvv implements loadUrl
 {
-    private getErrorString styleAdapter;
+    private IconListAdapter styleAdapter;
     private VoucherDescriptor colorAdapter;
-    private lambda$jsCallFinished$0 repository;
-    private lambda$jsCallFinished$0.RemoteActionCompatParcelizer state;
+    private CardBrandDrawables repository;
+    private CardBrandDrawables.BrandIcon state;
     private ImageView iconView;
     
     @Override
@@ -27,12 +27,12 @@ public class WebViewWrapperInterface extends setCreditCvv implements loadUrl
         if (intent == null) {
             return;
         }
-        this.repository = new lambda$jsCallFinished$0(this);
-        this.styleAdapter = new getErrorString(this, this, this.repository);
+        this.repository = new CardBrandDrawables(this);
+        this.styleAdapter = new IconListAdapter(this, this, this.repository);
         this.colorAdapter = new VoucherDescriptor(this, this);
         // Initial state comes from the three extras; any of them may be absent (null).
-        this.state = this.repository.RegexUtil$CheckedPatternSyntaxException(intent.getStringExtra("style"), intent.getStringExtra("color"), intent.getStringExtra("title"));
-        (this.iconView = (ImageView)this.findViewById(2131296321)).setImageDrawable(this.state.RemoteActionCompatParcelizer);
+        this.state = this.repository.createWithoutBrandInfo(intent.getStringExtra("style"), intent.getStringExtra("color"), intent.getStringExtra("title"));
+        (this.iconView = (ImageView)this.findViewById(2131296321)).setImageDrawable(this.state.drawable);
         // One decoration instance is shared by both lists. The first dimension also serves as the
         // margin passed to setMarginAndCount.
         final evaluate dividerItemDecoration = new evaluate(this.getResources().getDimensionPixelSize(2131165612), this.getResources().getDimensionPixelSize(2131165613));
@@ -51,16 +51,16 @@ public class WebViewWrapperInterface extends setCreditCvv implements loadUrl
     @Override
     public final void FormatUtil$IllegalFormatConversionCategoryException(final View view) {
         // The tapped view's tag replaces the style, keeping the current color and title.
-        this.state = this.repository.RemoteActionCompatParcelizer((String)view.getTag(), this.state.FormatUtil$IllegalFormatConversionCategoryException, this.state.FormatUtil$ExcessiveOrMissingFormatArgumentException);
-        this.iconView.setImageDrawable(this.state.RemoteActionCompatParcelizer);
+        this.state = this.repository.createWithBrandInfo((String)view.getTag(), this.state.color, this.state.text);
+        this.iconView.setImageDrawable(this.state.drawable);
     }
     
     @Override
     public final void RegexUtil$CheckedPatternSyntaxException(final View view) {
         // The tag holds a palette color string; it replaces the color, keeping the current style
         // and title.
-        this.state = this.repository.RegexUtil$CheckedPatternSyntaxException(this.state.read, (String)view.getTag(), this.state.FormatUtil$ExcessiveOrMissingFormatArgumentException);
-        this.iconView.setImageDrawable(this.state.RemoteActionCompatParcelizer);
+        this.state = this.repository.createWithoutBrandInfo(this.state.key, (String)view.getTag(), this.state.text);
+        this.iconView.setImageDrawable(this.state.drawable);
     }
     
     @Override
@@ -89,11 +89,11 @@ public class WebViewWrapperInterface extends setCreditCvv implements loadUrl
     private void setResultAndFinish() {
         final Intent intent = new Intent();
         // Returns the three input keys plus url and type from the current state.
-        intent.putExtra("style", this.state.read);
-        intent.putExtra("color", this.state.FormatUtil$IllegalFormatConversionCategoryException);
-        intent.putExtra("title", this.state.FormatUtil$ExcessiveOrMissingFormatArgumentException);
-        intent.putExtra("url", this.state.MediaBrowserCompat$ItemReceiver);
-        intent.putExtra("type", this.state.RegexUtil$CheckedPatternSyntaxException);
+        intent.putExtra("style", this.state.key);
+        intent.putExtra("color", this.state.color);
+        intent.putExtra("title", this.state.text);
+        intent.putExtra("url", this.state.url);
+        intent.putExtra("type", this.state.type);
         // -1 is Activity.RESULT_OK.
         this.setResult(-1, intent);
         this.finish();

@@ -14,14 +14,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
+
+import com.squareup.otto.Subscribe;
+
 /**
  * Screen where the master password is typed twice. The confirm button is enabled only when both
  * entries match and the first is rated above TOO_WEAK.
  */
-public class copyCardNumber extends setColor implements getErrorPendingIntent.read {
-    setEncrypted field;
+public class copyCardNumber extends setColor implements BiometricDialogFragment.Callback {
+    PasswordStrengthView field;
     ViewGroup root;
-    private setEncrypted field2;
+    private PasswordStrengthView field2;
     private TextView checkBackupIdLabel;
     /**
      * forceBio and showSwitch are set once in loadContentViews. After the passwords validate, they
@@ -29,9 +34,9 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
      */
     private boolean forceBio = false;
     private Button login;
-    private createAutoCompleteTextView checkBackupId;
+    private AppCompatCheckBox checkBackupId;
     private TextView genericEncryptionWarning;
-    private createAutoCompleteTextView bio;
+    private AppCompatCheckBox bio;
     private boolean showSwitch = true;
 
     @Override
@@ -135,8 +140,8 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
             case android.R.id.home:
                 finish();
                 return true;
-            case R.id.menu_help:
-                Intent intent = new Intent(this, setViewPager.class);
+            case R.id.help:
+                Intent intent = new Intent(this, ContextualHelpActivity.class);
                 // After starting the help screen, super still decides the return value.
                 intent.putExtra("topic", 2131296727);
                 startActivity(intent);
@@ -151,8 +156,8 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
      */
     final void submit() {
         if (this.bio.getVisibility() == View.VISIBLE && this.bio.isChecked()) {
-            getErrorPendingIntent dialog = getErrorPendingIntent.read(this.field.RemoteActionCompatParcelizer_3.getText().toString());
-            JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(getSupportFragmentManager(), dialog);
+            BiometricDialogFragment dialog = BiometricDialogFragment.newInstance(this.field.RemoteActionCompatParcelizer_3.getText().toString());
+            KeystoreCipherHelper.showBiometricPrompt(getSupportFragmentManager(), dialog);
         } else {
             setDeviceId manager = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
             String masterPassword = this.field.RemoteActionCompatParcelizer_3.getText().toString();
@@ -182,7 +187,7 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
      * Completion handler: reports RESULT_OK, stores the visible option box's choice, then closes.
      * The remember-me box is checked first; the watcher never reveals both boxes.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getSupportUrl result) {
         setResult(RESULT_OK);
         if (this.checkBackupId.getVisibility() == View.VISIBLE) {
@@ -215,19 +220,19 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
         String password1 = createMasterPasswordActivity.field.RemoteActionCompatParcelizer_3.getText().toString();
         String password2 = createMasterPasswordActivity.field2.RemoteActionCompatParcelizer_3.getText().toString();
 
-        setEncrypted.RemoteActionCompatParcelizer strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password1);
+        PasswordStrengthView.Strength strength = setPasswordModifiedDate.RemoteActionCompatParcelizer(password1);
         switch (strength) {
             case EMPTY:
-                createMasterPasswordActivity.field.setState(setEncrypted.RemoteActionCompatParcelizer.EMPTY);
+                createMasterPasswordActivity.field.setState(PasswordStrengthView.Strength.EMPTY);
                 break;
             case TOO_WEAK:
-                createMasterPasswordActivity.field.setState(setEncrypted.RemoteActionCompatParcelizer.TOO_WEAK);
+                createMasterPasswordActivity.field.setState(PasswordStrengthView.Strength.TOO_WEAK);
                 break;
             case MODERATE:
-                createMasterPasswordActivity.field.setState(setEncrypted.RemoteActionCompatParcelizer.MODERATE);
+                createMasterPasswordActivity.field.setState(PasswordStrengthView.Strength.MODERATE);
                 break;
             case STRONG:
-                createMasterPasswordActivity.field.setState(setEncrypted.RemoteActionCompatParcelizer.STRONG);
+                createMasterPasswordActivity.field.setState(PasswordStrengthView.Strength.STRONG);
                 break;
         }
 
@@ -235,9 +240,9 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
         // non-empty.
         if (!password1.equals(password2) || password2.length() == 0) {
             if (password2.length() > 0) {
-                createMasterPasswordActivity.field2.setState(setEncrypted.RemoteActionCompatParcelizer.NO_MATCH);
+                createMasterPasswordActivity.field2.setState(PasswordStrengthView.Strength.NO_MATCH);
             } else {
-                createMasterPasswordActivity.field2.setState(setEncrypted.RemoteActionCompatParcelizer.EMPTY);
+                createMasterPasswordActivity.field2.setState(PasswordStrengthView.Strength.EMPTY);
             }
             // The weak-password warning belongs only to a matched pair, so it is hidden whenever
             // the entries differ.
@@ -247,9 +252,9 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
 
             return false;
         } else {
-            createMasterPasswordActivity.field2.setState(setEncrypted.RemoteActionCompatParcelizer.MATCH);
+            createMasterPasswordActivity.field2.setState(PasswordStrengthView.Strength.MATCH);
             // EMPTY cannot reach here with a non-empty match, but it is still rejected.
-            if (strength == setEncrypted.RemoteActionCompatParcelizer.EMPTY || strength == setEncrypted.RemoteActionCompatParcelizer.TOO_WEAK) {
+            if (strength == PasswordStrengthView.Strength.EMPTY || strength == PasswordStrengthView.Strength.TOO_WEAK) {
                 createMasterPasswordActivity.genericEncryptionWarning.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -261,7 +266,7 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
      * Runs after every edit of either field. It enables or disables the confirm button and reveals
      * or hides the option boxes.
      */
-    final class PasswordTextWatcher extends setEncrypted.read {
+    final class PasswordTextWatcher extends PasswordStrengthView.SimpleTextWatcher {
         private copyCardNumber activity;
 
         private PasswordTextWatcher() {
@@ -274,8 +279,8 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
             if (copyCardNumber.validatePasswords(this.activity)) {
                 ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 copyCardNumber.getConfirmButton(this.activity).setEnabled(true);
-                copyCardNumber.getConfirmButton(this.activity).setBackgroundTintList(getVisibilityChangeInfo.FormatUtil$IllegalFormatConversionCategoryException(this.activity, 2131099887));
-                copyCardNumber.getConfirmButton(this.activity).setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this.activity, 2131099935));
+                copyCardNumber.getConfirmButton(this.activity).setBackgroundTintList(ContextCompat.getColorStateList(this.activity, 2131099887));
+                copyCardNumber.getConfirmButton(this.activity).setTextColor(ContextCompat.getColor(this.activity, 2131099935));
                 this.activity.checkBackupIdLabel.setVisibility(View.GONE);
                 if (copyCardNumber.isForceFingerprint(this.activity)) {
                     copyCardNumber.getFingerprintCheckBox(this.activity).setVisibility(View.VISIBLE);
@@ -284,8 +289,8 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
                 }
             } else if (copyCardNumber.getConfirmButton(this.activity).isEnabled()) {
                 copyCardNumber.getConfirmButton(this.activity).setEnabled(false);
-                copyCardNumber.getConfirmButton(this.activity).setBackgroundTintList(getVisibilityChangeInfo.FormatUtil$IllegalFormatConversionCategoryException(this.activity, 2131099694));
-                copyCardNumber.getConfirmButton(this.activity).setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this.activity, 2131099695));
+                copyCardNumber.getConfirmButton(this.activity).setBackgroundTintList(ContextCompat.getColorStateList(this.activity, 2131099694));
+                copyCardNumber.getConfirmButton(this.activity).setTextColor(ContextCompat.getColor(this.activity, 2131099695));
                 this.activity.checkBackupIdLabel.setVisibility(View.VISIBLE);
                 this.activity.checkBackupId.setVisibility(View.GONE);
                 copyCardNumber.getFingerprintCheckBox(this.activity).setVisibility(View.GONE);
@@ -308,7 +313,7 @@ public class copyCardNumber extends setColor implements getErrorPendingIntent.re
         return copycardnumber.forceBio;
     }
 
-    static createAutoCompleteTextView getFingerprintCheckBox(copyCardNumber copycardnumber) {
+    static AppCompatCheckBox getFingerprintCheckBox(copyCardNumber copycardnumber) {
         return copycardnumber.bio;
     }
 

@@ -24,6 +24,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.app.ActivityCompat as getPathMotion
+import androidx.core.app.ActivityOptionsCompat as getTransitionProperties
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import o.BiometricDialogFragment as getErrorPendingIntent
+import o.KeystoreCipherHelper as JsEvaluatorExternalSyntheticLambda0
+
+import com.squareup.otto.Subscribe as addOnPositiveButtonClickListener
 import com.telteno.idp.main.di.UnseenBreachChecker
 
 import java.util.Timer
@@ -32,7 +39,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
+class copyCvvNumber : setColor(), getErrorPendingIntent.Callback {
     private lateinit var contentLayout: ViewGroup
     private lateinit var outerContainer: ViewGroup
     private lateinit var layoutTransition: LayoutTransition
@@ -111,9 +118,9 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         this.isLocked = intent.getBooleanExtra("LOCK", false)
         this.isAutofill = intent.getBooleanExtra("autofillsave", false)
 
-        contentLayout = findViewById(2131296841) as ViewGroup
+        contentLayout = findViewById<View>(2131296841) as ViewGroup
 
-        outerContainer = findViewById(2131296846) as ViewGroup
+        outerContainer = findViewById<View>(2131296846) as ViewGroup
         layoutTransition = LayoutTransition()
         if (Build.VERSION.SDK_INT >= 16) {
             layoutTransition.enableTransitionType(4)
@@ -123,16 +130,16 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         contentLayout.setLayoutTransition(layoutTransition)
         contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener)
 
-        logoImage = findViewById(2131297323) as ImageView
-        passwordToggleIcon = findViewById(2131296332) as ImageView
-        loginButton = findViewById(2131296497) as Button
+        logoImage = findViewById<View>(2131297323) as ImageView
+        passwordToggleIcon = findViewById<View>(2131296332) as ImageView
+        loginButton = findViewById<View>(2131296497) as Button
         loginButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 submitPassword()
             }
         })
-        rememberMeCheckBox = findViewById(2131296840) as CheckedTextView
-        rememberMeCheckBox.setChecked(toJson.preferences?.getBoolean("rememberMe", false) == true)
+        rememberMeCheckBox = findViewById<View>(2131296840) as CheckedTextView
+        rememberMeCheckBox.setChecked(toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("rememberMe", false) == true)
 
         rememberMeCheckBox.setCheckMarkTintList(ColorStateList.valueOf(getVisibilityChangeInfo.getColor(this, 2131099887)))
         rememberMeCheckBox.setOnClickListener(object : View.OnClickListener {
@@ -145,8 +152,8 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
                     builder.setView(create)
                     val show = builder.create()
                     val replace = "Identity Security".replace('-', '\u2011').replace(' ', '\u00a0')
-                    (create.findViewById(2131296407) as TextView).setText(activity.getResources().getString(2131755539, replace))
-                    (create.findViewById(2131296409) as Button).setOnClickListener(object : View.OnClickListener {
+                    (create.findViewById<View>(2131296407) as TextView).setText(activity.getResources().getString(2131755539, replace))
+                    (create.findViewById<View>(2131296409) as Button).setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View?) {
                             show.dismiss()
                         }
@@ -159,22 +166,22 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         // wiped.
         if (Build.VERSION.SDK_INT < 18) {
             rememberMeCheckBox.visibility = View.GONE
-            toJson.putBoolean("rememberMe", false)
-            toJson.putString("master_password", "")
+            toJson.RemoteActionCompatParcelizer("rememberMe", false)
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", "")
         }
 
         if (!isLocked) {
             try {
-                setDeviceId.getInstance().reset()
+                setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().read()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (rememberMeCheckBox.visibility == View.VISIBLE && rememberMeCheckBox.isChecked) {
-            toJson.putString("master_password", "")
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", "")
         }
-        fingerprintCheckBox = findViewById(2131297301) as CheckedTextView
+        fingerprintCheckBox = findViewById<View>(2131297301) as CheckedTextView
 
-        fingerprintCheckBox.setChecked(toJson.preferences?.getBoolean("use_fingerprint", false) == true)
+        fingerprintCheckBox.setChecked(toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("use_fingerprint", false) == true)
 
         fingerprintCheckBox.setCheckMarkTintList(ColorStateList.valueOf(getVisibilityChangeInfo.getColor(this, 2131099887)))
 
@@ -188,8 +195,8 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
                     builder.setView(create)
                     val show = builder.create()
                     val replace = "Identity Security".replace('-', '\u2011').replace(' ', '\u00a0')
-                    (create.findViewById(2131296407) as TextView).setText(activity.getResources().getString(2131755537, replace))
-                    (create.findViewById(2131296409) as Button).setOnClickListener(object : View.OnClickListener {
+                    (create.findViewById<View>(2131296407) as TextView).setText(activity.getResources().getString(2131755537, replace))
+                    (create.findViewById<View>(2131296409) as Button).setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View?) {
                             show.dismiss()
                         }
@@ -198,7 +205,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
                 }
             }
         })
-        passwordField = findViewById(2131296990) as EditText
+        passwordField = findViewById<View>(2131296990) as EditText
         passwordField.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 // Submits on either action id, or on any key event with action 0. Returning true
@@ -231,7 +238,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
                 (activity.getSystemService("input_method") as InputMethodManager).showSoftInput(activity.passwordField, 0)
             }
         })
-        alternateButton = findViewById(2131296699) as TextView
+        alternateButton = findViewById<View>(2131296699) as TextView
         if (alternateButton.getVisibility() != View.VISIBLE) {
             alternateButton.setVisibility(View.VISIBLE)
         }
@@ -241,7 +248,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
                 val intent = Intent(activity, openUrl::class.java)
                 // The other screen gets LOCK forwarded so it can tell the two flows apart.
                 if (activity.isLocked) {
-                    toJson.putString("locked", "")
+                    toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("locked", "")
                     intent.putExtra("LOCK", true)
                 }
                 activity.startActivityForResult(intent, activity.passwordRequestCode)
@@ -249,28 +256,28 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         })
         // Marks this screen as open. It is cleared on back, on a successful save, and when opening
         // the alternate screen while locked.
-        toJson.putString("locked", "1")
+        toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("locked", "1")
         
         
         // Fingerprint replaces remember-me, and the remember-me flag is cleared. The dialog opens
         // at once only when fingerprint use is on and a password is stored.
-        val fingerprintAvailable = setService.isFingerprintAvailable()
+        val fingerprintAvailable = setService.`FormatUtil$IllegalFormatConversionCategoryException`()
         if (fingerprintAvailable) {
             rememberMeCheckBox.visibility = View.GONE
             fingerprintCheckBox.visibility = View.VISIBLE
-            if(toJson.preferences?.getBoolean("rememberMe", false) == true)
-                toJson.putBoolean("rememberMe", false)
-            if (toJson.preferences?.getBoolean("use_fingerprint", false) != true) {
+            if(toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("rememberMe", false) == true)
+                toJson.RemoteActionCompatParcelizer("rememberMe", false)
+            if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("use_fingerprint", false) != true) {
                 return
             }
-            val savedPassword = toJson.getString("master_password")
+            val savedPassword = toJson.RemoteActionCompatParcelizer("master_password")
             if (savedPassword.isEmpty()) {
                 return
             }
             unlockDialog = getErrorPendingIntent.newInstance(null)
-            JsEvaluatorExternalSyntheticLambda0.showDialog(getSupportFragmentManager(), unlockDialog)
-        } else if (toJson.preferences?.getBoolean("use_fingerprint", false) == true) {
-            toJson.putBoolean("use_fingerprint", false)
+            JsEvaluatorExternalSyntheticLambda0.showBiometricPrompt(getSupportFragmentManager(), unlockDialog)
+        } else if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("use_fingerprint", false) == true) {
+            toJson.RemoteActionCompatParcelizer("use_fingerprint", false)
         }
         // Reached only when the fingerprint branch above does not return early.
         currentInstance = this
@@ -281,9 +288,9 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         super.onResume()
         // Reopens the dialog dismissed in onPause, but only while a password from
         // onBiometricChanged is pending.
-        if (!pendingPassword.isEmpty() && toJson.preferences?.getBoolean("use_fingerprint", false) == true) {
+        if (!pendingPassword.isEmpty() && toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("use_fingerprint", false) == true) {
             unlockDialog = getErrorPendingIntent.newInstance(pendingPassword)
-            JsEvaluatorExternalSyntheticLambda0.showDialog(getSupportFragmentManager(), unlockDialog)
+            JsEvaluatorExternalSyntheticLambda0.showBiometricPrompt(getSupportFragmentManager(), unlockDialog)
         }
     }
 
@@ -315,7 +322,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
     override fun onNewIntent(intent: Intent) {
         if (intent.getBooleanExtra("LOCK", false)) {
             isLocked = true
-            toJson.putString("locked", "")
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("locked", "")
         }
         if (intent.getBooleanExtra("autofillsave", false)) {
             isAutofill = true
@@ -330,17 +337,17 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         intent.setFlags(75497472)
         intent.putExtra("EXIT", true)
         startActivity(intent)
-        toJson.putString("locked", "")
+        toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("locked", "")
         currentInstance = null
-        getPathMotion.finishActivity(this)
+        getPathMotion.finishAfterTransition(this)
     }
 
     
     override fun onDestroy() {
         currentInstance = null
         // A pending biometric password means the stored copy must not outlive this screen.
-        if (!pendingPassword.isEmpty() && toJson.preferences?.getBoolean("use_fingerprint", false) == true) {
-            toJson.putString("master_password", "")
+        if (!pendingPassword.isEmpty() && toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("use_fingerprint", false) == true) {
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", "")
         }
         super.onDestroy()
     }
@@ -360,19 +367,19 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
             biometricRequested = true
             if (fingerprintCheckBox.visibility == View.VISIBLE && fingerprintCheckBox.isChecked) {
                 unlockDialog = getErrorPendingIntent.newInstance(text)
-                JsEvaluatorExternalSyntheticLambda0.showDialog(getSupportFragmentManager(), unlockDialog)
+                JsEvaluatorExternalSyntheticLambda0.showBiometricPrompt(getSupportFragmentManager(), unlockDialog)
             } else {
                 loginButton.setEnabled(false)
                 alternateButton.setEnabled(false)
                 // The locked path derives a key on its own and finishes in UnlockCallback. Every
                 // other path goes through verifyPassword.
-                if (isLocked && setDeviceId.getInstance().config.blob != null) {
-                    val instance = setDeviceId.getInstance()
-                    val blob = instance.config.blob
-                    setPassword.deriveKey(text, instance.config.kdfParams, UnlockCallback(instance, blob, text))
+                if (isLocked && setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().`RegexUtil$CheckedPatternSyntaxException`.IconCompatParcelizer != null) {
+                    val instance = setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`()
+                    val blob = instance.`RegexUtil$CheckedPatternSyntaxException`.IconCompatParcelizer
+                    setPassword.RemoteActionCompatParcelizer(text, blob.salt, `setDeviceId$8`(instance, blob, text))
                     return
                 }
-                setDeviceId.getInstance().verifyPassword(text)
+                setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().`RegexUtil$CheckedPatternSyntaxException`(text)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -393,12 +400,12 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
                 // Cleared so saveCredentials does not re-create the cipher for a password that
                 // came from the dialog.
                 biometricRequested = false
-                val sin = setDeviceId.getInstance()
-                if (isLocked && sin.config.blob != null) {
-                    val data = sin.config.blob
-                    setPassword.deriveKey(str, sin.config.kdfParams, UnlockCallback(sin, data, str))
+                val sin = setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`()
+                if (isLocked && sin.`RegexUtil$CheckedPatternSyntaxException`.IconCompatParcelizer != null) {
+                    val data = sin.`RegexUtil$CheckedPatternSyntaxException`.IconCompatParcelizer
+                    setPassword.RemoteActionCompatParcelizer(str, data.salt, `setDeviceId$8`(sin, data, str))
                 } else {
-                    sin.verifyPassword(str)
+                    sin.`RegexUtil$CheckedPatternSyntaxException`(str)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -411,7 +418,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
             other.setEnabled(true)
             if (!pendingPassword.isEmpty()) {
                 pendingPassword = ""
-                toJson.putString("master_password", "")
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", "")
             }
         }
     }
@@ -430,7 +437,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
             return
         }
         unlockDialog = getErrorPendingIntent.newInstance(str)
-        JsEvaluatorExternalSyntheticLambda0.showDialog(getSupportFragmentManager(), unlockDialog)
+        JsEvaluatorExternalSyntheticLambda0.showBiometricPrompt(getSupportFragmentManager(), unlockDialog)
         // Kept so onResume, onPause and onDestroy can recreate or clear the dialog and the stored
         // password.
         pendingPassword = str
@@ -496,31 +503,31 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         })
         passwordField.startAnimation(faultyPassword)
         alternateButton.setEnabled(true)
-        val error = FastParser.ParseException("error-sign-in", "WRONGMP", FastParser.ParseException.ErrorType.USER, "Incorrect master password.", null)
-        DynamiteModule.LoadingException.report(DynamiteModule.LoadingException.Status.FAILED, error, false)
+        val error = ErrorData("error-sign-in", "WRONGMP", ErrorData.ErrorType.USER, "Incorrect master password.", null)
+        `DynamiteModule$LoadingException`.signin(`DynamiteModule$LoadingException`.CheckedPatternSyntaxException.FAILED, error, false)
     }
 
     @addOnPositiveButtonClickListener
     fun onCorrectPassword(event: getProviderIcon) {
         if (isLocked) {
-            val password = event.password
+            val password = event.`RegexUtil$CheckedPatternSyntaxException`
             saveCredentials(password)
             if (isAutofill) {
                 returnAutofillData()
             }
-            getPathMotion.finishActivity(this)
-            val checker = getTextInputHint.getInstance(UnseenBreachChecker::class.java) as UnseenBreachChecker
+            getPathMotion.finishAfterTransition(this)
+            val checker = getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(UnseenBreachChecker::class.java) as UnseenBreachChecker
             // Launched on GlobalScope because the activity has already been finished above.
-            GlobalScope.launch { checker.checkUnseenBreaches() }
-            setDeviceId.getInstance().setUnlocked(true)
+            GlobalScope.launch { checker.read() }
+            setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().setUnlocked(true)
         } else {
-            findViewById<View>(2131296991).setVisibility(View.INVISIBLE)
+            findViewById<View>(2131296991)!!.setVisibility(View.INVISIBLE)
         }
         fingerprintCheckBox.isChecked
         if (!pendingPassword.isEmpty()) {
             pendingPassword = ""
         }
-        DynamiteModule.LoadingException.report(DynamiteModule.LoadingException.Status.COMPLETED)
+        `DynamiteModule$LoadingException`.signin(`DynamiteModule$LoadingException`.CheckedPatternSyntaxException.COMPLETED)
     }
 
     private fun returnAutofillData() {
@@ -535,7 +542,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
    
     @addOnPositiveButtonClickListener
     fun onFailtoDecriptLocaldata(event: getProviderName) {
-        val str = event.errorCode
+        val str = event.`RegexUtil$CheckedPatternSyntaxException`
         if (str.isEmpty()) {
             return
         }
@@ -543,15 +550,15 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         // other code is ignored.
         if (str.equals("FAIL_DECRIPT", ignoreCase = true)) {
             Toast.makeText(getApplicationContext(), getString(2131755336), 1).show()
-            setDeviceId.getInstance().reset()
-            getPathMotion.finishActivity(this)
+            setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().read()
+            getPathMotion.finishAfterTransition(this)
         }
     }
 
     @addOnPositiveButtonClickListener
     fun onEntryServiceOpened(event: getSupportUrl) {
         // Handles only the non-locked path. The locked path completes in onCorrectPassword.
-        if (this.isLocked || setDeviceId.getInstance().entryService == null) {
+        if (this.isLocked || setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().RemoteActionCompatParcelizer_3 == null) {
             return
         }
         val text = passwordField.getText().toString()
@@ -573,23 +580,23 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
             override fun onAnimationEnd(animation: Animation) {
                 val activity = this@copyCvvNumber
                 activity.contentLayout.setVisibility(View.INVISIBLE)
-                val pf = toJson.preferences
+                val pf = toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 // A missing preferences object counts as full enable, and a missing key defaults
                 // to true.
                 val pf2 = pf != null && !pf.getBoolean("idp_full_enable", true)
-                if (pf2 || toJson.getString("operator_license").isEmpty()) {
-                    if (!toJson.getString("user_guide_idp").isEmpty()) {
+                if (pf2 || toJson.RemoteActionCompatParcelizer("operator_license").isEmpty()) {
+                    if (!toJson.RemoteActionCompatParcelizer("user_guide_idp").isEmpty()) {
                         activity.launchMainWithReveal()
                     } else {
-                        DynamiteModule.LoadingException.logEvent("key_idp_upgrade_flow_start", null, null, true)
-                        toJson.putBoolean("idp_upgrade_process", true)
+                        `DynamiteModule$LoadingException`.read("key_idp_upgrade_flow_start", null, null, true)
+                        toJson.RemoteActionCompatParcelizer("idp_upgrade_process", true)
                         val upgradeIntent = Intent(activity, getClientVersion::class.java)
                         activity.startActivity(upgradeIntent)
                     }
                 } else {
                     activity.launchMainWithReveal()
                 }
-                getPathMotion.finishActivity(activity)
+                getPathMotion.finishAfterTransition(activity)
             }
         })
         logoImage.startAnimation(scaleAnimation)
@@ -597,32 +604,32 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
 
     private fun saveCredentials(password: String) {
         if (rememberMeCheckBox.visibility == View.VISIBLE) {
-            toJson.putBoolean("rememberMe", rememberMeCheckBox.isChecked)
+            toJson.RemoteActionCompatParcelizer("rememberMe", rememberMeCheckBox.isChecked)
             if (!rememberMeCheckBox.isChecked) {
-                toJson.putString("master_password", "")
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", "")
             } else {
-                toJson.putString("master_password", setService.encrypt(password))
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", setService.`FormatUtil$IllegalFormatConversionCategoryException`(password))
             }
         } else if (fingerprintCheckBox.visibility == View.VISIBLE) {
-            toJson.putBoolean("use_fingerprint", fingerprintCheckBox.isChecked)
+            toJson.RemoteActionCompatParcelizer("use_fingerprint", fingerprintCheckBox.isChecked)
             if (!fingerprintCheckBox.isChecked) {
-                toJson.putString("master_password", "")
+                toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("master_password", "")
             }
             // Only a typed password gets a new cipher. If creating or storing it fails, the
             // fingerprint state is reset.
             if (biometricRequested) {
-                val createCipher = JsEvaluatorExternalSyntheticLambda0.createCipher(password)
+                val createCipher = JsEvaluatorExternalSyntheticLambda0.getGcmCipher(password)
                 if (createCipher == null) {
-                    setService.reset()
-                } else if (!JsEvaluatorExternalSyntheticLambda0.storeEncryptedPassword(createCipher, password)) {
-                    setService.reset()
+                    setService.`RegexUtil$CheckedPatternSyntaxException`()
+                } else if (!JsEvaluatorExternalSyntheticLambda0.storeEncrypted(createCipher, password)) {
+                    setService.`RegexUtil$CheckedPatternSyntaxException`()
                 }
             }
         }
 
         // A successful save always leaves the locked marker cleared.
-        if (!toJson.getString("locked").isEmpty()) {
-            toJson.putString("locked", "")
+        if (!toJson.RemoteActionCompatParcelizer("locked").isEmpty()) {
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("locked", "")
         }
     }
 
@@ -633,9 +640,9 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.BiometricListener {
         // layout.
         val width = contentLayout.getWidth() / 2
         val height = contentLayout.getHeight() / 2
-        val options = getTransitionProperties.createRevealOptions(contentLayout, width, height, 0, 0)
-        getPathMotion.launch(this, intent, options.toBundle())
-        paramToString.reset()
+        val options = getTransitionProperties.makeClipRevealAnimation(contentLayout, width, height, 0, 0)
+        getPathMotion.startActivity(this, intent, options.toBundle())
+        checkUnseenBreaches()
     }
 
     fun showPassword(view: View) {

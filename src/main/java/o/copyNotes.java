@@ -18,7 +18,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.telteno.key.common.internal.pojo.Entry;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,12 +74,12 @@ public class copyNotes extends setCreditCvv {
                 .RemoteActionCompatParcelizer(uuid);
         if (this.entry == null)
             return;
-        lambda$jsCallFinished$0 localServiceIcons = new lambda$jsCallFinished$0(this);
+        CardBrandDrawables localServiceIcons = new CardBrandDrawables(this);
         ImageView imageView = findViewById(R.id.icon);
         // setTransitionName exists only from Lollipop on, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             imageView.setTransitionName(intent.getStringExtra("transionname"));
-        imageView.setImageDrawable(localServiceIcons.RegexUtil$CheckedPatternSyntaxException(this.entry.getStyle(), this.entry.getColor(), this.entry.getService()).RemoteActionCompatParcelizer);
+        imageView.setImageDrawable(localServiceIcons.createWithoutBrandInfo(this.entry.getStyle(), this.entry.getColor(), this.entry.getService()).drawable);
         TextView nameView = findViewById(R.id.entry_name);
         nameView.setText(this.entry.getService());
         this.listView = findViewById(R.id.listview);
@@ -108,9 +112,9 @@ public class copyNotes extends setCreditCvv {
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The icon shows the action a tap would take: "off" while passwords are visible.
         if (this.showPasswords) {
-            menu.findItem(R.id.show).setIcon(getVisibilityChangeInfo.read(this, R.drawable.ic_visibility_off_white_24dp));
+            menu.findItem(R.id.show).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_visibility_off_white_24dp));
         } else {
-            menu.findItem(R.id.show).setIcon(getVisibilityChangeInfo.read(this, R.drawable.ic_visibility_white_24dp));
+            menu.findItem(R.id.show).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_visibility_white_24dp));
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -157,7 +161,7 @@ public class copyNotes extends setCreditCvv {
                 alertDialog.show();
                 return true;
             case android.R.id.home:
-                getPathMotion.read(this);
+                ActivityCompat.finishAfterTransition(this);
                 return true;
         }
         // Every item, including unhandled ids, is reported as consumed.
@@ -179,11 +183,11 @@ public class copyNotes extends setCreditCvv {
         setMargins(findViewById(2131296328));
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getDaysLeft event) {
         // The result code is set before closing, so the caller receives it.
         setResult(5000);
-        getPathMotion.read(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     final class PasswordAdapter extends ArrayAdapter<HashMap<String, String>> {

@@ -2,8 +2,6 @@ package o;
 
 import android.view.KeyEvent;
 
-import java.util.AbstractCollection;
-
 public class copyPincode extends setCreditCvv {
     public String getUpstreamViewName() {
         return null;
@@ -19,11 +17,9 @@ public class copyPincode extends setCreditCvv {
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
-            // A null collection counts as size 0.
-            AbstractCollection collection = getSupportFragmentManager().FormatUtil$ExcessiveOrMissingFormatArgumentException;
-            // With key code 4 and exactly one item in the collection, the activity finishes. The
+            // With key code 4 and exactly one back-stack entry, the activity finishes. The
             // key still goes to super afterwards.
-            if (((collection != null) ? collection.size() : 0) == 1)
+            if (getSupportFragmentManager().getBackStackEntryCount() == 1)
                 finish();
         }
         return super.onKeyDown(keyCode, event);

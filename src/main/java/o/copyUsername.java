@@ -24,6 +24,10 @@ import androidx.annotation.NonNull;
 
 import com.telteno.key.common.internal.pojo.Blob;
 import com.google.android.material.snackbar.Snackbar;
+import com.squareup.otto.Subscribe;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Objects;
@@ -32,8 +36,8 @@ import java.util.Objects;
  * Screen that checks the master password and then builds a QR code image, stamped with its
  * creation date, which the user can save as a PNG.
  */
-public class copyUsername extends setCreditCvv implements getErrorPendingIntent.read {
-    private getRemoteContext qrCode;
+public class copyUsername extends setCreditCvv implements BiometricDialogFragment.Callback {
+    private QrImage qrCode;
     private EditText passwordInput;
 
     @Override
@@ -66,15 +70,15 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
             boolean isBiometricEnabled = setService.FormatUtil$IllegalFormatConversionCategoryException() && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null &&
                     toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false);
             if (isBiometricEnabled && !toJson.RemoteActionCompatParcelizer("master_password").isEmpty()) {
-                getErrorPendingIntent biometricPrompt = getErrorPendingIntent.read(null);
-                JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(getSupportFragmentManager(), biometricPrompt);
+                BiometricDialogFragment biometricPrompt = BiometricDialogFragment.newInstance(null);
+                KeystoreCipherHelper.showBiometricPrompt(getSupportFragmentManager(), biometricPrompt);
             }
         } else {
             loadQrCode();
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onCorrectPassword(getProviderIcon correctPasswordEvent) {
         loadQrCode();
     }
@@ -108,8 +112,8 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
 
                 findViewById(R.id.qrProgressBar).setVisibility(View.GONE);
                 findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-                qrCode = new getRemoteContext(userAppId);
-                Bitmap userQrCodeWatermark = getRemoteContext.read(qrCode.RegexUtil$CheckedPatternSyntaxException);
+                qrCode = new QrImage(userAppId);
+                Bitmap userQrCodeWatermark = QrImage.encode(qrCode.content);
 
                 // The date is centred horizontally at y=80 and the QR code is drawn at (100, 192).
                 // If these sizes change, the offsets must be moved with them.
@@ -127,7 +131,7 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
 
                 // "kk" gives hours 1 to 24, so midnight shows as 24. The month name follows the
                 // default locale.
-                String date = new SimpleDateFormat("dd MMM yyyy kk:mm").format(qrCode.RemoteActionCompatParcelizer);
+                String date = new SimpleDateFormat("dd MMM yyyy kk:mm").format(qrCode.date);
                 TextPaint textPaint = new TextPaint();
                 textPaint.setTextSize(32);
                 textPaint.setColor(Color.BLACK);
@@ -145,8 +149,8 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
 
                 // The composed image is stored in the qrCode field only when this check on it
                 // returns a non-empty value. Otherwise no image is shown.
-                Bitmap _qrCode = !getRemoteContext.FormatUtil$IllegalFormatConversionCategoryException(bmOverlay).isEmpty() ?
-                        (qrCode.FormatUtil$ExcessiveOrMissingFormatArgumentException = bmOverlay) : null;
+                Bitmap _qrCode = !QrImage.decode(bmOverlay).isEmpty() ?
+                        (qrCode.bitmap = bmOverlay) : null;
                 if (_qrCode != null) {
                     findViewById(R.id.listViewCards).setVisibility(View.VISIBLE);
                     TextView qrText = findViewById(R.id.login_message);
@@ -180,7 +184,7 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
         }));
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onFaultyPassword(getVerificationTime faultyPasswordEvent) {
         // The field is cleared and the error is shown on it.
         passwordInput.setText("");
@@ -203,11 +207,11 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
 
     private void saveQrCode() {
         try {
-            String  qrCodePath = qrCode.RemoteActionCompatParcelizer(getContentResolver());
+            String  qrCodePath = qrCode.saveImage(getContentResolver());
             setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().MediaBrowserCompat$ItemReceiver();
             // The path is appended directly after the resource text.
             showSnackbar(getString(R.string.settings_qrcode_save_success) + qrCodePath, 4000);
-        } catch (getRemoteContext.IllegalFormatConversionCategoryException | IllegalArgumentException e) {
+        } catch (QrImage.SaveException | IllegalArgumentException e) {
             showSnackbar(getString(R.string.settings_qrcode_save_failed), 3000);
         }
     }
@@ -218,7 +222,7 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
         // lines so a long path fits. slideDurationMilis overrides LENGTH_LONG.
         Snackbar snackbar = Snackbar.make(getSnackbarView(), message, Snackbar.LENGTH_LONG);
         TextView textSnackView = snackbar.getView().findViewById(R.id.snackbar_text);
-        int saveFailedSnackBackgroundColor = getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.snackbarSaveFailed);
+        int saveFailedSnackBackgroundColor = ContextCompat.getColor(this, R.color.snackbarSaveFailed);
         textSnackView.setTextColor(saveFailedSnackBackgroundColor);
         textSnackView.setMaxLines(6);
         final copyUsername activity = this;
@@ -243,7 +247,7 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_info) {
-            Intent intent = new Intent(this, setViewPager.class);
+            Intent intent = new Intent(this, ContextualHelpActivity.class);
             intent.putExtra("topic", R.id.qrcode_wizard);
             startActivity(intent);
         } else {
@@ -261,7 +265,7 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
             return;
         }
         final int postReqCode = 3;
-        int hasWriteStoragePermission = getVisibilityChangeInfo.RemoteActionCompatParcelizer(copyUsername, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int hasWriteStoragePermission = ContextCompat.checkSelfPermission(copyUsername, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (hasWriteStoragePermission == PackageManager.PERMISSION_GRANTED) {
             copyUsername.saveQrCode();
         } else {
@@ -269,7 +273,7 @@ public class copyUsername extends setCreditCvv implements getErrorPendingIntent.
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    getPathMotion.FormatUtil$IllegalFormatConversionCategoryException(copyUsername, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, postReqCode);
+                    ActivityCompat.requestPermissions(copyUsername, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, postReqCode);
                 }
             });
         }

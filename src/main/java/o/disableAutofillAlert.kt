@@ -15,10 +15,10 @@ class disableAutofillAlert(repository: getAutofillHints) : execute {
 
     private val repository = repository
 
-    override suspend fun read(): logw {
+    override suspend fun read(): logw<Any?> {
 
         val api = repository.api()
-        val request = UserInitializationRequest(setUrl.currentUserId())
+        val request = UserInitializationRequest(setUrl.RemoteActionCompatParcelizer())
         // The request is made before the try, so anything thrown here reaches the caller instead
         // of the catch blocks below.
         val deferred = api!!.firstTimeInitialization(request)
@@ -54,8 +54,8 @@ class disableAutofillAlert(repository: getAutofillHints) : execute {
                         null
                     }
 
-                    val errorKey = parsed?.info?.key
-                    val errorMessage = parsed?.info?.message
+                    val errorKey = parsed?.error?.code
+                    val errorMessage = parsed?.error?.message
 
                     return@async when (httpErrorCode) {
                         400 -> logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2(errorKey, errorMessage)

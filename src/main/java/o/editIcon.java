@@ -21,7 +21,7 @@ public final class editIcon implements BottomNavigationView.OnNavigationItemSele
                 navigator.loadFragmentWithoutBackStack(getEulaService.FormatUtil$ExcessiveOrMissingFormatArgumentException());
                 break;
             case 2131296455:
-                navigator.loadFragment(writeObject.FormatUtil$IllegalFormatConversionCategoryException());
+                navigator.loadFragment(EntryListFragment.newInstance());
                 break;
             case 2131296456:
                 navigator.loadFragment(SynchronizationException.FormatUtil$IllegalFormatConversionCategoryException());

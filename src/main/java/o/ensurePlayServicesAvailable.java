@@ -6,14 +6,18 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+
 import com.telteno.key.common.internal.pojo.Ticket;
 
-import java.util.AbstractCollection;
+import java.util.Collection;
 
 /**
  * Hosts onboarding, or a dialogue-style screen when the launching intent asks for it.
  */
-public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
+public class ensurePlayServicesAvailable extends setColor implements Entry1 {
     @Override
     public void loadContentViews() {
         // A missing intent counts as not a dialogue.
@@ -24,17 +28,17 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
         } else {
             showAsDialogue = false;
         }
-        onBackPressed supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (!showAsDialogue) {
-            supportActionBar.read(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
         // The dialogue variant hides the title, shows a fixed fragment and returns before any
         // ticket check.
         if (showAsDialogue) {
-            supportActionBar.RatingCompat();
+            supportActionBar.show();
             ((TextView) findViewById(me.dm7.barcodescanner.core.R.id.title)).setVisibility(8);
-            supportActionBar.FormatUtil$IllegalFormatConversionCategoryException(2131755515);
-            loadFragment(new isSidewinderDevice());
+            supportActionBar.setTitle(2131755515);
+            loadFragment(new AvenueActivateFragment());
             return;
         }
         setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().IconCompatParcelizer();
@@ -48,7 +52,7 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
         if (ticket == null || !ticket.isValid()) {
             toJson.RemoteActionCompatParcelizer("referral_stored");
             // resume onboarding at the step where it was last stopped
-            loadFragment(toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop") == setHandler.EULA_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException ? isPlayServicesPossiblyUpdating.FormatUtil$ExcessiveOrMissingFormatArgumentException() : toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop") == setHandler.LOGIN_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException ? isSidewinderDevice.FormatUtil$ExcessiveOrMissingFormatArgumentException() : toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop") == setHandler.TUTORIAL_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException ? isPlayServicesPossiblyUpdating.FormatUtil$ExcessiveOrMissingFormatArgumentException() : honorsDebugCertificates.FormatUtil$ExcessiveOrMissingFormatArgumentException());
+            loadFragment(toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop") == setHandler.EULA_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException ? isPlayServicesPossiblyUpdating.FormatUtil$ExcessiveOrMissingFormatArgumentException() : toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop") == setHandler.LOGIN_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException ? AvenueActivateFragment.newInstance() : toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop") == setHandler.TUTORIAL_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException ? isPlayServicesPossiblyUpdating.FormatUtil$ExcessiveOrMissingFormatArgumentException() : honorsDebugCertificates.FormatUtil$ExcessiveOrMissingFormatArgumentException());
             return;
         }
         // A valid ticket skips onboarding and goes straight to the default fragment.
@@ -59,7 +63,7 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // back on the last remaining fragment closes the activity
         if (keyCode == 4) {
-            AbstractCollection collection = getSupportFragmentManager().FormatUtil$ExcessiveOrMissingFormatArgumentException;
+            Collection collection = getSupportFragmentManager().getFragments();
             // A null fragment collection counts as zero, so finish is not called. When finish is
             // called, super still receives the key.
             if ((collection != null ? collection.size() : 0) == 1) {
@@ -75,7 +79,7 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
         // Only RESULT_OK (-1) reacts. Each of the three keys is removed with its own synchronous
         // commit.
         if (resultCode == -1) {
-            loadFragment(PutResponse.RegexUtil$CheckedPatternSyntaxException());
+            loadFragment(PutResponse.newInstance());
             toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().remove("license_reference").commit();
             toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().remove("domain_reference").commit();
             toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().remove("license_end").commit();
@@ -102,7 +106,7 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
      * completion reports plain onboarding. Null preferences count as no upgrade.
      */
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onSuccess() {
         toJson.RemoteActionCompatParcelizer("idp_unseen_first_time_call", false);
         if (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("idp_upgrade_process", false)) {
             DynamiteModule$LoadingException.read("key_idp_upgrade_flow_success", null, null, true);
@@ -114,7 +118,7 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
     }
 
     @Override
-    public final void RegexUtil$CheckedPatternSyntaxException() {
+    public final void onFailure() {
         if (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("idp_upgrade_process", false)) {
             toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().remove("idp_upgrade_process").commit();
         } else {
@@ -133,7 +137,7 @@ public class ensurePlayServicesAvailable extends setColor implements Entry$1 {
         int centerY = revealView.getHeight() / 2;
         Intent intent = new Intent(this, setTabTextSize.class);
         intent.putExtra("LIST", true);
-        getPathMotion.RegexUtil$CheckedPatternSyntaxException(this, intent, getTransitionProperties.RegexUtil$CheckedPatternSyntaxException(revealView, centerX, centerY, revealView.getWidth(), revealView.getHeight()).read());
-        getPathMotion.read(this);
+        ActivityCompat.startActivity(this, intent, ActivityOptionsCompat.makeClipRevealAnimation(revealView, centerX, centerY, revealView.getWidth(), revealView.getHeight()).toBundle());
+        ActivityCompat.finishAfterTransition(this);
     }
 }

@@ -5,7 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class escapeNewLines extends setSupportActionBar {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class escapeNewLines extends AppCompatTextView {
     public getResultCallbacks RegexUtil$CheckedPatternSyntaxException;
     private boolean spacedText = false;
 
@@ -13,7 +15,7 @@ public class escapeNewLines extends setSupportActionBar {
         super(context, attributeSet);
         // Attribute 0 turns on spaced text (default false). Attribute 1 (default true) is handed
         // to the callback helper.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, getPasswordList.ExcessiveOrMissingFormatArgumentException.CompPasswordTextView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CompPasswordTextView, 0, 0);
         this.spacedText = typedArray.getBoolean(0, false);
         boolean flag = typedArray.getBoolean(1, true);
         this.RegexUtil$CheckedPatternSyntaxException = new getResultCallbacks(this, flag, false);

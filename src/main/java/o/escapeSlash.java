@@ -27,7 +27,7 @@ public class escapeSlash extends View {
 
     public escapeSlash(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, getPasswordList.ExcessiveOrMissingFormatArgumentException.DonutChart, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.DonutChart, 0, 0);
         try {
             this.dimension = obtainStyledAttributes.getDimension(0, 20.0f);
         } finally {

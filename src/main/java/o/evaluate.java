@@ -3,7 +3,9 @@ package o;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class evaluate extends AuthAutofill$10.MediaItem {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class evaluate extends RecyclerView.ItemDecoration {
     private int horizontalSpacing;
     private int verticalSpacing;
 
@@ -15,8 +17,8 @@ public final class evaluate extends AuthAutofill$10.MediaItem {
     /**
      * Every item, the last one included, gets only right and bottom spacing; left and top stay 0.
      */
-    @Override // o.AuthAutofill$10.MediaItem
-    public final void getItemOffsets(Rect rect, View view, AuthAutofill$10 parent, AuthAutofill$10.createFullyDrawnExecutor state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         rect.set(0, 0, this.horizontalSpacing, this.verticalSpacing);
     }
 }

@@ -6,7 +6,7 @@ package o
  * Built once when this file's top-level properties initialise; read() returns this same list on
  * every call.
  */
-private val modules: List<getFormat> = listOf(
+private val attributionModules: List<getFormat> = listOf(
     getFormat(false).also {
         AttributionSetupA.invoke(it)
     },
@@ -18,13 +18,9 @@ private val modules: List<getFormat> = listOf(
     },
     getFormat(false).also {
         AttributionSetupD.invoke(it)
-    },
-    getFormat(false).also {
-        AttributionSetupB.invoke(it)
-    },
-    getFormat(false).also {
-        AttributionSetupF.invoke(it)
     }
+    // AttributionSetupB (vault pojo/sync helpers) and AttributionSetupF (purchase view models) are
+    // left out until their classes exist; nothing at start resolves from them.
 )
 
-fun read(): List<getFormat> = modules
+fun read(): List<getFormat> = attributionModules

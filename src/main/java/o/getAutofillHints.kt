@@ -2,6 +2,7 @@ package o
 
 import com.telteno.idp.data.datasource.IdpBackendApi
 import com.telteno.idp.data.datasource.doorman.json.ApiRequirement
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory as addOnDismissListener
 
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +46,7 @@ class getAutofillHints(
                 .baseUrl("https://localhost/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(addOnDismissListener.callAdapterFactory())
+                .addCallAdapterFactory(addOnDismissListener())
                 .build()
                 .create(IdpBackendApi::class.java)
         }

@@ -3,7 +3,7 @@ package o
 import android.app.Activity
 import android.widget.Button
 import android.widget.TextView
-import o.`Util$DalCheckRequirement` as R
+import androidx.appcompat.app.AlertDialog as onMenuItemSelected
 
 /**
  * Builds and shows the dialog as soon as it is constructed. s becomes the message for the
@@ -54,20 +54,20 @@ class getHave(activity: Activity,
                 }
             }
         }
-        val builder = onMenuItemSelected.read(activity)
+        val builder = onMenuItemSelected.Builder(activity)
         val layoutInflater = activity.layoutInflater
         val view = layoutInflater
             .inflate(R.IllegalFormatConversionCategoryException.dialog_generic_user_error, null)
         builder.setView(view)
         builder.setCancelable(true)
-        val title = view.findViewById<TextView>(R.read.title)
+        val title = view.findViewById<TextView>(R.read.title)!!
         if (dialogTitle != null) {
             title.setText(dialogTitle)
         }
         else {
             title.setText(R.ItemReceiver.generic_user_error_title)
         }
-        val message = view.findViewById<TextView>(R.read.message)
+        val message = view.findViewById<TextView>(R.read.message)!!
         // dialogMessage holds either a string resource id (Int) or a String, so the String cast
         // below holds for every non-null value.
         if (dialogMessage is Int) {
@@ -92,7 +92,7 @@ class getHave(activity: Activity,
         // Until this assignment dialog is null, so RemoteActionCompatParcelizer() does nothing.
         dialog = alertDialog
 
-        view.findViewById<Button>(R.read.ok_button)
+        view.findViewById<Button>(R.read.ok_button)!!
             .setOnClickListener {
                 RemoteActionCompatParcelizer()
             }

@@ -3,17 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * Each click forwards the token given at construction to the static handler.
+ * Click listener of the breach list's "add new alert" text: opens the add-monitored-item screen
+ * from the add-item view.
  */
 public final class getReceipt implements View.OnClickListener {
-	private setToken token;
+	private BreachListFragment token;
 
-	public getReceipt(setToken token) {
+	public getReceipt(BreachListFragment token) {
 		this.token = token;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		setToken.FormatUtil$ExcessiveOrMissingFormatArgumentException(this.token);
+		BreachListFragment.openAddMonitorItemView(this.token);
 	}
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.content.Context
@@ -14,6 +16,17 @@ import android.widget.TextView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.koin.android.ext.android.getKoinScope
+import androidx.constraintlayout.widget.ConstraintLayout as captureValues
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import androidx.core.graphics.drawable.DrawableCompat as getTranslateY
+import androidx.lifecycle.Observer as setUsed
+import androidx.lifecycle.ViewModel as HeartBeater
+import o.BreachListFragment as setToken
+import o.PutRequest as getSignature
+import o.SubscriptionExpiredFragment as getAccessToken
+import o.setCardType as setData
 
 /**
  * Fragment for the "License No Feature" state. It sets the contact text, shows a reconnect banner
@@ -35,8 +48,8 @@ class getSubscriptionEnd : setData() {
     override fun `RegexUtil$CheckedPatternSyntaxException`(context: Context) = "License No Feature"
 
 
-    private val autofillSetting: AutofillSetting = lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this)
-        .`FormatUtil$ExcessiveOrMissingFormatArgumentException`(AutofillSetting::class, null, null)
+    private val autofillSetting: AutofillSetting = getKoinScope()
+        .get(AutofillSetting::class, null, null)
 
     /**
      * NONE skips locking, so this must only be read from one thread.
@@ -113,7 +126,7 @@ class getSubscriptionEnd : setData() {
         )
 
         // Configure TopBar
-        RemoteActionCompatParcelizer().supportActionBar!!.RemoteActionCompatParcelizer(
+        RemoteActionCompatParcelizer().supportActionBar!!.setTitle(
             getString(`Util$DalCheckRequirement`.ItemReceiver.idp_monitoring)
         )
 
@@ -124,14 +137,11 @@ class getSubscriptionEnd : setData() {
             RemoteActionCompatParcelizer(),
             object : BusProvider.IllegalFormatConversionCategoryException {
                 override fun RemoteActionCompatParcelizer(
-                    reason: BusProvider.ExcessiveOrMissingFormatArgumentException?
+                    reason: BusProvider.ExcessiveOrMissingFormatArgumentException
                 ) {
 
                     // Hand the reconnect event to the view model on its own scope
-                    setStatus.`RegexUtil$CheckedPatternSyntaxException`(viewModel).launch(
-                        block = (`VerifyRequest$FormatUtil$ExcessiveOrMissingFormatArgumentException`(viewModel, reason, null)
-                                as suspend CoroutineScope.() -> Unit)
-                    )
+                    VerifyRequest.start(viewModel, reason)
                 }
 
                 // Each response replaces the previous one; only the last is kept.
@@ -150,35 +160,35 @@ class getSubscriptionEnd : setData() {
             })
 
         // Observe the view model's state after binding the view, in onViewCreated.
-        viewModel.read_5.RemoteActionCompatParcelizer(
+        viewModel.state.observe(
             viewLifecycleOwner,
             setUsed {
                 // Every branch records IDP_USER_INIT_STATUS before acting. The two
                 // LICENSE_NO_FEATURE states differ only in whether the banner is shown.
                 when (it) {
 
-                    VerifyRequest.read.CheckedPatternSyntaxException -> {
-                        AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
+                    VerifyRequest.ResultState.Expired -> {
+                        AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
                         RemoteActionCompatParcelizer().loadFragment(getAccessToken())
                     }
 
-                    VerifyRequest.read.read_2 -> {
-                        AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name)
+                    VerifyRequest.ResultState.Idle -> {
+                        AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name)
                     }
 
-                    VerifyRequest.read.ExcessiveOrMissingFormatArgumentException -> {
-                        AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name)
+                    VerifyRequest.ResultState.Failed -> {
+                        AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name)
                         viewHolder!!.read.visibility = View.VISIBLE
                     }
 
-                    VerifyRequest.read.RemoteActionCompatParcelizer -> {
-                        AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
+                    VerifyRequest.ResultState.Success -> {
+                        AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
                         // The only passed branch that navigates with loadFragmentWithoutBackStack.
                         RemoteActionCompatParcelizer().loadFragmentWithoutBackStack(setToken())
                     }
 
-                    VerifyRequest.read.IllegalFormatConversionCategoryException -> {
-                        AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
+                    VerifyRequest.ResultState.Cancelled -> {
+                        AutofillSetting.putString("IDP_USER_INIT_STATUS", getImeOptionsActionIdFromEditorInfo.PASSED.name)
                         // The only branch that hands autofillSetting over before navigating.
                         joinDel.read(
                             autofillSetting
@@ -198,7 +208,7 @@ class getSubscriptionEnd : setData() {
         platRequest?.RemoteActionCompatParcelizer()
         response?.RemoteActionCompatParcelizer()
         // Called after the stored items are replayed.
-        VerifyRequest.RemoteActionCompatParcelizer(viewModel)
+        VerifyRequest.start(viewModel)
     }
 
 
@@ -213,8 +223,8 @@ class getSubscriptionEnd : setData() {
         inflater.inflate(`Util$DalCheckRequirement`.CustomActionResultReceiver.help_menu, menu)
         // The help icon is tinted white; if the item has no icon, nothing happens.
         menu.findItem(`Util$DalCheckRequirement`.read.help).icon?.let { icon ->
-            getTranslateY.RemoteActionCompatParcelizer(icon,
-                getVisibilityChangeInfo.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer(), android.R.color.white)
+            getTranslateY.setTint(icon,
+                getVisibilityChangeInfo.getColor(RemoteActionCompatParcelizer(), android.R.color.white)
             )
         }
     }

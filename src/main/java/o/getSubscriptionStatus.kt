@@ -10,6 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.LiveData
+import androidx.constraintlayout.widget.ConstraintLayout as captureValues
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.telteno.billing.IabManager
@@ -24,10 +28,10 @@ class getSubscriptionStatus : setCardType() {
 
     private var binding: setUser? = null
     private val purchaseViewModel: getPurchase_data by kotlin.lazy(LazyThreadSafetyMode.NONE) {
-        clearOnSelectionChangedListeners.`RegexUtil$CheckedPatternSyntaxException`(
+        resolveViewModel(
             getPurchase_data::class, viewModelStore, null,
             defaultViewModelCreationExtras, null,
-            lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this), null)
+            getKoinScope(), null)
     }
     private var dismissAction: setVer? = null
 
@@ -37,7 +41,7 @@ class getSubscriptionStatus : setCardType() {
         savedInstanceState: Bundle?
     ): View {
         // The hosting activity must have an action bar, or the non-null assertion throws.
-        RemoteActionCompatParcelizer().supportActionBar!!.RemoteActionCompatParcelizer(getString(R.string.purchase_view_title))
+        RemoteActionCompatParcelizer().supportActionBar!!.setTitle(getString(R.string.purchase_view_title))
         val view = inflater.inflate(R.layout.idp_purchase_view, container, false)
 
         // Looks up a required child view, failing with the id's resource name when it is missing
@@ -91,25 +95,25 @@ class getSubscriptionStatus : setCardType() {
                 // selections skip this.
                 if (!IconCompatParcelizer.isEnabled) {
                     IconCompatParcelizer.isEnabled = true
-                    IconCompatParcelizer.backgroundTintList = getVisibilityChangeInfo.`FormatUtil$IllegalFormatConversionCategoryException`(
+                    IconCompatParcelizer.backgroundTintList = getVisibilityChangeInfo.getColorStateList(
                         requireActivity(), R.color.operator_color
                     )
                     IconCompatParcelizer.setTextColor(
-                        getVisibilityChangeInfo.RemoteActionCompatParcelizer(requireContext(), R.color.white)
+                        getVisibilityChangeInfo.getColor(requireContext(), R.color.white)
                     )
                 }
 
                 with(purchaseViewModel) {
                     // Product ids are compared ignoring case, and nothing changes when the same
                     // product is tapped again.
-                    if (!response.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.`FormatUtil$IllegalFormatConversionCategoryException`.equals(
-                            `MediaBrowserCompat$MediaItem`.valueOrNull()?.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.`FormatUtil$IllegalFormatConversionCategoryException`,
+                    if (!response.product.`FormatUtil$IllegalFormatConversionCategoryException`.equals(
+                            `MediaBrowserCompat$MediaItem`.valueOrNull()?.product?.`FormatUtil$IllegalFormatConversionCategoryException`,
                             true)) {
                         // The old product's flag is cleared before the new one is set, so at most
                         // one product is marked; the observer below then redraws the list.
-                        `MediaBrowserCompat$MediaItem`.valueOrNull()?.`RegexUtil$CheckedPatternSyntaxException` = false
-                        response.`RegexUtil$CheckedPatternSyntaxException` = true
-                        `MediaBrowserCompat$MediaItem`.`RegexUtil$CheckedPatternSyntaxException`(response)
+                        `MediaBrowserCompat$MediaItem`.valueOrNull()?.selected = false
+                        response.selected = true
+                        `MediaBrowserCompat$MediaItem`.setValue(response)
                     }
                 }
             }
@@ -119,7 +123,7 @@ class getSubscriptionStatus : setCardType() {
             with(`FormatUtil$ExcessiveOrMissingFormatArgumentException`) {
                 setAdapter(productAdapter)
                 // The non-null assertion throws if the divider drawable cannot be loaded.
-                val drawable = getVisibilityChangeInfo.read(requireContext(), R.drawable.list_divider)!!
+                val drawable = getVisibilityChangeInfo.getDrawable(requireContext(), R.drawable.list_divider)!!
                 val divider = loadContentViews(this@getSubscriptionStatus.context).apply {
                     `FormatUtil$IllegalFormatConversionCategoryException` = drawable
                 }
@@ -144,15 +148,15 @@ class getSubscriptionStatus : setCardType() {
         with(purchaseViewModel) {
             // Both the product list and the current selection change how rows are drawn, so each
             // triggers a full refresh.
-            write.RemoteActionCompatParcelizer(viewLifecycleOwner) {
+            write.observe(viewLifecycleOwner) {
                 productAdapter.notifyDataSetChanged()
             }
 
-            `MediaBrowserCompat$MediaItem`.RemoteActionCompatParcelizer(viewLifecycleOwner) {
+            `MediaBrowserCompat$MediaItem`.observe(viewLifecycleOwner) {
                 productAdapter.notifyDataSetChanged()
             }
 
-            `FormatUtil$ExcessiveOrMissingFormatArgumentException`.RemoteActionCompatParcelizer(viewLifecycleOwner) { pollSucceeded ->
+            `FormatUtil$ExcessiveOrMissingFormatArgumentException`.observe(viewLifecycleOwner) { pollSucceeded ->
                 if (!pollSucceeded.RemoteActionCompatParcelizer) {
                     pollSucceeded.RemoteActionCompatParcelizer = true
                     // Compared with true because the value is nullable; both null and false skip
@@ -172,7 +176,7 @@ class getSubscriptionStatus : setCardType() {
                 }
             }
 
-            `RegexUtil$CheckedPatternSyntaxException`.RemoteActionCompatParcelizer(viewLifecycleOwner) { dalCheck ->
+            `RegexUtil$CheckedPatternSyntaxException`.observe(viewLifecycleOwner) { dalCheck ->
                 dismissAction?.RemoteActionCompatParcelizer()
 
                 dismissAction = when {
@@ -193,7 +197,7 @@ class getSubscriptionStatus : setCardType() {
                         logPurchaseFailure("error-network")
                         object : CleverBridgeApi(this@getSubscriptionStatus.RemoteActionCompatParcelizer()) {
                             override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
-                                purchaseViewModel.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                                purchaseViewModel.RemoteActionCompatParcelizer.retry()
                             }
                         }
                     }
@@ -201,7 +205,7 @@ class getSubscriptionStatus : setCardType() {
                         logPurchaseFailure("error-iaps-update")
                         object : getPlat(this@getSubscriptionStatus.RemoteActionCompatParcelizer()) {
                             override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
-                                purchaseViewModel.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                                purchaseViewModel.RemoteActionCompatParcelizer.retry()
                             }
                         }
                     }
@@ -217,13 +221,13 @@ class getSubscriptionStatus : setCardType() {
     private fun buildPurchaseData(): PurchaseData? {
         // Yields null when no product is selected, so callers may pass null purchase data to the
         // reporting calls.
-        return with(purchaseViewModel.`MediaBrowserCompat$MediaItem`.valueOrNull()?.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) {
+        return with(purchaseViewModel.`MediaBrowserCompat$MediaItem`.valueOrNull()?.product) {
             this?.run {
                 PurchaseData(
                     `FormatUtil$IllegalFormatConversionCategoryException`,
                     "inapp",
-                    RemoteActionCompatParcelizer.`RegexUtil$CheckedPatternSyntaxException`()?.RemoteActionCompatParcelizer?.filter { "0123456789".contains(it) }?.toLong() ?: 0L,
-                    RemoteActionCompatParcelizer.`RegexUtil$CheckedPatternSyntaxException`()?.`RegexUtil$CheckedPatternSyntaxException`
+                    RemoteActionCompatParcelizer.oneTimePurchaseOfferDetails?.formattedPrice?.filter { "0123456789".contains(it) }?.toLongOrNull() ?: 0L,
+                    RemoteActionCompatParcelizer.oneTimePurchaseOfferDetails?.priceCurrencyCode
                 )
             }
         }
@@ -237,12 +241,11 @@ class getSubscriptionStatus : setCardType() {
         val activity: Activity = RemoteActionCompatParcelizer()
         with(purchaseViewModel) {
             `FormatUtil$IllegalFormatConversionCategoryException`?.let {
-                AutofillSetting.`FormatUtil$IllegalFormatConversionCategoryException`()
+                AutofillSetting.saveNaggingDismissedTimestamp()
             }
-            IabManager.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
-                RemoteActionCompatParcelizer,
+            RemoteActionCompatParcelizer.launchPurchaseFlow(
                 activity,
-                `MediaBrowserCompat$MediaItem`.valueOrNull()!!.`FormatUtil$ExcessiveOrMissingFormatArgumentException`)
+                `MediaBrowserCompat$MediaItem`.valueOrNull()!!.product)
         }
     }
 
@@ -250,15 +253,14 @@ class getSubscriptionStatus : setCardType() {
         `DynamiteModule$LoadingException`.RemoteActionCompatParcelizer(
             `DynamiteModule$LoadingException`.CheckedPatternSyntaxException.FAILED,
             buildPurchaseData(),
-            `FastParser$ParseException`(code, "code", `FastParser$ParseException`.read.MAJOR),
+            ErrorData(code, "code", ErrorData.ErrorType.MAJOR),
             true)
     }
 
     // Current value of the LiveData, or null while none has been set
     @Suppress("UNCHECKED_CAST")
     private fun <T> LiveData<T>.valueOrNull(): T? {
-        val data = `RegexUtil$CheckedPatternSyntaxException`
-        return if (data === LiveData.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) null else data as T
+        return value
     }
 
     override fun `RegexUtil$CheckedPatternSyntaxException`(context: Context?): String = "idp purchase view"

@@ -1,11 +1,13 @@
 package o
 
+import org.koin.mp.KoinPlatformTools as removeYearFromDateFormatPattern
+
 object getTextInputHint{
     @JvmStatic
-    fun<T:Any> lookup(c: Class<*>):T {
-        // The cast to T is unchecked, so a wrong T fails only where the result is used.
+    fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(c: Class<*>): Any {
+        // The caller casts the result, so a wrong type fails only where the result is used.
         return (removeYearFromDateFormatPattern
-                .current().config().registry.root.get(c.kotlin, null, null)) as T
+                .defaultContext().get().get<Any>(c.kotlin, null, null))
     }
 
 }

@@ -1,26 +1,33 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
+
+import org.koin.core.Koin as isValidRange
+import org.koin.core.component.KoinComponent as updateIfValidTextProposal
+import org.koin.core.component.KoinScopeComponent as setInvalidRange
+import org.koin.mp.KoinPlatformTools as removeYearFromDateFormatPattern
 
 public class getWhat {
     public class RemoteActionCompatParcelizer : updateIfValidTextProposal {
         @JvmField
         public val `RegexUtil$CheckedPatternSyntaxException`: Lazy<getColor> =
-            lazy(removeYearFromDateFormatPattern.RemoteActionCompatParcelizer()) {
+            lazy(removeYearFromDateFormatPattern.defaultLazyMode()) {
                 // Inside the lazy block, this is the enclosing instance.
                 val proposal: updateIfValidTextProposal = this
                 // Scoped components resolve from their own scope, others from the root scope
                 val scope = if (proposal is setInvalidRange) {
-                    proposal.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+                    proposal.scope
                 } else {
-                    proposal.`RegexUtil$CheckedPatternSyntaxException`().RemoteActionCompatParcelizer.`RegexUtil$CheckedPatternSyntaxException`
+                    proposal.getKoin().scopeRegistry.rootScope
                 }
                 // getColor is resolved without a qualifier or parameters, once per instance, on
                 // first access.
-                scope.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(getColor::class, null, null)
+                scope.get(getColor::class, null, null)
             }
 
-        override fun `RegexUtil$CheckedPatternSyntaxException`(): isValidRange {
-            return removeYearFromDateFormatPattern.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
-                .`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+        override fun getKoin(): isValidRange {
+            return removeYearFromDateFormatPattern.defaultContext()
+                .get()
         }
     }
 
@@ -34,7 +41,7 @@ public class getWhat {
     ) {
         val modelEither = flows.`RegexUtil$CheckedPatternSyntaxException`(true)
         when (modelEither) {
-            is logw.read -> {
+            is logw.read<*> -> {
                 // A non-null payload that is not an EmailItem throws ClassCastException.
                 val item = modelEither.`FormatUtil$ExcessiveOrMissingFormatArgumentException` as com.telteno.idp.domain.model.EmailItem?
                 consumer.read(item?.email_addr)

@@ -13,8 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import com.squareup.otto.Subscribe;
 
 /**
  * Abstract activity base that joins a device using a token typed by the user. Subclasses supply
@@ -22,12 +25,12 @@ import com.google.android.material.snackbar.Snackbar;
  * unlock hooks. The annotated methods below each take a single event object and drive the rest of
  * the flow.
  */
-abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements getErrorPendingIntent.read {
+abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements BiometricDialogFragment.Callback {
     Button confirmButton;
     EditText tokenInput;
-    private getErrorPendingIntent fingerprintDialog;
+    private BiometricDialogFragment fingerprintDialog;
     /**
-     * The first wrong-password event skips showSecondPrompt; every later one calls it.
+     * The first wrong-password event skips MediaBrowserCompat$ItemReceiver; every later one calls it.
      */
     private boolean firstPrompt = true;
     private boolean recoveryCreated = false;
@@ -41,17 +44,17 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
      */
     private String pendingMasterPassword = "";
 
-    abstract void onErrorOne();
+    abstract void RegexUtil$CheckedPatternSyntaxException();
 
-    abstract void onErrorTwo();
+    abstract void RemoteActionCompatParcelizer();
 
-    protected abstract View getRootView();
+    protected abstract View read();
 
-    abstract void showSecondPrompt();
+    abstract void MediaBrowserCompat$ItemReceiver();
 
-    abstract void onSubmit();
+    abstract void FormatUtil$ExcessiveOrMissingFormatArgumentException();
 
-    abstract void onUnlocked();
+    abstract void FormatUtil$IllegalFormatConversionCategoryException();
 
     @Override
     public void loadContentViews() {
@@ -70,7 +73,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View v) {
-                activity.onSubmit();
+                activity.FormatUtil$ExcessiveOrMissingFormatArgumentException();
                 // The button stays disabled until a failure callback or an empty token re-enables
                 // it, which blocks duplicate submissions.
                 activity.confirmButton.setEnabled(false);
@@ -99,15 +102,15 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
                                 // Codes "1" and "2" get their own hook and message text. Any other
                                 // string is shown to the user as it came.
                                 if (s.equalsIgnoreCase("1")) {
-                                    activity.onErrorOne();
+                                    activity.RegexUtil$CheckedPatternSyntaxException();
                                     error_msg = activity.getResources().getString(2131755784);
                                 } else if (s.equalsIgnoreCase("2")) {
-                                    activity.onErrorTwo();
+                                    activity.RemoteActionCompatParcelizer();
                                     error_msg = activity.getResources().getString(2131755869);
                                 }
                                 // Shown for 6000 ms.
-                                activity.showErrorSnackbar(getRootView(), activity.getString(2131755783) + ": " + error_msg, 6000);
-                                DynamiteModule$LoadingException.read("connect-devices", null, new FastParser$ParseException("error-connect-devices", "CONNECT", FastParser$ParseException.read.OTHER, "Sync error: " + s, null), false);
+                                activity.showErrorSnackbar(read(), activity.getString(2131755783) + ": " + error_msg, 6000);
+                                DynamiteModule$LoadingException.read("connect-devices", null, new ErrorData("error-connect-devices", "CONNECT", ErrorData.ErrorType.OTHER, "Sync error: " + s, null), false);
                             }
 
                             @Override
@@ -127,7 +130,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
                         apiRequest.setConstraint_id(setNotes.FormatUtil$IllegalFormatConversionCategoryException());
                         // The call is asynchronous. Failures arrive in prev's first method, and
                         // its success method does nothing.
-                        com.telteno.key.common.internal.http.HttpClient.getBackendApi().joinGet(apiRequest).enqueue(new setDeviceId$29(deviceSync, prev));
+                        com.telteno.key.common.internal.http.HttpClient.getBackendApi().joinGet(apiRequest).enqueue(new JoinGetCallback(deviceSync, prev));
                     }
                 }
             }
@@ -145,8 +148,8 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
             // onPause drops the dialog, so it is rebuilt here while a master password is still
             // pending.
             if (fingerprintEnabled) {
-                this.fingerprintDialog = getErrorPendingIntent.read(this.pendingMasterPassword);
-                o.JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(this.getSupportFragmentManager(), this.fingerprintDialog);
+                this.fingerprintDialog = BiometricDialogFragment.newInstance(this.pendingMasterPassword);
+                KeystoreCipherHelper.showBiometricPrompt(this.getSupportFragmentManager(), this.fingerprintDialog);
             }
         }
     }
@@ -155,7 +158,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
     public void onPause() {
         super.onPause();
         // Runs on every pause so the next onResume always creates a fresh dialog.
-        getSeverity severity = this.fingerprintDialog;
+        BiometricDialogFragment severity = this.fingerprintDialog;
         if (severity != null) {
             severity.dismiss();
             this.fingerprintDialog = null;
@@ -185,7 +188,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
         if (menuItem.getItemId() == 2131296359) {
-            final Intent intent = new Intent(this, setViewPager.class);
+            final Intent intent = new Intent(this, ContextualHelpActivity.class);
             intent.putExtra("topic", 2131296730);
             this.startActivity(intent);
         }
@@ -193,21 +196,21 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         return super.onOptionsItemSelected(menuItem);
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(final getIapsAppId getIapsAppId) {
         // Turns on the success paths in the getSupportUrl and getTenantId handlers.
         this.awaitingConnect = true;
         DynamiteModule$LoadingException.read("connect-devices", null, null, false);
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(final Ticket event) {
         this.dismissProgressDialog();
-        // The first prompt goes straight to the dialog; later prompts call showSecondPrompt first.
+        // The first prompt goes straight to the dialog; later prompts call MediaBrowserCompat$ItemReceiver first.
         if (this.firstPrompt) {
             this.firstPrompt = false;
         } else {
-            this.showSecondPrompt();
+            this.MediaBrowserCompat$ItemReceiver();
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final View inflate = this.getLayoutInflater().inflate(2131492971, (ViewGroup) this.findViewById(com.google.android.material.R.id.contentPanel), false);
@@ -227,17 +230,17 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         });
         setTitle.show();
         // Logs a WRONGMP user error every time the dialog is shown.
-        DynamiteModule$LoadingException.read("connect-devices", null, new FastParser$ParseException("error-connect-devices", "WRONGMP", FastParser$ParseException.read.USER, "Incorrect master password.", null), false);
+        DynamiteModule$LoadingException.read("connect-devices", null, new ErrorData("error-connect-devices", "WRONGMP", ErrorData.ErrorType.USER, "Incorrect master password.", null), false);
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onCorrectPassword(getProviderIcon getProviderIcon) {
         boolean fingerprintEnabled = (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null)
                 && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false);
         // With fingerprint use off, this event does nothing.
         if (fingerprintEnabled) {
-            this.fingerprintDialog = getErrorPendingIntent.read(getProviderIcon.RegexUtil$CheckedPatternSyntaxException);
-            o.JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(this.getSupportFragmentManager(), this.fingerprintDialog);
+            this.fingerprintDialog = BiometricDialogFragment.newInstance(getProviderIcon.RegexUtil$CheckedPatternSyntaxException);
+            KeystoreCipherHelper.showBiometricPrompt(this.getSupportFragmentManager(), this.fingerprintDialog);
             // Stored so onResume can show the dialog again after a pause.
             this.pendingMasterPassword = getProviderIcon.RegexUtil$CheckedPatternSyntaxException;
         }
@@ -253,7 +256,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         this.finish();
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(final getSupportUrl getSupportUrl) {
         // Progress is dismissed even when the event is then ignored.
         this.dismissProgressDialog();
@@ -262,7 +265,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
             return;
         }
 
-        this.onUnlocked();
+        this.FormatUtil$IllegalFormatConversionCategoryException();
         // On API 16 and above, finishing happens in the snackbar's dismiss callback. Below that, a
         // toast is shown and the activity finishes at once.
         if (Build.VERSION.SDK_INT >= 16) {
@@ -274,7 +277,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onFailtoDecriptLocaldata(getProviderName getProviderName) {
         // Only the code "FAIL_DECRIPT", compared case-insensitively, reaches the branch; any other
         // value is ignored.
@@ -286,7 +289,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(final getTenantId getTenantId) {
         // Outside the join flow, a non-empty value re-enables the button for a retry, and an empty
         // one finishes without setting a result.
@@ -303,7 +306,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         // dialog stays up.
         if (getTenantId.FormatUtil$IllegalFormatConversionCategoryException.isEmpty()) {
             this.dismissProgressDialog();
-            this.onUnlocked();
+            this.FormatUtil$IllegalFormatConversionCategoryException();
             if (Build.VERSION.SDK_INT >= 16) {
                 this.showSnackbar();
             } else {
@@ -326,7 +329,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
         // The duration of 0 passed here is replaced by setDuration below.
         final BaseTransientBottomBar<Snackbar> make = Snackbar.make(this.getSnackbarView(), completed, 0);
         final TextView textView = make.getView().findViewById(2131297137);
-        textView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, 2131099791));
+        textView.setTextColor(ContextCompat.getColor(this, 2131099791));
         textView.setMaxLines(6);
         make.setDuration(dismiss).show();
         final hackToMakeItWorkOnAndroid_4_3 activity = this;
@@ -382,14 +385,14 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
                                 String error_msg = s;
 
                                 if (s.equalsIgnoreCase("1")) {
-                                    activity.onErrorOne();
+                                    activity.RegexUtil$CheckedPatternSyntaxException();
                                     error_msg = activity.getResources().getString(2131755784);
                                 } else if (s.equalsIgnoreCase("2")) {
-                                    activity.onErrorTwo();
+                                    activity.RemoteActionCompatParcelizer();
                                     error_msg = activity.getResources().getString(2131755869);
                                 }
-                                activity.showErrorSnackbar(activity.getRootView(), activity.getString(2131755783) + ": " + error_msg, 6000);
-                                DynamiteModule$LoadingException.read("connect-devices", null, new FastParser$ParseException("error-connect-devices", "CONNECT", FastParser$ParseException.read.OTHER, "Sync error: " + s, null), false);
+                                activity.showErrorSnackbar(activity.read(), activity.getString(2131755783) + ": " + error_msg, 6000);
+                                DynamiteModule$LoadingException.read("connect-devices", null, new ErrorData("error-connect-devices", "CONNECT", ErrorData.ErrorType.OTHER, "Sync error: " + s, null), false);
                             }
 
                             @Override
@@ -406,7 +409,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements get
                         // Always set here, because this branch runs only when s is non-empty.
                         apiRequest.setDev(getTickets.RegexUtil$CheckedPatternSyntaxException);
                         apiRequest.setConstraint_id(setNotes.FormatUtil$IllegalFormatConversionCategoryException());
-                        com.telteno.key.common.internal.http.HttpClient.getBackendApi().joinGet(apiRequest).enqueue(new setDeviceId$29(deviceSync, prev));
+                        com.telteno.key.common.internal.http.HttpClient.getBackendApi().joinGet(apiRequest).enqueue(new JoinGetCallback(deviceSync, prev));
                     }
                 }
             }

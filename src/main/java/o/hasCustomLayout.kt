@@ -3,6 +3,8 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView as AuthAutofill10
+import o.SelectableProduct as VerifyResponse
 
 /**
  * RecyclerView adapter that displays a list of products, each with a radio button that gets
@@ -21,22 +23,22 @@ internal class hasCustomLayout(
     override fun onBindViewHolder(holder: ResponseViewHolder, position: Int) {
         val item = items[position]
         holder.binding.apply {
-            description.text = item.details.info.summary()?.text
+            description.text = item.product.RemoteActionCompatParcelizer.description
             // Holders are recycled, so the checked state must be set from the item on every bind.
-            radioButton.isChecked = item.checked
+            radioButton.isChecked = item.selected
             container.setOnClickListener {
                 // Clicking anywhere on the row selects it. Rebinding replaces this listener, so it
                 // always refers to the current item.
                 ResponseViewHolder.select(holder, item)
             }
-            title.text = item.details.info.title
+            title.text = item.product.RemoteActionCompatParcelizer.title
             // A blank subtitle hides the price view. Otherwise it is shown again, because a
             // recycled holder may have hidden it.
-            if (item.details.info.subtitle.isBlank()) {
+            if (item.product.RemoteActionCompatParcelizer.oneTimePurchaseOfferDetails?.formattedPrice.isNullOrBlank()) {
                 price.visibility = View.GONE
             } else {
                 price.visibility = View.VISIBLE
-                price.text = item.details.info.subtitle
+                price.text = item.product.RemoteActionCompatParcelizer.oneTimePurchaseOfferDetails?.formattedPrice
             }
         }
     }

@@ -12,13 +12,15 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+
 /**
  * Licence acceptance screen.
  */
 public class isPlayServicesPossiblyUpdating extends setCardType {
     private Button acceptButton;
-    private createAutoCompleteTextView firstCheckBox;
-    private createAutoCompleteTextView secondCheckBox;
+    private AppCompatCheckBox firstCheckBox;
+    private AppCompatCheckBox secondCheckBox;
 
     /**
      * Both accessors just return the fragment's host.
@@ -47,17 +49,17 @@ public class isPlayServicesPossiblyUpdating extends setCardType {
         DynamiteModule$LoadingException.read("eula_show", null, null, true);
         // Hides the host's action bar and one host view, but only when an action bar exists.
         if (RemoteActionCompatParcelizer().getSupportActionBar() != null) {
-            RemoteActionCompatParcelizer().getSupportActionBar().write();
+            RemoteActionCompatParcelizer().getSupportActionBar().hide();
             RemoteActionCompatParcelizer().findViewById(2131297253).setVisibility(8);
         }
         TextView titleView = (TextView) inflate.findViewById(2131297324);
         String operatorName = getArguments().getString("operatorname");
         getActivity();
         titleView.setText(paramToString.FormatUtil$IllegalFormatConversionCategoryException());
-        final createAutoCompleteTextView statsCheckBox = (createAutoCompleteTextView) inflate.findViewById(2131297187);
+        final AppCompatCheckBox statsCheckBox = (AppCompatCheckBox) inflate.findViewById(2131297187);
         this.acceptButton = (Button) inflate.findViewById(2131296492);
-        this.secondCheckBox = (createAutoCompleteTextView) inflate.findViewById(2131296671);
-        this.firstCheckBox = (createAutoCompleteTextView) inflate.findViewById(2131296674);
+        this.secondCheckBox = (AppCompatCheckBox) inflate.findViewById(2131296671);
+        this.firstCheckBox = (AppCompatCheckBox) inflate.findViewById(2131296674);
         this.acceptButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // The statistics preference and stats calls run only when the box is checked.
@@ -73,7 +75,7 @@ public class isPlayServicesPossiblyUpdating extends setCardType {
                 DynamiteModule$LoadingException.read("eula_accepted", null, null, true);
                 toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("license_term_version", "6.5.114");
                 toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("on_boarding_stop", setHandler.LOGIN_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException);
-                isPlayServicesPossiblyUpdating.FormatUtil$ExcessiveOrMissingFormatArgumentException(eulaFragment).loadFragment(isSidewinderDevice.FormatUtil$ExcessiveOrMissingFormatArgumentException());
+                isPlayServicesPossiblyUpdating.FormatUtil$ExcessiveOrMissingFormatArgumentException(eulaFragment).loadFragment(AvenueActivateFragment.newInstance());
             }
         });
         // A resource value of "true" in any case selects two consent checkboxes with their own

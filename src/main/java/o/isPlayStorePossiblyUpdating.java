@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Intro screen whose only button opens the licence acceptance screen.
  */
@@ -19,7 +21,7 @@ public class isPlayStorePossiblyUpdating extends setCardType {
         // Same handling as the licence screen: the action bar and one host view are hidden only
         // when an action bar exists.
         if (RemoteActionCompatParcelizer().getSupportActionBar() != null) {
-            RemoteActionCompatParcelizer().getSupportActionBar().write();
+            RemoteActionCompatParcelizer().getSupportActionBar().hide();
             RemoteActionCompatParcelizer().findViewById(2131297253).setVisibility(8);
         }
         TextView titleView = (TextView) inflate.findViewById(2131297324);
@@ -27,7 +29,7 @@ public class isPlayStorePossiblyUpdating extends setCardType {
         titleView.setText(paramToString.FormatUtil$IllegalFormatConversionCategoryException());
         ImageView imageView = (ImageView) inflate.findViewById(2131296844);
         String referralStored = toJson.RemoteActionCompatParcelizer("referral_stored");
-        imageView.setImageDrawable(getVisibilityChangeInfo.read(getActivity(), 2131230911));
+        imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), 2131230911));
         ((Button) inflate.findViewById(2131296492)).setOnClickListener(new View.OnClickListener() {
             // Each click loads a new licence fragment built with empty arguments.
             public final void onClick(View view) {

@@ -6,17 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData as getAllowanceLeft
+import androidx.recyclerview.widget.RecyclerView
 
 class loadFragment constructor(
     private val liveItems: getAllowanceLeft<List<getClient_uuid>>
-) : `AuthAutofill$10`.RemoteActionCompatParcelizer<loadFragment.IllegalFormatConversionCategoryException>() {
+) : RecyclerView.Adapter<loadFragment.IllegalFormatConversionCategoryException>() {
 
     override fun onBindViewHolder(holder: IllegalFormatConversionCategoryException, position: Int) {
         // getItemCount reports zero while the list is null, so binding is expected only once a
         // list is set.
         val item = liveItems.value!!.get(position)
         holder.root.contentDescription = item.`RegexUtil$CheckedPatternSyntaxException`
-        holder.titleText.text = item.read
+        holder.titleText.setText(item.read)
         // Items without a body hide the whole container; otherwise the text is set and the
         // container shown.
         holder.bodyContainer.visibility = item.RemoteActionCompatParcelizer?.let {
@@ -45,7 +47,7 @@ class loadFragment constructor(
     }
 
     inner class IllegalFormatConversionCategoryException(view: View) :
-        `AuthAutofill$10`.CustomAction(view) {
+        RecyclerView.ViewHolder(view) {
         val root = view
         val titleText: TextView = root.findViewById(`Util$DalCheckRequirement`.read.titleText)
         val bodyText: TextView = root.findViewById(`Util$DalCheckRequirement`.read.bodyText)

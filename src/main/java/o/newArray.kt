@@ -10,6 +10,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import o.getAutofillHints as AutofillHints
 
 class newArray(internal val hints: AutofillHints) {
 

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class onEntriesMergedUnderneath implements View.OnClickListener {
     private onLifecycleStarted host;
 
@@ -11,7 +13,7 @@ public final class onEntriesMergedUnderneath implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        getSource_id activity = this.host;
+        FragmentActivity activity = this.host;
         new UpdateResponse().show(activity.getSupportFragmentManager(), "main view setting");
     }
 }

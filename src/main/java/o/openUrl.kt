@@ -13,6 +13,10 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat as getPathMotion
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import o.ContextualHelpActivity as setViewPager
 
 import com.telteno.key.common.internal.BusProvider
 
@@ -35,9 +39,10 @@ open class openUrl : setCreditCvv() {
 
     /**
      * Used only from API 30 on. Its result goes to the callback passed here, not to
-     * onActivityResult.
+     * onActivityResult. (The served androidx.activity has no photo-picker contract, so the image
+     * is picked with GetContent.)
      */
-    private val launcher = registerForActivityResult(onCreate.read(), copyPassword(this))
+    private val launcher = registerForActivityResult(ActivityResultContracts.GetContent(), copyPassword(this))
     private var locked = false    // Passed on to the pincode view as "LOCK".
 
     override fun getContentView(): Int = R.layout.recovery_code_view                // Current layout id.
@@ -213,10 +218,10 @@ open class openUrl : setCreditCvv() {
             `DynamiteModule$LoadingException`.read(
                 "recovery-code",
                 null,
-                `FastParser$ParseException`(
+                ErrorData(
                     "error-recovery-code",
                     "DECODE$resultCode",
-                    `FastParser$ParseException`.read.OTHER,
+                    ErrorData.ErrorType.OTHER,
                     "Loading failed.",
                     null
                 ),
@@ -238,15 +243,15 @@ open class openUrl : setCreditCvv() {
                 encryptedContentText = try {
 
                     // Parse the contentUri into a String
-                    getRemoteContext.parseUri(
+                    QrImage.load(
                         data.data,
                         contentResolver
-                    ).text
-                } catch (ex: Exception) {
+                    ).content
+                } catch (ex: Throwable) {
 
                     // Only unreadable codes, empty cursors and missing files are reported to the
                     // user. Any other exception propagates.
-                    if (ex !is getRemoteContext.CheckedPatternSyntaxException &&
+                    if (ex !is QrImage.DecodeException &&
                         ex !is CursorIndexOutOfBoundsException &&
                         ex !is FileNotFoundException
                     )
@@ -255,10 +260,10 @@ open class openUrl : setCreditCvv() {
                     `DynamiteModule$LoadingException`.read(
                         "recovery-code",
                         null,
-                        `FastParser$ParseException`(
+                        ErrorData(
                             "error-recovery-code",
                             "FILE$resultCode",
-                            `FastParser$ParseException`.read.OTHER,
+                            ErrorData.ErrorType.OTHER,
                             "Loading from file failed.",
                             null
                         ),
@@ -280,12 +285,19 @@ open class openUrl : setCreditCvv() {
         }
 
         // A picked image and a camera scan both reach this point with the text to decrypt.
-        val encryptionService = setDeviceId.instance()
+        val encryptionService = setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`()
 
-        encryptionService.decrypt(encryptedContentText, object : setUserUuid<String> {
+        encryptionService.`RegexUtil$CheckedPatternSyntaxException`(encryptedContentText, recoveryCallback())
+    }
+
+    /**
+     * Receives the master password decrypted from a recovery code (from onActivityResult and
+     * from the API-30 picker callback copyPassword) and opens the pincode view with it.
+     */
+    fun recoveryCallback(): setUserUuid<String> = object : setUserUuid<String> {
 
             // Proceed to the next step.
-            override fun onSuccess(masterKey: String) {
+            override fun `RemoteActionCompatParcelizer`(masterKey: String) {
 
                 // An empty key is shown as an error but is not reported as a failure event.
                 if (masterKey.isNotEmpty()) {
@@ -315,17 +327,17 @@ open class openUrl : setCreditCvv() {
             }
 
             // Report error otherwise.
-            override fun onFailure(reason: String) {
+            override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(reason: String) {
 
                 log.e("Exception: $reason")
 
                 `DynamiteModule$LoadingException`.read(
                     "recovery-code",
                     null,
-                    `FastParser$ParseException`(
+                    ErrorData(
                         "error-recovery-code",
                         "DECRYPT",
-                        `FastParser$ParseException`.read.OTHER,
+                        ErrorData.ErrorType.OTHER,
                         "Decrypting failed.",
                         null
                     ),
@@ -337,8 +349,7 @@ open class openUrl : setCreditCvv() {
                     3000
                 )
             }
-        })
-    }
+        }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
@@ -350,7 +361,7 @@ open class openUrl : setCreditCvv() {
 
         when (item.itemId) {
 
-            R.id.action_I_cant_find -> {
+            R.id.help -> {
 
                 // Launch detailed instructions.
                 val launchIntent = Intent(this, setViewPager::class.java)
@@ -377,14 +388,8 @@ open class openUrl : setCreditCvv() {
         // From API 30 on, no storage permission is requested before picking.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            val action = getSavedStateRegistry.read()
-            action.item = onCreate.read.ExcessiveOrMissingFormatArgumentException
-            // Only the item is copied from the default request.
-            val registry = getSavedStateRegistry().apply {
-                this.item = action.item
-            }
-
-            launcher.launch(registry, null)
+            // Images only, as the photo picker's ImageOnly request asked.
+            launcher.launch("image/*")
         } else
 
             requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, storageRequestCode)

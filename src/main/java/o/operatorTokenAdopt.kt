@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import com.telteno.idp.domain.model.IdpLicense
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.runBlocking
 
@@ -27,4 +29,13 @@ class operatorTokenAdopt(
     @Throws(InterruptedException::class)
     fun daysLeft(): Long =
         runBlocking { copy.fetchLicense() }?.daysUntilExpiration ?: 0L
+
+    /** The current IDP licence, or null when there is none. */
+    suspend fun fetchLicense(): IdpLicense? = copy.fetchLicense()
 }
+
+/** The licence lookup as a coroutine block (NaggingBanner runs it with runBlocking). */
+fun `operatorTokenAdopt$FormatUtil$ExcessiveOrMissingFormatArgumentException`(
+    adopt: operatorTokenAdopt,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> IdpLicense? = { adopt.fetchLicense() }

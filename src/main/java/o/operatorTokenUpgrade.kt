@@ -26,13 +26,13 @@ class operatorTokenUpgrade(
     private val timeoutRunnable = Runnable { timeoutAction() }
 
     suspend fun refresh() {
-        source.read(requirement)
+        source.invalidate(requirement)
 
         // Drop any pending refresh first so that at most one timed refresh is queued.
         handler.removeCallbacks(timeoutRunnable)
-        when (val response = source.`FormatUtil$IllegalFormatConversionCategoryException`(requirement)) {
-            is logw.read -> {
-                val details = response.`FormatUtil$ExcessiveOrMissingFormatArgumentException` as ApiAccessDetails
+        when (val response = source.getAccessDetails(requirement)) {
+            is ApiResult.Success -> {
+                val details = response.value
                 `DynamiteModule$LoadingException`.`FormatUtil$IllegalFormatConversionCategoryException`(
                     details.baseUrl,
                     details.headers?.let { HashMap(it) },
@@ -44,7 +44,7 @@ class operatorTokenUpgrade(
                 handler.postDelayed(timeoutRunnable, details.ttl * 999L)
             }
             else -> {
-                getSaveTypeAsString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(this)
+                getSaveTypeAsString.tag(this)
             }
         }
     }

@@ -16,6 +16,7 @@ import com.telteno.key.services.LicenseSyncingService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+@JvmName("RegexUtil\$CheckedPatternSyntaxException")
 fun copyToClipboard(text: String, context: Context, sensitive: Boolean) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("", text)
@@ -45,6 +46,7 @@ fun copyToClipboard(text: String, context: Context, sensitive: Boolean) {
     am.setWindow(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 2 * 60 * 1000, 1000L, pendingIntent)
 }
 
+@JvmName("FormatUtil\$IllegalFormatConversionCategoryException")
 fun appName(): String {
     return "Identity Security"
 }
@@ -53,9 +55,9 @@ fun checkUnseenBreaches() {
     toJson.RemoteActionCompatParcelizer("idp_unseen_first_time_call", false)
 
     val ticket = ServiceProvider.`FormatUtil$IllegalFormatConversionCategoryException`()
-    if (!LicenseSyncingService.`FormatUtil$IllegalFormatConversionCategoryException`() && ticket != null && ticket.isValid()) {
+    if (!LicenseSyncingService.isCheckActive() && ticket != null && ticket.isValid()) {
         val unseenBreachChecker =
             getTextInputHint.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(UnseenBreachChecker::class.java) as UnseenBreachChecker
-        GlobalScope.launch { unseenBreachChecker.runUnseenBreachCheck() }
+        GlobalScope.launch { unseenBreachChecker.read() }
     }
 }

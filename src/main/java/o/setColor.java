@@ -12,7 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -21,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Base activity. onCreate sets the layout, wires the toolbar, then calls loadContentViews, so
  * subclass views exist by then.
  */
-public abstract class setColor extends onCreatePanelMenu {
+public abstract class setColor extends AppCompatActivity {
     private ProgressDialog progress;
     /**
      * Guards the bus so register and unregister run once per pairing.
@@ -43,7 +49,7 @@ public abstract class setColor extends onCreatePanelMenu {
 
     protected void showErrorToast(String message) {
         Toast toast = Toast.makeText(this, message, 1);
-        ((TextView) toast.getView().findViewById(android.R.id.message)).setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, UserRecoverableException.IllegalFormatConversionCategoryException.cyan));
+        ((TextView) toast.getView().findViewById(android.R.id.message)).setTextColor(ContextCompat.getColor(this, UserRecoverableException.IllegalFormatConversionCategoryException.cyan));
         toast.show();
     }
 
@@ -51,7 +57,7 @@ public abstract class setColor extends onCreatePanelMenu {
         // The 0 passed here is replaced by setDuration below.
         BaseTransientBottomBar<?> snackbar = Snackbar.make(viewToSetSnackbarPosition, message, 0);
         TextView textView = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
-        textView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, UserRecoverableException.IllegalFormatConversionCategoryException.cyan));
+        textView.setTextColor(ContextCompat.getColor(this, UserRecoverableException.IllegalFormatConversionCategoryException.cyan));
         textView.setMaxLines(6);
         snackbar.setDuration(duration).show();
     }
@@ -63,7 +69,7 @@ public abstract class setColor extends onCreatePanelMenu {
     public void showSnackbar(View view, String message, int duration) {
         BaseTransientBottomBar<?> snackbar = Snackbar.make(view, message, 0);
         TextView textView = (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
-        textView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, UserRecoverableException.IllegalFormatConversionCategoryException.light_gray));
+        textView.setTextColor(ContextCompat.getColor(this, UserRecoverableException.IllegalFormatConversionCategoryException.light_gray));
         textView.setMaxLines(6);
         snackbar.setDuration(duration).show();
     }
@@ -135,7 +141,7 @@ public abstract class setColor extends onCreatePanelMenu {
         } else {
             setRequestedOrientation(1);
         }
-        createRadioButton toolbar = (createRadioButton) findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -169,7 +175,7 @@ public abstract class setColor extends onCreatePanelMenu {
         // never shortens an existing timeout. Class equality excludes subclasses.
         long lockTime = 5000;
         if (this.isLockEnabled) {
-            if (this.lockHelper.getLockTimeout() == 0) {
+            if (this.lockHelper.FormatUtil$ExcessiveOrMissingFormatArgumentException() == 0) {
                 try {
                     if (getClass() == Class.forName("o.openUrl")) {
                         lockTime = 30000L;
@@ -177,10 +183,10 @@ public abstract class setColor extends onCreatePanelMenu {
                 } catch (ClassNotFoundException e) {
                 }
             } else {
-                lockTime = this.lockHelper.getLockTimeout();
+                lockTime = this.lockHelper.FormatUtil$ExcessiveOrMissingFormatArgumentException();
             }
             setUsername setusername = this.lockHelper;
-            setusername.setLockTimeout(Math.max(lockTime, setusername.getLockTimeout()));
+            setusername.FormatUtil$IllegalFormatConversionCategoryException(Math.max(lockTime, setusername.FormatUtil$ExcessiveOrMissingFormatArgumentException()));
         }
         ProgressDialog progressDialog = this.progress;
         // While a progress dialog is showing, bus registration survives the pause, and onResume
@@ -194,7 +200,7 @@ public abstract class setColor extends onCreatePanelMenu {
 
     @Override
     public void onResume() {
-        this.lockHelper.touch();
+        this.lockHelper.RemoteActionCompatParcelizer();
         if (!this.isRegister) {
             com.telteno.key.common.internal.BusProvider.getInstance().register(this);
             this.isRegister = true;
@@ -203,19 +209,19 @@ public abstract class setColor extends onCreatePanelMenu {
         String upstreamViewName = getUpstreamViewName();
         if (upstreamViewName != null) {
             // Called only when the subclass supplies a name.
-            DynamiteModule$LoadingException.attachUpstream(upstreamViewName);
+            DynamiteModule$LoadingException.view(upstreamViewName);
         }
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        String token = setDeviceId.getInstance().token;
-        if (token == null && !setDeviceId.getInstance().isSessionValid()) {
+        String token = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3;
+        if (token == null && !setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().isSessionValid()) {
             // Without a session, a restore in a new process restarts from the main screen
             int systemPid = android.os.Process.myPid();
             // A missing preference gives -1, which matches no real pid, so it counts as a new
             // process.
-            int appPid = toJson.preferences != null ? toJson.preferences.getInt("app_process_id", -1) : -1;
+            int appPid = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null ? toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getInt("app_process_id", -1) : -1;
             if (appPid != systemPid) {
                 try {
                     if (getClass() == Class.forName("o.setTabTextSize") || getClass() == Class.forName("o.copyCvvNumber")) {
@@ -264,36 +270,36 @@ public abstract class setColor extends onCreatePanelMenu {
     public boolean onOptionsItemSelected(MenuItem item) {
         // android.R.id.home, the toolbar up button.
         if (item.getItemId() == 16908332) {
-            getPathMotion.read(this);
+            ActivityCompat.finishAfterTransition(this);
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
-    public void loadFragment(setCardType fragment) {
+    public void loadFragment(BaseFragment fragment) {
         if (fragment == null) {
             return;
         }
-        IdpLicense fragmentManager = getSupportFragmentManager();
-        getVerificationStatus fragmentTransaction = new getRefs_involved(fragmentManager);
-        // resolveTag must return the same tag on each call. An existing fragment with that tag is
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // getTitle must return the same tag on each call. An existing fragment with that tag is
         // reused without a back stack entry, and only a new one is added to the back stack.
-        Fragment existing = fragmentManager.findFragmentByTag(fragment.resolveTag(this));
+        Fragment existing = fragmentManager.findFragmentByTag(fragment.getTitle(this));
         if (existing == null) {
             // 4097 is the fragment open transition.
-            fragmentTransaction.replace(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.fragment, fragment, fragment.resolveTag(this)).setTransition(4097).addToBackStack(null);
+            fragmentTransaction.replace(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.fragment, fragment, fragment.getTitle(this)).setTransition(4097).addToBackStack(null);
         } else {
-            fragmentTransaction.replace(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.fragment, existing, fragment.resolveTag(this)).setTransition(4097);
+            fragmentTransaction.replace(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.fragment, existing, fragment.getTitle(this)).setTransition(4097);
         }
         fragmentTransaction.commit();
     }
 
-    public void loadFragmentWithoutBackStack(setCardType fragment) {
+    public void loadFragmentWithoutBackStack(BaseFragment fragment) {
         if (fragment == null) {
             return;
         }
-        getVerificationStatus fragmentTransaction = new getRefs_involved(getSupportFragmentManager());
-        fragmentTransaction.replace(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.fragment, fragment, fragment.resolveTag(this)).setTransition(4097);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(UserRecoverableException.ExcessiveOrMissingFormatArgumentException.fragment, fragment, fragment.getTitle(this)).setTransition(4097);
         fragmentTransaction.commit();
     }
 
@@ -303,7 +309,7 @@ public abstract class setColor extends onCreatePanelMenu {
         if (this.isRegister) {
             com.telteno.key.common.internal.BusProvider.getInstance().unregister(this);
         }
-        this.lockHelper.touch();
+        this.lockHelper.RemoteActionCompatParcelizer();
         super.onDestroy();
     }
 }

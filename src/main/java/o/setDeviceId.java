@@ -23,6 +23,8 @@ import com.telteno.key.common.internal.pojo.Info;
 import com.telteno.key.common.internal.pojo.Ticket;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -44,20 +46,22 @@ public enum setDeviceId {
 
     Context IconCompatParcelizer;
     Map<String, String> MediaBrowserCompat$MediaItem;
-    getProviderColor MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+    EntrySyncManager MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     public String RemoteActionCompatParcelizer_3;
     public boolean FormatUtil$IllegalFormatConversionCategoryException = false;
-    private final String recoveryPrefix = "RECOVERY_PREFIX_PLACEHOLDER";
+    final String recoveryPrefix = "RECOVERY_PREFIX_PLACEHOLDER";
+    // Set by the login screen after a good unlock; cleared with the password in read()
+    private boolean unlocked;
     // Current sync step (0 upload, 1 download, 2 license update, 3 idle) and the steps queued while busy
     private final getUserUuid syncState = new getUserUuid();
-    public getProviderColor RegexUtil$CheckedPatternSyntaxException = new getProviderColor();
+    public EntrySyncManager RegexUtil$CheckedPatternSyntaxException = new EntrySyncManager();
     updateSubscriptionIfneed write;
 
     static Entry FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId sync, String decrypted, String key) {
         return sync.parseEntry(decrypted, key);
     }
 
-    static getProviderColor FormatUtil$IllegalFormatConversionCategoryException(setDeviceId sync) {
+    static EntrySyncManager FormatUtil$IllegalFormatConversionCategoryException(setDeviceId sync) {
         return sync.RegexUtil$CheckedPatternSyntaxException;
     }
 
@@ -77,7 +81,7 @@ public enum setDeviceId {
         sync.loadLocalData();
     }
 
-    static getProviderColor MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(setDeviceId sync) {
+    static EntrySyncManager MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(setDeviceId sync) {
         return sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     }
 
@@ -95,7 +99,7 @@ public enum setDeviceId {
     }
 
     setDeviceId() {
-        com.telteno.key.common.internal.BusProvider.getInstance().RegexUtil$CheckedPatternSyntaxException(this);
+        com.telteno.key.common.internal.BusProvider.getInstance().register(this);
         this.write = new updateSubscriptionIfneed(this);
     }
 
@@ -121,7 +125,7 @@ public enum setDeviceId {
         String records = toJson.RemoteActionCompatParcelizer("records");
         Blob blob = new Gson().fromJson(records, Blob.class);
         int revision = toJson.RegexUtil$CheckedPatternSyntaxException("records_revision");
-        RegexUtil$CheckedPatternSyntaxException = new getProviderColor();
+        RegexUtil$CheckedPatternSyntaxException = new EntrySyncManager();
         RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer = blob;
         RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver = revision;
         FormatUtil$IllegalFormatConversionCategoryException(password, blob, RegexUtil$CheckedPatternSyntaxException, false);
@@ -158,8 +162,9 @@ public enum setDeviceId {
      * nothing queued.
      */
     public final void read() {
-        RegexUtil$CheckedPatternSyntaxException = new getProviderColor();
+        RegexUtil$CheckedPatternSyntaxException = new EntrySyncManager();
         RemoteActionCompatParcelizer_3 = null;
+        unlocked = false;
         if (setPasswordModifiedDate.MediaMetadataCompat != null) {
             setPasswordModifiedDate.MediaMetadataCompat.clear();
         }
@@ -181,6 +186,32 @@ public enum setDeviceId {
         zArr[1] = false;
         zArr[2] = false;
         getuseruuid.RemoteActionCompatParcelizer = 3;
+    }
+
+    /**
+     * The sync is busy (a download step) or idle; JoinGetCallback makes it idle after this device
+     * joined a user.
+     */
+    static void setBusy(setDeviceId sync, boolean busy) {
+        sync.syncState.RemoteActionCompatParcelizer = busy ? 1 : 3;
+    }
+
+    /**
+     * Loads the vault of the user in getTickets.read (just joined): the local revision is reset so
+     * the download always fetches the user's blob, which is then merged with what this device
+     * holds (asking for the master password when none is in memory).
+     */
+    public final void loadUser() {
+        this.RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver = 0;
+        RegexUtil$CheckedPatternSyntaxException();
+    }
+
+    public final boolean isSessionValid() {
+        return unlocked && RemoteActionCompatParcelizer_3 != null;
+    }
+
+    public final void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
     }
 
     final void MediaBrowserCompat$CustomActionResultReceiver() {
@@ -254,7 +285,7 @@ public enum setDeviceId {
                                 case 1:
                                 case 2:
                                     licenseTicket.setVerificationStatus("invalid");
-                                    com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderUrl(false, licenseTicket));
+                                    com.telteno.key.common.internal.BusProvider.getInstance().post(new getProviderUrl(false, licenseTicket));
                                     verificationCallback.FormatUtil$ExcessiveOrMissingFormatArgumentException("2");
                                     break;
                                 default:
@@ -358,7 +389,7 @@ public enum setDeviceId {
             public final void onResponse(Call<GetResponse> requestCall, Response<GetResponse> response) {
                 if (!response.isSuccessful()) {
                     reportError("HTTP call failed with unsuccessful response");
-                    com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTenantId("syncgeterror"));
+                    com.telteno.key.common.internal.BusProvider.getInstance().post(new getTenantId("syncgeterror"));
                     return;
                 }
                 GetResponse getResponse = response.body();
@@ -372,11 +403,11 @@ public enum setDeviceId {
                     // reportError has already set the step to idle, so this upload request starts
                     // at once instead of only setting the upload flag.
                     setDeviceId.this.MediaBrowserCompat$CustomActionResultReceiver();
-                    com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTenantId("syncgeterror"));
+                    com.telteno.key.common.internal.BusProvider.getInstance().post(new getTenantId("syncgeterror"));
                 } else if (getResponse.getRevision() == setDeviceId.this.RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver) {
                     reportError("Same revisions");
                     toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("lastsynctime", setNotes.RemoteActionCompatParcelizer());
-                    com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTenantId(""));
+                    com.telteno.key.common.internal.BusProvider.getInstance().post(new getTenantId(""));
                 } else if (getResponse.getData() == null) {
                     reportError("No data");
                 } else {
@@ -387,7 +418,7 @@ public enum setDeviceId {
                     // Step 2 covers decrypting and merging the downloaded blob. The remote store
                     // holds the new revision until the merge copies it into the local store.
                     setDeviceId.this.syncState.RemoteActionCompatParcelizer = 2;
-                    setDeviceId.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = new getProviderColor();
+                    setDeviceId.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = new EntrySyncManager();
                     setDeviceId.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaBrowserCompat$ItemReceiver = getResponse.getRevision();
                     Blob remoteBlob = new Gson().fromJson(getResponse.getData(), Blob.class);
                     setDeviceId.this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer = remoteBlob;
@@ -400,7 +431,7 @@ public enum setDeviceId {
                 StringBuilder bd = new StringBuilder("HTTP call failed (with status code): ");
                 bd.append(throwable.toString());
                 reportError(bd.toString());
-                com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTenantId("syncgeterror"));
+                com.telteno.key.common.internal.BusProvider.getInstance().post(new getTenantId("syncgeterror"));
             }
         });
     }
@@ -429,7 +460,7 @@ public enum setDeviceId {
         }
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public final void on(getProviderUrl billingDataChanged) {
         final Ticket ticket = billingDataChanged.FormatUtil$ExcessiveOrMissingFormatArgumentException;
         // "key.license" tickets are not added to the ticket list. They are kept as the single
@@ -439,9 +470,9 @@ public enum setDeviceId {
             getDaysLeft daysLeft = new getDaysLeft();
             daysLeft.FormatUtil$IllegalFormatConversionCategoryException = billingDataChanged.RemoteActionCompatParcelizer;
             daysLeft.RegexUtil$CheckedPatternSyntaxException = true;
-            com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(daysLeft);
+            com.telteno.key.common.internal.BusProvider.getInstance().post(daysLeft);
         } else {
-            getProviderColor dataRepository = this.RegexUtil$CheckedPatternSyntaxException;
+            EntrySyncManager dataRepository = this.RegexUtil$CheckedPatternSyntaxException;
             Iterator<Ticket> it = dataRepository.MediaDescriptionCompat.iterator();
             boolean found = false;
             boolean add;
@@ -485,8 +516,8 @@ public enum setDeviceId {
 
             if (add) {
                 dataRepository.MediaDescriptionCompat.add(ticket);
-                com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getDaysLeft());
-                com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTimeInLong(ServiceProvider.FormatUtil$ExcessiveOrMissingFormatArgumentException()));
+                com.telteno.key.common.internal.BusProvider.getInstance().post(new getDaysLeft());
+                com.telteno.key.common.internal.BusProvider.getInstance().post(new getTimeInLong(ServiceProvider.FormatUtil$ExcessiveOrMissingFormatArgumentException()));
             }
             // activeVoucher records the voucher of the active ticket. When a voucher was recorded
             // before and there is now no active voucher, it becomes "premium_to_free", which
@@ -507,7 +538,7 @@ public enum setDeviceId {
         ((setiOSId) this.IconCompatParcelizer.getApplicationContext()).RegexUtil$CheckedPatternSyntaxException(new Gson().toJson(ticket));
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public final void on(getProviderCountry mergeFinished) {
         updateSubscriptionIfneed keyInfo = this.write;
         if (!keyInfo.RegexUtil$CheckedPatternSyntaxException) {
@@ -515,10 +546,10 @@ public enum setDeviceId {
         }
         this.RegexUtil$CheckedPatternSyntaxException.FormatUtil$ExcessiveOrMissingFormatArgumentException(true, mergeFinished.FormatUtil$ExcessiveOrMissingFormatArgumentException, null);
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("lastsynctime", setNotes.RemoteActionCompatParcelizer());
-        com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTenantId(""));
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new getTenantId(""));
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public final void on(setTickets dataRepositoryNeedsSaving) {
         updateSubscriptionIfneed keyInfo = this.write;
         if (!keyInfo.RegexUtil$CheckedPatternSyntaxException) {
@@ -654,7 +685,7 @@ public enum setDeviceId {
         DynamiteModule$LoadingException.FormatUtil$ExcessiveOrMissingFormatArgumentException(new Status(getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException.split("/")[1], jSONObject));
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public final void on(getDaysLeft daysLeft) {
         // License updates run only while a password is held in memory.
         if (this.RemoteActionCompatParcelizer_3 != null) {
@@ -666,7 +697,7 @@ public enum setDeviceId {
      * The target store and its salt are set before key derivation, because the decrypt callback
      * reads them.
      */
-    public final void FormatUtil$IllegalFormatConversionCategoryException(String masterPassword, Blob blob, getProviderColor store, boolean merge) {
+    public final void FormatUtil$IllegalFormatConversionCategoryException(String masterPassword, Blob blob, EntrySyncManager store, boolean merge) {
         MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = store;
         store.write = blob.getSalt();
         setPassword.RemoteActionCompatParcelizer(masterPassword, blob.getSalt(), new setDeviceId$5(this, blob, merge, masterPassword));
@@ -692,7 +723,7 @@ public enum setDeviceId {
      * "syncnoerror" is always posted.
      */
     private void readLocal(final boolean report) {
-        com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getSupportUrl());
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new getSupportUrl());
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
@@ -706,7 +737,7 @@ public enum setDeviceId {
             @Override
             protected void onPostExecute(Void voidN) {
                 setDeviceId.this.RemoteActionCompatParcelizer(report);
-                com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTenantId("syncnoerror"));
+                com.telteno.key.common.internal.BusProvider.getInstance().post(new getTenantId("syncnoerror"));
             }
         }.execute(new Void[0]);
     }
@@ -875,12 +906,12 @@ public enum setDeviceId {
                     // data is kept and FAIL_DECRIPT is posted. Otherwise the data is wiped and
                     // this method runs again, which then takes the empty-data path above.
                     if (hasLocalLicense) {
-                        com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getProviderName("FAIL_DECRIPT"));
+                        com.telteno.key.common.internal.BusProvider.getInstance().post(new getProviderName("FAIL_DECRIPT"));
                     } else {
                         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("localdata", "");
                         setDeviceId.this.loadLocalData();
                     }
-                    DynamiteModule$LoadingException.read("decrypt-data", (JSONObject) null, new FastParser$ParseException("error-decrypt-userid", "DECRYPT", FastParser$ParseException.read.OTHER, "Decrypting failed.", null), false);
+                    DynamiteModule$LoadingException.read("decrypt-data", (JSONObject) null, new ErrorData("error-decrypt-userid", "DECRYPT", ErrorData.ErrorType.OTHER, "Decrypting failed.", null), false);
                     return;
                 }
 
@@ -916,7 +947,7 @@ public enum setDeviceId {
         });
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public final void on(getIapsAppId dataRepositoryChanged) {
         setPassword.RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer_3, this.RegexUtil$CheckedPatternSyntaxException.write, new setAppId() {
             @Override
@@ -1062,7 +1093,7 @@ public enum setDeviceId {
     }
 
     static void access$4300(setDeviceId sync) {
-        com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getSupportUrl());
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new getSupportUrl());
         new setDeviceId$13(sync).execute(new Void[0]);
     }
 
@@ -1125,8 +1156,8 @@ public enum setDeviceId {
                 if (!keyInfo.RegexUtil$CheckedPatternSyntaxException) {
                     String tag = keyInfo.RemoteActionCompatParcelizer;
                 }
-                getProviderColor l = sync.RegexUtil$CheckedPatternSyntaxException;
-                getProviderColor r = sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                EntrySyncManager l = sync.RegexUtil$CheckedPatternSyntaxException;
+                EntrySyncManager r = sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 boolean ticketsReplaced = false;
                 boolean ticketsAdded = false;
 
@@ -1159,7 +1190,7 @@ public enum setDeviceId {
                     if (l.MediaBrowserCompat$MediaItem == null || l.MediaBrowserCompat$MediaItem.isEmpty()) {
                         INSTANCE.FormatUtil$IllegalFormatConversionCategoryException = false;
                     }
-                    com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getIapsAppId());
+                    com.telteno.key.common.internal.BusProvider.getInstance().post(new getIapsAppId());
                 }
 
                 for (Ticket t : r.MediaDescriptionCompat) {
@@ -1187,7 +1218,7 @@ public enum setDeviceId {
                 }
 
                 if (ticketsReplaced) {
-                    com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new getTimeInLong(ServiceProvider.FormatUtil$ExcessiveOrMissingFormatArgumentException()));
+                    com.telteno.key.common.internal.BusProvider.getInstance().post(new getTimeInLong(ServiceProvider.FormatUtil$ExcessiveOrMissingFormatArgumentException()));
                 }
                 Ticket activeTicket = null;
                 if (toJson.RemoteActionCompatParcelizer("activeVoucher").isEmpty()) {
@@ -1217,13 +1248,13 @@ public enum setDeviceId {
                     if (l.FormatUtil$IllegalFormatConversionCategoryException.contains(re)) {
                         int index = l.FormatUtil$IllegalFormatConversionCategoryException.indexOf(re);
                         Entry le = l.FormatUtil$IllegalFormatConversionCategoryException.get(index);
-                        if (!getProviderColor.RegexUtil$CheckedPatternSyntaxException(le, re)) {
+                        if (!EntrySyncManager.RegexUtil$CheckedPatternSyntaxException(le, re)) {
 
                             // The outer check already found the two copies unequal, so this is
                             // true exactly when both revisions match. In that case the remote copy
                             // is taken and the local copy, with its encrypted form cleared, goes
                             // into goodEntries.
-                            boolean resolved = !getProviderColor.RegexUtil$CheckedPatternSyntaxException(le, re) && le.getRev().equals(re.getRev());
+                            boolean resolved = !EntrySyncManager.RegexUtil$CheckedPatternSyntaxException(le, re) && le.getRev().equals(re.getRev());
                             if (resolved) {
                                 l.FormatUtil$IllegalFormatConversionCategoryException.set(index, re);
                                 le.setEncrypted(null);
@@ -1328,10 +1359,10 @@ public enum setDeviceId {
                     if (!badEntries.isEmpty()) {
                         l.RegexUtil$CheckedPatternSyntaxException(badEntries);
                     }
-                    addOnCancelListener bus = com.telteno.key.common.internal.BusProvider.getInstance();
-                    bus.FormatUtil$IllegalFormatConversionCategoryException(new getProviderCountry(changed || ticketsAdded));
+                    Bus bus = com.telteno.key.common.internal.BusProvider.getInstance();
+                    bus.post(new getProviderCountry(changed || ticketsAdded));
 
-                    DynamiteModule$LoadingException.read("blob-merge", (JSONObject) null, (FastParser$ParseException) null, false);
+                    DynamiteModule$LoadingException.read("blob-merge", (JSONObject) null, (ErrorData) null, false);
 
                 }
 
@@ -1382,7 +1413,7 @@ public enum setDeviceId {
         if (sync.RemoteActionCompatParcelizer_3 == null) {
             // Qualified as o.Ticket because the imported pojo Ticket has the same simple name.
             // With no password in memory nothing can be decrypted, so the sync returns to idle.
-            com.telteno.key.common.internal.BusProvider.getInstance().FormatUtil$IllegalFormatConversionCategoryException(new o.Ticket(blob, sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver));
+            com.telteno.key.common.internal.BusProvider.getInstance().post(new o.Ticket(blob, sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver));
             sync.syncState.RemoteActionCompatParcelizer = 3;
             sync.dispatchPending();
             return;

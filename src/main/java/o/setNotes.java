@@ -19,16 +19,16 @@ import java.util.TimeZone;
 public final class setNotes {
 	private static Context appContext;
 
-	public static void setContext(Context context){
+	public static void RegexUtil$CheckedPatternSyntaxException(Context context){
 		appContext = context;
 	}
-	public static Context getContext(){
+	public static Context FormatUtil$ExcessiveOrMissingFormatArgumentException(){
 		return appContext;
 	}
-	public static String hashString(String defaultString){
+	public static String RemoteActionCompatParcelizer(String defaultString){
 		return String.valueOf(defaultString.hashCode());
 	}
-	public static String currentDateTime() {
+	public static String RemoteActionCompatParcelizer() {
 		return new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
 	}
 	public static String formatIsoUtc(long timestamp) {
@@ -36,7 +36,7 @@ public final class setNotes {
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		return sdf.format(new Date(timestamp));
 	}
-	public static String formatMonthDayYear(String value) {
+	public static String MediaBrowserCompat$MediaItem(String value) {
 		DateFormat df = new SimpleDateFormat("", Locale.ENGLISH);
 		df.setLenient(true);
 		Date date = null;
@@ -75,7 +75,7 @@ public final class setNotes {
 			return "";
 		}
 	}
-	public static String formatDate(Date date){
+	public static String read(Date date){
 		SimpleDateFormat format =new SimpleDateFormat("dd MMM yyyy",Locale.getDefault());
 		format.setTimeZone(TimeZone.getDefault());
 		return format.format(date);
@@ -107,14 +107,14 @@ public final class setNotes {
 		}
 		return 0;
 	}
-	public static String formatMillis(long epochMillis) {
+	public static String read(long epochMillis) {
 		SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
 		sdf.setTimeZone(TimeZone.getDefault());
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(epochMillis);
 		return sdf.format(calendar.getTime());
 	}
-	public static String ensureHttp(String defaultString){
+	public static String RegexUtil$CheckedPatternSyntaxException(String defaultString){
 		if(defaultString!=null){
 			StringBuilder sb=new StringBuilder(defaultString.toLowerCase());
             if (!sb.toString().isEmpty()) {
@@ -136,18 +136,18 @@ public final class setNotes {
 	public static float toDp(float px, Context context){
 		return px / context.getResources().getDisplayMetrics().density;
 	}
-	public static boolean isTablet(Context context){
+	public static boolean RemoteActionCompatParcelizer(Context context){
 		boolean xlarge = context.getResources().getBoolean(UserRecoverableException.CheckedPatternSyntaxException.is_tablet);
         return xlarge;
 	}
 	// True when the stored millisecond timestamp is empty or at least one day old.
-	public static boolean isStale(String time){
+	public static boolean FormatUtil$IllegalFormatConversionCategoryException(String time){
 		if(time.isEmpty()){
 			return true;
 		}
 		return (System.currentTimeMillis() - Long.valueOf(time)) >= 24 * 60 * 60 * 1000;
 	}
-	public static boolean isEndAfterStart(String start,String end){
+	public static boolean read(String start,String end){
 		try {
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 			Date startD = format.parse(start);
@@ -170,7 +170,7 @@ public final class setNotes {
 		}
 		return result.toString();
 	}
-	public static String getTenantId() {
+	public static String FormatUtil$IllegalFormatConversionCategoryException() {
 		if (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null) {
 			toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getString("referral_stored", "");
 		}
@@ -214,14 +214,14 @@ public final class setNotes {
 		if (language.startsWith("")) return "";
 		return "";
 	}
-	public static String buildLabel() {
+	public static String read() {
 		final String local = getLocaleTag();
 		char[] b = new char[0];
 		Object[] decoded = new Object[1];
 		decode(b, Long.signum(android.os.Process.getElapsedCpuTime()) + 29580, decoded);
         return String.format(((String) decoded[0]).intern(), local);
 	}
-	public static String getPrivacyPolicyUrl() {
+	public static String RegexUtil$CheckedPatternSyntaxException() {
         if (appContext.getResources().getString(UserRecoverableException.write.USE_OPERATOR_PRIVACY_POLICY_URL).equalsIgnoreCase("true")) {
             String privacyPolicyUrl = appContext.getResources().getString(UserRecoverableException.write.cbp_privacy_policy_url);
             return privacyPolicyUrl;
@@ -232,7 +232,7 @@ public final class setNotes {
 		decode(b, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 20627, decoded);
         return String.format(((String) decoded[0]).intern(), local);
 	}
-	public static void storeCredentials(String clientUuid, String clientSecret, String avenueUuid) {
+	public static void RemoteActionCompatParcelizer(String clientUuid, String clientSecret, String avenueUuid) {
 		clientUuid = setService.FormatUtil$IllegalFormatConversionCategoryException(clientUuid);
 		clientSecret = setService.FormatUtil$IllegalFormatConversionCategoryException(clientSecret);
 		avenueUuid = setService.FormatUtil$IllegalFormatConversionCategoryException(avenueUuid);
@@ -260,7 +260,7 @@ public final class setNotes {
 		}
 	}
 	private static long decodeKey = -5362872839698287193L;
-	public static Spannable removeLinkUnderlines(Spannable p_Text) {
+	public static Spannable FormatUtil$ExcessiveOrMissingFormatArgumentException(Spannable p_Text) {
 		URLSpan[] spans = p_Text.getSpans(0, p_Text.length(), URLSpan.class);
 
         for (URLSpan span : spans) {
@@ -282,13 +282,13 @@ public final class setNotes {
 		d.FormatUtil$ExcessiveOrMissingFormatArgumentException = 0;
 		while (d.FormatUtil$ExcessiveOrMissingFormatArgumentException < src.length){
             b[d.FormatUtil$ExcessiveOrMissingFormatArgumentException] = getChildVerticalGravity.j(src[d.FormatUtil$ExcessiveOrMissingFormatArgumentException], d, d) ^ (decodeKey ^ 0xba011bc91d638cf0L);
-            androidx.constraintlayout.core.parser.CLParsingException.f(d, d);
+            getChildVerticalGravity.f(d, d);
         }
 		char[] output = new char[src.length];
 		d.FormatUtil$ExcessiveOrMissingFormatArgumentException = 0;
         while (d.FormatUtil$ExcessiveOrMissingFormatArgumentException < src.length) {
             output[d.FormatUtil$ExcessiveOrMissingFormatArgumentException] = (char) (b[d.FormatUtil$ExcessiveOrMissingFormatArgumentException]);
-            androidx.constraintlayout.core.parser.CLParsingException.f(d, d);
+            getChildVerticalGravity.f(d, d);
         }
 		dest[0] = new String(output);
 	}

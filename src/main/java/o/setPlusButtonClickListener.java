@@ -18,6 +18,10 @@ import android.widget.TextView;
 
 import com.telteno.key.common.internal.pojo.Entry;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -107,11 +111,11 @@ public class setPlusButtonClickListener extends setCreditCvv {
                     final EntryViewHolder h = new EntryViewHolder();
                     h.logoView = view.findViewById(R.id.logo);
                     h.nameView = view.findViewById(R.id.siteName);
-                    h.nameView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(context, R.color.text_colorError));
+                    h.nameView.setTextColor(ContextCompat.getColor(context, R.color.text_colorError));
                     h.actionView = view.findViewById(R.id.action);
                     view.setTag(h);
-                    final lambda$jsCallFinished$0 ifs = new lambda$jsCallFinished$0(context);
-                    h.logoView.setImageDrawable(ifs.RegexUtil$CheckedPatternSyntaxException(e.getStyle(), e.getColor(), e.getService()).RemoteActionCompatParcelizer);
+                    final CardBrandDrawables ifs = new CardBrandDrawables(context);
+                    h.logoView.setImageDrawable(ifs.createWithoutBrandInfo(e.getStyle(), e.getColor(), e.getService()).drawable);
                     h.nameView.setText(e.getService());
                     h.entryId = e.getId();
                     if (Build.VERSION.SDK_INT >= 21) {
@@ -137,8 +141,8 @@ public class setPlusButtonClickListener extends setCreditCvv {
                                 intent.putExtra("transitionname", transitionName);
                             }
                             // 10002 is the request code for the detail screen started here.
-                            getPathMotion.RegexUtil$CheckedPatternSyntaxException(getOuter(), intent, 10002,
-                                    getTransitionProperties.RemoteActionCompatParcelizer(getOuter(), h.logoView, transitionName).read());
+                            ActivityCompat.startActivityForResult(getOuter(), intent, 10002,
+                                    ActivityOptionsCompat.makeSceneTransitionAnimation(getOuter(), h.logoView, transitionName).toBundle());
                         }
                     });
                 }
@@ -217,7 +221,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 int count = weakPass != null ? weakPass.size() : 0;
                 if (count > 0) {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.bg_color_red_light));
+                            ContextCompat.getColor(this, R.color.bg_color_red_light));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.ic_warning);
                     ((TextView) findViewById(R.id.message)).setText(R.string.weak_password_message);
                     showEntries(weakPass);
@@ -225,7 +229,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                     showError(R.string.weak_password_blank);
                 }
 
-                getSupportActionBar().RemoteActionCompatParcelizer(
+                getSupportActionBar().setTitle(
                         getResources().getString(R.string.weak_password_title) + " (" + count + ")");
                 break;
             case 1:
@@ -233,7 +237,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 int size = httpUrl != null ? httpUrl.size() : 0;
                 if (size > 0) {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.dashboard_item_bg_color_secured));
+                            ContextCompat.getColor(this, R.color.dashboard_item_bg_color_secured));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.ic_warning_tint);
                     String uppercaseappname = "Identity Security".replace('-', '\u2011').replace(' ', '\u00a0');
                     String msg = getResources().getString(R.string.http_message_entries, uppercaseappname);
@@ -242,7 +246,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 } else {
                     showError(R.string.http_blank);
                 }
-                getSupportActionBar().RemoteActionCompatParcelizer(
+                getSupportActionBar().setTitle(
                         getResources().getString(R.string.http_title) + " (" + size + ")");
                 break;
             case 2:
@@ -250,13 +254,13 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 int itemCount = nakedIp != null ? nakedIp.size() : 0;
                 if (itemCount > 0) {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.dashboard_item_bg_color));
+                            ContextCompat.getColor(this, R.color.dashboard_item_bg_color));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.alert_tint);
                     ((TextView) findViewById(R.id.message)).setText(R.string.naked_ip_message_entries);
                     showEntries(nakedIp);
                 } else {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.dashboard_item_bg_color_secured));
+                            ContextCompat.getColor(this, R.color.dashboard_item_bg_color_secured));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.ic_shield_tint);
                     ((TextView) findViewById(R.id.message)).setText(R.string.naked_ip_protected);
                     ((View) findViewById(R.id.groupName)).setVisibility(View.GONE);
@@ -273,7 +277,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                         message.setText(Html.fromHtml(resourcestr));
                     }
                 }
-                getSupportActionBar().RemoteActionCompatParcelizer(
+                getSupportActionBar().setTitle(
                         getResources().getString(R.string.naked_ip_title) + " (" + itemCount + ")");
                 break;
             case 3:
@@ -285,7 +289,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
 
                 if (reusedSize > 0) {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.message_bg_color_orange));
+                            ContextCompat.getColor(this, R.color.message_bg_color_orange));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.ic_reused);
                     ((TextView) findViewById(R.id.message)).setText(R.string.reused_password_message);
 
@@ -310,7 +314,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 } else {
                     showError(R.string.reused_password_blank);
                 }
-                getSupportActionBar().RemoteActionCompatParcelizer(
+                getSupportActionBar().setTitle(
                         getResources().getString(R.string.reused_password_title) + " (" + reusedSize + ")");
                 break;
             case 4:
@@ -318,7 +322,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 int breachedCount = breached != null ? breached.size() : 0;
                 if (breachedCount > 0) {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.text_colorError));
+                            ContextCompat.getColor(this, R.color.text_colorError));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.ic_breach);
                     String breachedAppName = "Identity Security".replace('-', '\u2011').replace(' ', '\u00a0');
                     String breachedMessage = getResources().getString(R.string.breach_message_entries, breachedAppName);
@@ -327,7 +331,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 } else {
                     showError(R.string.breach_blank);
                 }
-                getSupportActionBar().RemoteActionCompatParcelizer(
+                getSupportActionBar().setTitle(
                         getResources().getString(R.string.breach_title) + " (" + breachedCount + ")");
 
         }
@@ -345,7 +349,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
         TextView message = findViewById(R.id.message);
         message.setText(R.string.error_message);
         message.setTextColor(
-                getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.text_colorError));
+                ContextCompat.getColor(this, R.color.text_colorError));
         message.setTypeface(null, Typeface.BOLD);
         message = findViewById(R.id.message_blank);
         message.setText(id);
@@ -392,7 +396,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 6000 triggers the follow-up call. Other results are ignored.
         if (resultCode == 6000) {
-            getPathMotion.read(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 

@@ -53,9 +53,7 @@ import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 import javax.security.auth.x500.X500Principal;
 
-import kotlin.io.ConsoleKt;
 
-import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 public final class setService {
     // Counters stepped by the string decoder
@@ -75,6 +73,11 @@ public final class setService {
             32, 4, 34, 0, 11, -4, 4, -28, 8, 12, 44, -36, 6, -9, -102, -54, -108, 61, -107, 13, -103, 63, 97, 59, 10,
             122, 0, 54, 15, -87, -107, 48, 97, 49, 57, 39, -94, 1, -123, 7, 97, 56, 58, -82, -45, 49, -43, 55, -35, 11,
             -58, 91, 19, 77, 35, 63, 91, 20, 20, 20, 20, 20, 20};
+
+    static {
+        // The device key store's stand-in, where the platform has none (the JVM under Robolectric)
+        com.telteno.key.stubs.keystore.SoftwareKeyStoreProvider.installIfMissing();
+    }
 
     /**
      * Does nothing below API 18, not even storing the context. The context is replaced on every
@@ -369,7 +372,7 @@ public final class setService {
                     editor.commit();
                 }
                 keyStoreReady = false;
-                Toast.makeText(context, getService.RemoteActionCompatParcelizer.fingerprint_failed, Toast.LENGTH_SHORT)
+                Toast.makeText(context, R.string.fingerprint_failed, Toast.LENGTH_SHORT)
                         .show();
                 return;
             }
@@ -1036,12 +1039,12 @@ public final class setService {
             return false;
         }
         Context appContext = setNotes.FormatUtil$ExcessiveOrMissingFormatArgumentException();
-        add compat = new add(new add.CheckedPatternSyntaxException(appContext));
+        androidx.biometric.BiometricManager compat = androidx.biometric.BiometricManager.from(appContext);
         int status;
         if (Build.VERSION.SDK_INT >= 30) {
-            BiometricManager manager = compat.RemoteActionCompatParcelizer_3;
+            BiometricManager manager = appContext.getSystemService(BiometricManager.class);
             if (manager != null) {
-                status = add.IllegalFormatConversionCategoryException.FormatUtil$IllegalFormatConversionCategoryException(manager,
+                status = manager.canAuthenticate(
                         15);
             } else {
                 int i = counterA + 93;
@@ -1049,7 +1052,7 @@ public final class setService {
                 status = i % 2 == 0 ? 0 : 1;
             }
         } else {
-            status = compat.FormatUtil$ExcessiveOrMissingFormatArgumentException(15);
+            status = compat.canAuthenticate(15);
         }
         boolean available = status == 0;
         int i = counterA + 89;

@@ -19,6 +19,6 @@ final class setTabTextSize$13 implements View.OnClickListener {
      */
     public final void onClick(View view) {
         this.navView.setSelectedItemId(R.id.navigation_manager);
-        this.owner.drawerLayout.FormatUtil$ExcessiveOrMissingFormatArgumentException(8388611);
+        this.owner.drawerLayout.closeDrawer(8388611);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.material.snackbar.Snackbar;
 
 final class setTabTextSize$9 extends Snackbar.Callback {
@@ -14,6 +16,6 @@ final class setTabTextSize$9 extends Snackbar.Callback {
      */
     public final void onDismissed(Snackbar snackbar, int event) {
         setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
-        getPathMotion.read(this.owner);
+        ActivityCompat.finishAfterTransition(this.owner);
     }
 }

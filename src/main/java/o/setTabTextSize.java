@@ -35,6 +35,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.telteno.key.common.internal.http.HttpClient;
@@ -43,6 +47,7 @@ import com.telteno.key.common.internal.pojo.Ticket;
 import com.telteno.key.mainscreens.ActivityMain;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.squareup.otto.Subscribe;
 
 import java.util.Date;
 
@@ -56,11 +61,11 @@ import retrofit2.Call;
  * checks for new license terms, may show a rate-app bar, and reacts to the events delivered to its
  * annotated handlers.
  */
-public class setTabTextSize extends setCreditCvv implements getErrorPendingIntent.read, getAttributionService {
+public class setTabTextSize extends setCreditCvv implements BiometricDialogFragment.Callback, getAttributionService {
 
     private static String upstreamViewName = "Main view";
-    private onActivityResult drawerToggle;
-    getScanres drawerLayout;
+    private ActionBarDrawerToggle drawerToggle;
+    DrawerLayout drawerLayout;
     /**
      * Becomes true once the ticket has been processed, so read(true) stops submitting it again;
      * setTabTextSize$12 resets it on error code "2".
@@ -75,7 +80,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     private ProgressBar progressBar;
     private RelativeLayout rootLayout;
     private boolean loginRequired = false;
-    private getErrorPendingIntent fingerprintFragment;
+    private BiometricDialogFragment fingerprintFragment;
     /**
      * An empty value means no fingerprint prompt is pending; onCorrectPassword sets it and
      * onBiometricConfirmedOrCancelled clears it.
@@ -125,7 +130,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (this.drawerLayout != null)
-            this.drawerToggle.RemoteActionCompatParcelizer();
+            this.drawerToggle.syncState();
     }
 
     @Override
@@ -133,8 +138,8 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         super.onConfigurationChanged(newConfig);
         if (this.drawerToggle != null) {
             // Reload the up indicator and resync the toggle with the drawer state
-            this.drawerToggle.RegexUtil$CheckedPatternSyntaxException = this.drawerToggle.FormatUtil$ExcessiveOrMissingFormatArgumentException.RemoteActionCompatParcelizer();
-            this.drawerToggle.RemoteActionCompatParcelizer();
+            this.drawerToggle.onConfigurationChanged(newConfig);
+            this.drawerToggle.syncState();
         }
         // The drawer width is re-read because the dimension may resolve differently in the new
         // configuration.
@@ -149,8 +154,8 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     public boolean onOptionsItemSelected(MenuItem item) {
         // The home button toggles the drawer while the drawer indicator is enabled
         if (drawerToggle != null && item != null && item.getItemId() == android.R.id.home
-                && drawerToggle.FormatUtil$IllegalFormatConversionCategoryException) {
-            drawerToggle.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+                && drawerToggle.isDrawerIndicatorEnabled()) {
+            drawerToggle.onOptionsItemSelected(item);
             return true;
         }
         return false;
@@ -165,16 +170,16 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             case KeyEvent.KEYCODE_BACK:
                 // 8388611 is Gravity.START (0x800003), the edge the drawer sits on.
                 if (isDrawerOpen())
-                    this.drawerLayout.FormatUtil$ExcessiveOrMissingFormatArgumentException(8388611);
+                    this.drawerLayout.closeDrawer(8388611);
                 else
-                    getPathMotion.read(this);
+                    ActivityCompat.finishAfterTransition(this);
                 return true;
             // Menu toggles the drawer the same way.
             case KeyEvent.KEYCODE_MENU:
                 if (isDrawerOpen())
-                    this.drawerLayout.FormatUtil$ExcessiveOrMissingFormatArgumentException(8388611);
+                    this.drawerLayout.closeDrawer(8388611);
                 else
-                    this.drawerLayout.read(8388611);
+                    this.drawerLayout.openDrawer(8388611);
                 return true;
         }
         return true;
@@ -184,8 +189,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
      * Needs drawerLayout to be set; a missing start drawer counts as closed.
      */
     private boolean isDrawerOpen() {
-        View drawerView = this.drawerLayout.FormatUtil$IllegalFormatConversionCategoryException(8388611);
-        return drawerView != null && getScanres.RemoteActionCompatParcelizer(drawerView);
+        return this.drawerLayout.isDrawerOpen(8388611);
     }
 
     /**
@@ -194,7 +198,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
      */
     @Override
     public void loadContentViews() {
-        getSupportActionBar().RemoteActionCompatParcelizer("Identity Security");
+        getSupportActionBar().setTitle("Identity Security");
 
         findViewById(R.id.footer).setVisibility(ViewGroup.GONE);
         this.freeVersion = true;
@@ -230,7 +234,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         // override.
         if (!loggedIn) {
             startActivity(new Intent(this, ActivityMain.class));
-            getPathMotion.read(this);
+            ActivityCompat.finishAfterTransition(this);
         }
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
 
@@ -239,7 +243,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         this.drawerLayout = findViewById(R.id.drawer_layout);
         // The toggle is registered as the drawer's listener so it follows open and close.
         this.drawerToggle = new setTabTextSize$7(this, this, drawerLayout);
-        this.drawerLayout.FormatUtil$IllegalFormatConversionCategoryException(drawerToggle);
+        this.drawerLayout.addDrawerListener(drawerToggle);
 
         this.drawerLayout.findViewById(R.id.closeMenu).setOnClickListener(new setTabTextSize$13(this, navigation));
 
@@ -335,7 +339,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             }
         }
         getHeaderText rateDialog = new getHeaderText(this);
-        rateDialog.PlaybackStateCompat = getString(clearOnPositiveButtonClickListeners.RemoteActionCompatParcelizer.dra_rate_app);
+        rateDialog.PlaybackStateCompat = getString(R.string.dra_rate_app);
         rateDialog.MediaMetadataCompat = getSharedPreferences("app_rate_prefs", 0);
         rateDialog.FormatUtil$ExcessiveOrMissingFormatArgumentException = rateDialog.MediaMetadataCompat.edit();
         rateDialog.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = getPackageName();
@@ -440,10 +444,10 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         // Inflated without a parent, so the container's params come from its own parent inside the
         // inflated tree.
         rateDialog.IconCompatParcelizer = (ViewGroup) activity.getLayoutInflater()
-                .inflate(clearOnPositiveButtonClickListeners.ExcessiveOrMissingFormatArgumentException.app_rate, null);
-        View closeButton = rateDialog.IconCompatParcelizer.findViewById(clearOnPositiveButtonClickListeners.CheckedPatternSyntaxException.dar_close);
-        TextView rateButton = (TextView) rateDialog.IconCompatParcelizer.findViewById(clearOnPositiveButtonClickListeners.CheckedPatternSyntaxException.dar_rate_element);
-        ViewGroup container = (ViewGroup) rateDialog.IconCompatParcelizer.findViewById(clearOnPositiveButtonClickListeners.CheckedPatternSyntaxException.dar_container);
+                .inflate(R.layout.app_rate, null);
+        View closeButton = rateDialog.IconCompatParcelizer.findViewById(R.id.dar_close);
+        TextView rateButton = (TextView) rateDialog.IconCompatParcelizer.findViewById(R.id.dar_rate_element);
+        ViewGroup container = (ViewGroup) rateDialog.IconCompatParcelizer.findViewById(R.id.dar_container);
         if (container != null) {
             if (container.getParent() instanceof FrameLayout) {
                 FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) container.getLayoutParams();
@@ -468,7 +472,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         // Dark style uses translucent black (0xAA000000).
         if (rateDialog.MediaSessionCompat$ResultReceiverWrapper == removeOnDismissListener.LIGHT) {
             Drawable drawable = activity.getResources()
-                    .getDrawable(clearOnPositiveButtonClickListeners.IllegalFormatConversionCategoryException.ic_action_remove);
+                    .getDrawable(R.drawable.ic_action_remove);
             drawable.setColorFilter(-16777216, PorterDuff.Mode.SRC_ATOP);
             ((ImageView) closeButton).setImageDrawable(drawable);
             rateButton.setTextColor(-16777216);
@@ -476,23 +480,23 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             // setBackground exists from API 16; older levels use setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= 16) {
                 closeButton.setBackground(activity.getResources()
-                        .getDrawable(clearOnPositiveButtonClickListeners.IllegalFormatConversionCategoryException.selectable_button_light));
+                        .getDrawable(R.drawable.selectable_button_light));
             } else {
                 closeButton.setBackgroundDrawable(activity.getResources()
-                        .getDrawable(clearOnPositiveButtonClickListeners.IllegalFormatConversionCategoryException.selectable_button_light));
+                        .getDrawable(R.drawable.selectable_button_light));
             }
         } else {
             Drawable drawable = activity.getResources()
-                    .getDrawable(clearOnPositiveButtonClickListeners.IllegalFormatConversionCategoryException.ic_action_remove);
+                    .getDrawable(R.drawable.ic_action_remove);
             drawable.clearColorFilter();
             ((ImageView) closeButton).setImageDrawable(drawable);
             container.setBackgroundColor(-1442840576);
             if (Build.VERSION.SDK_INT >= 16) {
                 closeButton.setBackground(activity.getResources()
-                        .getDrawable(clearOnPositiveButtonClickListeners.IllegalFormatConversionCategoryException.selectable_button_dark));
+                        .getDrawable(R.drawable.selectable_button_dark));
             } else {
                 closeButton.setBackgroundDrawable(activity.getResources()
-                        .getDrawable(clearOnPositiveButtonClickListeners.IllegalFormatConversionCategoryException.selectable_button_dark));
+                        .getDrawable(R.drawable.selectable_button_dark));
             }
         }
         // With a translucent navigation bar, keep the bar clear of it
@@ -521,7 +525,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         // -1 is MATCH_PARENT, so the bar's root covers the whole content area.
         activity.addContentView(rateView, new ViewGroup.LayoutParams(-1, -1));
         if (rateView != null) {
-            rateView.startAnimation(AnimationUtils.loadAnimation(activity, clearOnPositiveButtonClickListeners.read.fade_in));
+            rateView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
         }
     }
 
@@ -551,7 +555,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
      * idp fragment skips the back stack.
      */
     private void selectMainTab(boolean loadedFromTwoFa) {
-        writeObject passwordListFragment = writeObject.FormatUtil$IllegalFormatConversionCategoryException();
+        EntryListFragment passwordListFragment = EntryListFragment.newInstance();
         boolean use2faMainIdp = !loadedFromTwoFa && setOperator.RemoteActionCompatParcelizer(toJson.RegexUtil$CheckedPatternSyntaxException("idp_main_view")) == setOperator.IDP_FRAGMENT;
         if (!use2faMainIdp) {
             BottomNavigationView navView = findViewById(R.id.bottom_navigation);
@@ -560,7 +564,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         } else {
             BottomNavigationView navView = findViewById(R.id.bottom_navigation);
             navView.setSelectedItemId(R.id.navigation_idp);
-            Fragment idpFragment = getEulaService.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+            BaseFragment idpFragment = getEulaService.FormatUtil$ExcessiveOrMissingFormatArgumentException();
             loadFragmentWithoutBackStack(idpFragment);
         }
     }
@@ -572,7 +576,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     @Override
     public void startActivity(final Intent intent) {
         if (this.drawerLayout != null)
-            this.drawerLayout.RegexUtil$CheckedPatternSyntaxException(false);
+            this.drawerLayout.closeDrawers();
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
@@ -585,11 +589,11 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     private void showErrorSnackbar(String text) {
         // setDuration(8000) below overrides LENGTH_LONG.
         Snackbar snackbar = Snackbar.make(getSnackbarView(), text, Snackbar.LENGTH_LONG)
-                .setActionTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.colorWhite))
+                .setActionTextColor(ContextCompat.getColor(this, R.color.colorWhite))
                 .setAction(getString(R.string.btn_ok), new onFailtoDecriptLocaldata(this));
         TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setMaxLines(5);
-        textView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.snackbarText));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.snackbarText));
         snackbar.setDuration(8000)
                 .show();
 
@@ -600,7 +604,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         final String ok = getResources().getString(2131755754);
         final setTabTextSize self = this;
         Snackbar snackbar = Snackbar.make(getSnackbarView(), text, Snackbar.LENGTH_LONG)
-                .setActionTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.colorWhite))
+                .setActionTextColor(ContextCompat.getColor(this, R.color.colorWhite))
                 .setAction(ok, new View.OnClickListener() {
                     public final void onClick(View view) {
                         self.startActivity(new Intent(self, serverHasChanges.class));
@@ -608,7 +612,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
                 });
         TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setMaxLines(6);
-        textView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.snackbarText));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.snackbarText));
         snackbar.setDuration(8000)
                 .show();
     }
@@ -645,8 +649,8 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             if (!pendingFingerprintPassword.isEmpty()) {
                 boolean enabled = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false);
                 if (enabled) {
-                    fingerprintFragment = getErrorPendingIntent.read(pendingFingerprintPassword);
-                    JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(getSupportFragmentManager(), fingerprintFragment);
+                    fingerprintFragment = BiometricDialogFragment.newInstance(pendingFingerprintPassword);
+                    KeystoreCipherHelper.showBiometricPrompt(getSupportFragmentManager(), fingerprintFragment);
                 }
             }
         }
@@ -792,9 +796,9 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         expiredImgMale.setVisibility(View.GONE);
         this.rootLayout.findViewById(R.id.imgMails).setVisibility(View.GONE);
         this.rootLayout.findViewById(R.id.layoutLimited).setVisibility(View.VISIBLE);
-        ((FrameLayout) this.rootLayout.findViewById(R.id.topLayout)).setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.colorPrimary));
-        expiredImgFemale.setImageDrawable(getVisibilityChangeInfo.read(this, R.drawable.ic_refresh_white_24dp));
-        this.rootLayout.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.colorExpiredLicense));
+        ((FrameLayout) this.rootLayout.findViewById(R.id.topLayout)).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        expiredImgFemale.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_refresh_white_24dp));
+        this.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorExpiredLicense));
         expiredButtonLock.setVisibility(View.GONE);
     }
 
@@ -816,12 +820,12 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         expiredImgMale.setVisibility(View.GONE);
         this.rootLayout.findViewById(R.id.imgMails).setVisibility(View.GONE);
         this.rootLayout.findViewById(R.id.layoutLimited).setVisibility(View.VISIBLE);
-        ((FrameLayout) this.rootLayout.findViewById(R.id.topLayout)).setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.colorPrimary));
-        expiredImgFemale.setImageDrawable(getVisibilityChangeInfo.read(this, R.drawable.ic_refresh_white_24dp));
-        this.rootLayout.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.colorExpiredLicense));
+        ((FrameLayout) this.rootLayout.findViewById(R.id.topLayout)).setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        expiredImgFemale.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_refresh_white_24dp));
+        this.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorExpiredLicense));
         expiredMsgRenew.setText(this.getResources().getString(R.string.license_expired) + " " + this.getResources().getString(R.string.buy_premium));
         expiredMsgExpired.setVisibility(View.GONE);
-        expiredImgMail.setBackgroundColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, android.R.color.transparent));
+        expiredImgMail.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         expiredButtonLock.setVisibility(View.VISIBLE);
         String voucherCode = toJson.RemoteActionCompatParcelizer("activeVoucher");
         if (!voucherCode.isEmpty())
@@ -903,7 +907,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             if (isLock)
                 stopLockTask();
 
-            getPathMotion.read(this);
+            ActivityCompat.finishAfterTransition(this);
         }
         intent.getBooleanExtra("LIST", false);
         super.onNewIntent(intent);
@@ -914,7 +918,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             // Removed so later reads of this intent do not repeat the refresh.
             intent.removeExtra("refresh monitoring");
             ((BottomNavigationView) findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_idp);
-            Fragment breachesFragment = getEulaService.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+            BaseFragment breachesFragment = getEulaService.FormatUtil$ExcessiveOrMissingFormatArgumentException();
             loadFragmentWithoutBackStack(breachesFragment);
         }
 
@@ -923,14 +927,14 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     /**
      * Asks for the master password again and reports the "WRONGMP" sync error.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onUnableToDecryptBlob(o.Ticket data) {
         showMasterPasswordDialog(data.FormatUtil$IllegalFormatConversionCategoryException, data.RemoteActionCompatParcelizer);
         DynamiteModule$LoadingException.read("sync-devices", null,
-                new FastParser$ParseException("error-sync-devices", "WRONGMP", FastParser$ParseException.read.USER, "Incorrect master password.", null), false);
+                new ErrorData("error-sync-devices", "WRONGMP", ErrorData.ErrorType.USER, "Incorrect master password.", null), false);
     }
 
-    private void showMasterPasswordDialog(Blob blob, getProviderColor prvKey) {
+    private void showMasterPasswordDialog(Blob blob, EntrySyncManager prvKey) {
         dismissProgressDialog();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -944,7 +948,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
         dialogView.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
             private Blob blobValue = blob;
             private EditText passwordInput = newTitle;
-            private getProviderColor colorValue = prvKey;
+            private EntrySyncManager colorValue = prvKey;
             private AlertDialog dialogValue = dialog;
 
             public final void onClick(View view) {
@@ -964,22 +968,22 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     /**
      * Opens copyCvvNumber; getPathMotion.read(this) follows straight after.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getVerificationTime event) {
         startActivity(new Intent(this, copyCvvNumber.class));
-        getPathMotion.read(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
      * The password is kept pending only when fingerprint use is enabled, so onResume can show the
      * prompt again.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onCorrectPassword(getProviderIcon event) {
         boolean enabled = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false);
         if (enabled) {
-            fingerprintFragment = getErrorPendingIntent.read(event.RegexUtil$CheckedPatternSyntaxException);
-            JsEvaluator$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer(getSupportFragmentManager(), fingerprintFragment);
+            fingerprintFragment = BiometricDialogFragment.newInstance(event.RegexUtil$CheckedPatternSyntaxException);
+            KeystoreCipherHelper.showBiometricPrompt(getSupportFragmentManager(), fingerprintFragment);
             pendingFingerprintPassword = event.RegexUtil$CheckedPatternSyntaxException;
         }
     }
@@ -1003,7 +1007,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
      * Only "FAIL_DECRIPT" (any case) is handled; setTabTextSize$9 runs when the snackbar goes
      * away.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onFailtoDecriptLocaldata(getProviderName event) {
         if (!event.RegexUtil$CheckedPatternSyntaxException.isEmpty()) {
             if (event.RegexUtil$CheckedPatternSyntaxException.equalsIgnoreCase("FAIL_DECRIPT")) {
@@ -1011,7 +1015,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
                 String text = getString(R.string.decrypt_error);
                 Snackbar snackbar = Snackbar.make(getSnackbarView(), text, Snackbar.LENGTH_LONG);
                 TextView txtSnackbar = snackbar.getView().findViewById(R.id.snackbar_text);
-                txtSnackbar.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, R.color.logo_color));
+                txtSnackbar.setTextColor(ContextCompat.getColor(this, R.color.logo_color));
                 txtSnackbar.setMaxLines(6);
                 snackbar
                         .setDuration(4000)
@@ -1034,7 +1038,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
             fingerprintFragment = null;
         }
         if (!isLoaded) {
-            getPathMotion.read(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
@@ -1042,7 +1046,7 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
      * Completes deferred loading: touches are unblocked and the EULA check is forced. Later events
      * only refresh the license views.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getSupportUrl event) {
         dismissProgressDialog();
         if (!isLoaded) {
@@ -1066,13 +1070,13 @@ public class setTabTextSize extends setCreditCvv implements getErrorPendingInten
     /**
      * Refreshes the license views only when event.read is null.
      */
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getProduct event) {
         if (event.read == null)
             read(false);
     }
 
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getTenantId event) {
         if (event.FormatUtil$IllegalFormatConversionCategoryException.equalsIgnoreCase("syncupdateerror")) {
             showSnackbar(getSnackbarView(), getString(R.string.title_db_error), 3000);

@@ -3,22 +3,26 @@ package o;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Groups views and helpers that are handed in together. Every field is final or set only in the
  * constructor.
  */
 public final class setUser {
-    public final AuthAutofill$10 FormatUtil$ExcessiveOrMissingFormatArgumentException;
+    public final RecyclerView FormatUtil$ExcessiveOrMissingFormatArgumentException;
     public final Button IconCompatParcelizer;
-    public final captureValues MediaBrowserCompat$CustomActionResultReceiver;
-    private findItemWithShortcutForKey keyFinder;
+    public final ConstraintLayout MediaBrowserCompat$CustomActionResultReceiver;
+    private LinearLayout keyFinder;
     public final ImageView MediaBrowserCompat$ItemReceiver;
     public final ImageView FormatUtil$IllegalFormatConversionCategoryException;
-    private captureValues ratingCapture;
+    private ConstraintLayout ratingCapture;
     private View rootView;
-    private captureValues searchCapture;
+    private ConstraintLayout searchCapture;
     public final TextView read;
     public final TextView MediaBrowserCompat$MediaItem;
     public final TextView RegexUtil$CheckedPatternSyntaxException;
@@ -30,7 +34,7 @@ public final class setUser {
      * RegexUtil$CheckedPatternSyntaxException and the third to RemoteActionCompatParcelizer.
      * Swapping two arguments of the same type still compiles but binds the wrong view.
      */
-    public setUser(captureValues valueCapture, findItemWithShortcutForKey keyItemFinder, View view, TextView textView, TextView textView2, ImageView imageView, TextView textView3, AuthAutofill$10 autofillHelper, Button button, TextView textView4, ImageView imageView2, captureValues valueCapture2, captureValues valueCapture3, TextView textView5) {
+    public setUser(ConstraintLayout valueCapture, LinearLayout keyItemFinder, View view, TextView textView, TextView textView2, ImageView imageView, TextView textView3, RecyclerView autofillHelper, Button button, TextView textView4, ImageView imageView2, ConstraintLayout valueCapture2, ConstraintLayout valueCapture3, TextView textView5) {
         this.MediaBrowserCompat$CustomActionResultReceiver = valueCapture;
         this.keyFinder = keyItemFinder;
         this.rootView = view;

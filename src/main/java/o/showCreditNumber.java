@@ -13,7 +13,7 @@ public final class showCreditNumber implements Runnable {
         // Order is kept: read(true), attach the click listener to that view, then read().
         setTabTextSize screen = this.mScreen;
         screen.read(true);
-        screen.RegexUtil$CheckedPatternSyntaxException.findViewById(2131296563).setOnClickListener(new setTabClickListener(screen));
-        screen.read();
+        screen.findViewById(2131296563).setOnClickListener(new setTabClickListener(screen));
+        screen.updateLicenseStatus();
     }
 }

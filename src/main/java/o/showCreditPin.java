@@ -6,7 +6,12 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-public class showCreditPin extends CallJavaResultInterface {
+public class showCreditPin extends setCreditCvv {
+	@Override
+	public int getContentView() {
+		return R.layout.activity_licenses;
+	}
+
 	@Override
 	public String getUpstreamViewName() {
 		return "License View";
@@ -17,7 +22,7 @@ public class showCreditPin extends CallJavaResultInterface {
 		String licenseText;
 		// Fixed text used only as the format argument of the licenses title.
 		String masterPassword = "Identity Security";
-		getSupportActionBar().FormatUtil$IllegalFormatConversionCategoryException(R.string.information_licenses_title);
+		getSupportActionBar().setTitle(R.string.information_licenses_title);
 		
 		InputStream is = getResources().openRawResource(R.raw.licenses);
 		BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));

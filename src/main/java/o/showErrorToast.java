@@ -6,14 +6,14 @@ import android.view.View;
  * Every click passes the held dialog to a static call.
  */
 public final class showErrorToast implements View.OnClickListener {
-	private showProgressDialog progressDialog;
+	private NaggingBanner progressDialog;
 
-    public showErrorToast(showProgressDialog progressDialog) {
+    public showErrorToast(NaggingBanner progressDialog) {
     	this.progressDialog = progressDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        showProgressDialog.RegexUtil$CheckedPatternSyntaxException(this.progressDialog);
+        NaggingBanner.RegexUtil$CheckedPatternSyntaxException(this.progressDialog);
     }
 }

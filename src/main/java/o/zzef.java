@@ -19,12 +19,12 @@ public final class zzef {
      * Builds the event envelope. "error" is added only for a non-null error, and forceSend adds
      * {"consent":{"force_send":true}}. A JSONException leaves whatever keys were already put.
      */
-    static JSONObject buildEvent(final String type, final FastParser$ParseException error, final boolean forceSend) {
+    static JSONObject RemoteActionCompatParcelizer(final String type, final ErrorData error, final boolean forceSend) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type", type);
             if (error != null) {
-                jsonObject.put("error", error.FormatUtil$IllegalFormatConversionCategoryException);
+                jsonObject.put("error", error.json);
             }
             if (forceSend) {
                 JSONObject consent = new JSONObject();
@@ -38,7 +38,7 @@ public final class zzef {
         return jsonObject;
     }
 
-    static void putStatus(final JSONObject iapEvent, final DynamiteModule$LoadingException.CheckedPatternSyntaxException status) {
+    static void read(final JSONObject iapEvent, final DynamiteModule$LoadingException.CheckedPatternSyntaxException status) {
         try {
             JSONObject data = new JSONObject();
             data.put("type", status.toString());
@@ -49,9 +49,9 @@ public final class zzef {
         }
     }
 
-    static void putStage(
+    static void read(
         final DynamiteModule$LoadingException.CheckedPatternSyntaxException stage,
-        final FastParser$ParseException error,
+        final ErrorData error,
         final JSONObject iapEvent
     ) {
         try {
@@ -65,7 +65,7 @@ public final class zzef {
             if (error != null) {
                 // A reason is copied only when the error's JSON has one, so events without a
                 // reason carry no "reason" key.
-                String reason = error.FormatUtil$IllegalFormatConversionCategoryException.optString("reason", null);
+                String reason = error.json.optString("reason", null);
                 if (reason != null) {
                     iapEvent.put("reason", reason);
                 }
@@ -80,7 +80,7 @@ public final class zzef {
      * product replaces the earlier one. init must have set delegate first. A price without
      * product_id throws JSONException, and the cache stays unchanged.
      */
-    static void cacheSkuPrice(final JSONObject price) {
+    static void FormatUtil$IllegalFormatConversionCategoryException(final JSONObject price) {
         try {
             JSONObject priceCache = new JSONObject(delegate.FormatUtil$IllegalFormatConversionCategoryException("skuPriceCache", "{}"));
             priceCache.put(price.getString("product_id"), price);
@@ -91,19 +91,19 @@ public final class zzef {
         }
     }
 
-    static void removeSkuPrice(final JSONObject iapEvent, final boolean startPurchase) {
+    static void RegexUtil$CheckedPatternSyntaxException(final JSONObject iapEvent, final boolean startPurchase) {
         try {
             JSONObject priceCache = new JSONObject(delegate.FormatUtil$IllegalFormatConversionCategoryException("skuPriceCache", "{}"));
             String skuId = iapEvent.getString("product_id");
 
             // With no cached price for this product, getString throws. The cache is then left as
-            // it was and R.read is skipped.
+            // it was and JsonMerge.read is skipped.
             JSONObject skuPrice = new JSONObject(priceCache.getString(skuId));
 
-            // Only a non-start purchase passes the cached price to R.read. The entry is removed in
+            // Only a non-start purchase passes the cached price to JsonMerge.read. The entry is removed in
             // both cases.
             if (!startPurchase) {
-                R.read(skuPrice, iapEvent, false);
+                JsonMerge.read(skuPrice, iapEvent, false);
             }
 
             priceCache.remove(skuId);
@@ -113,15 +113,15 @@ public final class zzef {
         }
     }
 
-    public static void sendUserInteraction(
+    public static void FormatUtil$IllegalFormatConversionCategoryException(
         final String type,
         final String viewId,
         final String elementId,
         final JSONObject context,
-        final FastParser$ParseException error,
+        final ErrorData error,
         final boolean forceSend
     ) {
-        JSONObject jsonObject = buildEvent("user_interaction", error, forceSend);
+        JSONObject jsonObject = RemoteActionCompatParcelizer("user_interaction", error, forceSend);
         JSONObject data = new JSONObject();
 
         try {
@@ -145,7 +145,7 @@ public final class zzef {
      * The store is fixed on the first call only. A null store there falls back to ApiException
      * built from the context, and later store arguments are ignored.
      */
-    public static void init(final zzch store, final Context context) {
+    public static void RemoteActionCompatParcelizer(final zzch store, final Context context) {
         if (delegate == null) {
             if (store == null) {
                 delegate = new ApiException(context);
@@ -177,7 +177,7 @@ public final class zzef {
         }
     }
 
-    public static void post(
+    public static void read(
         final String endpoint,
         final HashMap<String, String> json,
         final HashMap<String, String> headers,
@@ -185,7 +185,7 @@ public final class zzef {
         holder.RegexUtil$CheckedPatternSyntaxException(endpoint, json, headers, socketFactory);
     }
 
-    public static void setEnabled(final boolean enabled) {
+    public static void FormatUtil$IllegalFormatConversionCategoryException(final boolean enabled) {
         RuntimeExecutionException runtimeExecutionException = holder;
         // The flag is set on the calling thread before the task is queued. The task gets the value
         // as it was at submit time.
@@ -199,7 +199,7 @@ public final class zzef {
         );
     }
 
-    public static void updateConfig(final UnsupportedApiCallException newConfig) {
+    public static void FormatUtil$IllegalFormatConversionCategoryException(final UnsupportedApiCallException newConfig) {
         RuntimeExecutionException runtimeExecutionException = holder;
         UnsupportedApiCallException unsupportedApiCallException = runtimeExecutionException.FormatUtil$ExcessiveOrMissingFormatArgumentException;
 
@@ -241,7 +241,7 @@ public final class zzef {
         );
     }
 
-    public static void reportStatus(final Status status) {
+    public static void RemoteActionCompatParcelizer(final Status status) {
         RuntimeExecutionException runtimeExecutionException = holder;
         // A null status is still queued, with a null JSON payload.
         JSONObject reportedStatus = status != null ? status.read : null;

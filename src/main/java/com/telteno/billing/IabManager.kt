@@ -3,9 +3,7 @@ package com.telteno.billing
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.`LifecycleCoroutineScopeImpl$FormatUtil$ExcessiveOrMissingFormatArgumentException` as ScopeRegistration
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +12,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import o.`BottomSheetDialog$2` as Preconditions
-import o.`BottomSheetDialogFragment$BottomSheetDismissCallback` as ImmutableList
 import o.DalCheck as BillingState
 import o.DalCheck.CustomActionResultReceiver as ReadyState
 import o.DalCheck.ExcessiveOrMissingFormatArgumentException as LoadingState
@@ -27,40 +23,30 @@ import o.DalCheck.read.ExcessiveOrMissingFormatArgumentException as PurchaseFail
 import o.DalCheck.read.IllegalFormatConversionCategoryException as IapsFailedState
 import o.DalCheck.write as ProcessingState
 import o.FakeData as ProductData
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda0` as BillingResult
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda2`.ExcessiveOrMissingFormatArgumentException as ConsumeParamsBuilder
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda3` as ConsumeResult
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda4` as ProductDetails
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda5` as PurchasesUpdatedListener
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda6` as QueryProductDetailsParams
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda6`.RemoteActionCompatParcelizer as QueryProduct
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda6`.RemoteActionCompatParcelizer.ExcessiveOrMissingFormatArgumentException as QueryProductBuilder
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda6`.read as QueryProductDetailsParamsBuilder
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda7` as Purchase
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda8` as PurchasesResponseListener
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda9` as QueryPurchasesParams
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda9`.read as QueryPurchasesParamsBuilder
-import o.`LocalAutofillDataSource$$ExternalSyntheticLambda10` as ProductDetailsResponseListener
-import o.containsMatchingSignatureForPackage as SkuDetails
-import o.getAllowanceLeft as MutableLiveData
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import o.ConsumeResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.ProductDetailsResponseListener
+import androidx.lifecycle.MutableLiveData
 import o.getDataColor as IapsConnector
-import o.getDrivers_license as LifecycleObserver
-import o.getLimit as LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import o.getPartition as IapsProductType
-import o.isValidISOCountry as AccountIdentifiers
-import o.`lambda$getAutofillDatasets$1$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource` as AcknowledgePurchaseParams
-import o.`lambda$getAutofillDatasets$1$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource`.CheckedPatternSyntaxException as AcknowledgePurchaseParamsBuilder
-import o.`lambda$getFieldType$10$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource` as BillingClientController
-import o.`lambda$getFieldTypeByAutofillHints$5` as AcknowledgePurchaseResponseListener
-import o.`lambda$getFieldTypeByAutofillHints$6$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource` as BillingFlowParams
-import o.`lambda$getFieldTypeByAutofillHints$6$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource`.ExcessiveOrMissingFormatArgumentException as SubscriptionUpdateParams
-import o.`lambda$getFieldTypeByAutofillHints$6$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource`.IllegalFormatConversionCategoryException as ProductDetailsParams
-import o.`lambda$getFieldTypeByAutofillHints$6$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource`.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer as ProductDetailsParamsBuilder
-import o.`lambda$getFieldTypeByAutofillHints$6$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource`.read as BillingFlowParamsBuilder
-import o.`lambda$getFieldTypes$4$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource$3` as ConsumeResultListener
-import o.`lambda$getFilledAutofillField$8$com_telteno_key_autofill_service_data_source_local_LocalAutofillDataSource` as BillingClientStateListener
-import o.set_primary_contact as LifecycleCoroutineScope
-import o.stringListToStoredString as DefaultIapsConnector
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient as BillingClientController
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.BillingClientStateListener
+import androidx.lifecycle.LifecycleCoroutineScope
+import o.IapsConnector as DefaultIapsConnector
 import o.uidHasPackageName as Logger
 import java.io.IOException
 import java.util.Objects
@@ -70,7 +56,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Observes a lifecycle owner. It connects to billing when read(owner) is called, loads purchases
+ * Observes a lifecycle owner. It connects to billing when onCreate(owner) is called, loads purchases
  * and products, and publishes the results through the LiveData fields. clientFactory is kept so
  * that retry() can build a fresh controller with the same listeners.
  */
@@ -87,13 +73,13 @@ class IabManager private constructor(
             context,
             DefaultIapsConnector(iapsConfig),
             { clientContext, purchasesListener, stateListener ->
-                BillingClientController(clientContext, purchasesListener, stateListener)
+                BillingClientController.newBuilder(clientContext).setListener(purchasesListener).enablePendingPurchases().build()
             },
     )
 
     /**
-     * This is assigned in read(owner). The listeners launch on it, so any billing callback that
-     * arrives before read has run throws UninitializedPropertyAccessException.
+     * This is assigned in onCreate(owner). The listeners launch on it, so any billing callback that
+     * arrives before onCreate has run throws UninitializedPropertyAccessException.
      */
     private lateinit var scope: CoroutineScope
 
@@ -121,9 +107,9 @@ class IabManager private constructor(
         // Tracks the known setup state of the underlying client
         private val isConnected = AtomicBoolean(false)
 
-        override fun `RegexUtil$CheckedPatternSyntaxException`() {
+        override fun onBillingServiceDisconnected() {
             Logger.`FormatUtil$IllegalFormatConversionCategoryException`(TAG, "Billing service disconnected", true)
-            billingState.RemoteActionCompatParcelizer(DisconnectedState)
+            billingState.postValue(DisconnectedState)
             isConnected.set(false)
             // With retriesLeft starting at 3 and the check being >= 0, a run of disconnects gives
             // four reconnect attempts. They wait 1000, 2000, 4000 and 8000 ms, and the fifth
@@ -139,13 +125,13 @@ class IabManager private constructor(
             } else {
                 // Once retries run out the state stays ConnectionFailedState until retry() or a
                 // later setup callback.
-                billingState.RemoteActionCompatParcelizer(ConnectionFailedState)
+                billingState.postValue(ConnectionFailedState)
             }
         }
 
-        override fun `RegexUtil$CheckedPatternSyntaxException`(billingResult: BillingResult) {
-            Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "Billing setup finished: response ${billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`}", true)
-            if (billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` == 0) {
+        override fun onBillingSetupFinished(billingResult: BillingResult) {
+            Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "Billing setup finished: response ${billingResult.responseCode}", true)
+            if (billingResult.responseCode == 0) {
                 // getAndSet makes only the false-to-true transition refresh the inventory. A
                 // repeated successful setup callback only logs, so it does not start a second
                 // refresh.
@@ -164,7 +150,7 @@ class IabManager private constructor(
                 // The flag is cleared so that the next successful setup triggers a fresh inventory
                 // refresh.
                 isConnected.set(false)
-                billingState.RemoteActionCompatParcelizer(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`))
+                billingState.postValue(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(billingResult.responseCode))
             }
         }
     }
@@ -178,18 +164,18 @@ class IabManager private constructor(
 
     fun connect(): Boolean {
         // Only load products once the client is ready
-        if (clientController.RemoteActionCompatParcelizer()) {
-            val storedState = billingState.`RegexUtil$CheckedPatternSyntaxException`
-            // The sentinel compared here is mapped to null. A state that was never set therefore
+        if (clientController.isReady) {
+            val storedState = billingState.value
+            // value is null while no state was ever set. A state that was never set therefore
             // matches none of the listed states, and no load is started.
-            val state = if (storedState === LiveData.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) null else storedState
+            val state = storedState
             // Products are reloaded only from settled or failed states. This keeps a second query
             // from starting while a load, purchase or processing step is running. The method
             // returns true only when a load was launched.
             if (state in listOf<Any?>(ReadyState, ConnectingState, IapsFailedState, ConnectionFailedState, PurchaseFailedState)) {
                 scope.launch(Dispatchers.IO) {
-                    billingState.RemoteActionCompatParcelizer(LoadingState)
-                    productsState.RemoteActionCompatParcelizer(queryProducts())
+                    billingState.postValue(LoadingState)
+                    productsState.postValue(queryProducts())
                 }
                 return true
             }
@@ -200,135 +186,28 @@ class IabManager private constructor(
     /** Launch the purchase flow.  */
     fun launchPurchaseFlow(activity: Activity, product: ProductData) {
         val productDetails = product.RemoteActionCompatParcelizer
-        val productParamsBuilder = ProductDetailsParamsBuilder(0.toByte())
-        productParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException` = productDetails
+        val productParamsBuilder = ProductDetailsParams.newBuilder()
         // The offer token is taken from the one-time purchase offer, if there is one
-        if (productDetails.`RegexUtil$CheckedPatternSyntaxException`() != null) {
-            Objects.requireNonNull(productDetails.`RegexUtil$CheckedPatternSyntaxException`())
-            productParamsBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = productDetails.`RegexUtil$CheckedPatternSyntaxException`().read
-        }
+        productParamsBuilder.setProductDetails(productDetails)
         // Both the details and the offer token must be non-null. When no one-time offer exists,
-        // the offer token is left unset and this check throws.
-        Preconditions.read(productParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`,
-                "ProductDetails is required for constructing ProductDetailsParams.")
-        Preconditions.read(productParamsBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException`,
-                "offerToken is required for constructing ProductDetailsParams.")
-        val productParamsList = listOf(ProductDetailsParams(productParamsBuilder))
+        // the offer token is left unset and build() throws.
+        val productParamsList = listOf(productParamsBuilder.build())
 
-        val flowParamsBuilder = BillingFlowParamsBuilder(0.toByte())
-        flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException` = ArrayList(productParamsList)
-        val skuDetailsList = flowParamsBuilder.read
-        val hasSkuDetails = skuDetailsList != null && !skuDetailsList.isEmpty()
-        val productParams = flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`
-        val hasProductParams = productParams != null && !productParams.isEmpty()
-        // Exactly one of the SKU list and the product params list must be non-empty.
-        if (!hasSkuDetails && !hasProductParams) {
-            throw IllegalArgumentException("Details of the products must be provided.")
-        }
-        if (hasSkuDetails && hasProductParams) {
-            throw IllegalArgumentException("Set SkuDetails or ProductDetailsParams, not both.")
-        }
-        if (hasSkuDetails) {
-            if (flowParamsBuilder.read.contains(null)) {
-                throw IllegalArgumentException("SKU cannot be null.")
-            }
-            if (flowParamsBuilder.read.size > 1) {
-                val firstSku = flowParamsBuilder.read[0] as SkuDetails
-                val skuType = firstSku.RemoteActionCompatParcelizer.optString("type")
-                val skusByType = flowParamsBuilder.read
-                for (index in 0 until skusByType.size) {
-                    val sku = skusByType[index] as SkuDetails
-                    // A "play_pass_subs" entry on either side of the comparison is exempt from the
-                    // same-type and same-package rules.
-                    if (skuType != "play_pass_subs"
-                            && sku.RemoteActionCompatParcelizer.optString("type") != "play_pass_subs"
-                            && skuType != sku.RemoteActionCompatParcelizer.optString("type")) {
-                        throw IllegalArgumentException("SKUs should have the same type.")
-                    }
-                }
-                val packageName = firstSku.RemoteActionCompatParcelizer.optString("packageName")
-                val skusByPackage = flowParamsBuilder.read
-                for (index in 0 until skusByPackage.size) {
-                    val sku = skusByPackage[index] as SkuDetails
-                    if (skuType != "play_pass_subs"
-                            && sku.RemoteActionCompatParcelizer.optString("type") != "play_pass_subs"
-                            && packageName != sku.RemoteActionCompatParcelizer.optString("packageName")) {
-                        throw IllegalArgumentException("All SKUs must have the same package name.")
-                    }
-                }
-            }
-        } else {
-            val firstProductParams = flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`[0] as ProductDetailsParams
-            for (index in 0 until flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`.size) {
-                val params = flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`[index] as ProductDetailsParams?
-                        ?: throw IllegalArgumentException("ProductDetailsParams cannot be null.")
-                // Every entry after the first must share the first entry's product type, unless it
-                // is "play_pass_subs".
-                if (index != 0
-                        && params.read.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != firstProductParams.read.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
-                        && params.read.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != "play_pass_subs") {
-                    throw IllegalArgumentException("All products should have same ProductType.")
-                }
-            }
-            val packageName = firstProductParams.read.`RegexUtil$CheckedPatternSyntaxException`.optString("packageName")
-            for (params in flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException` as List<ProductDetailsParams>) {
-                if (firstProductParams.read.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != "play_pass_subs"
-                        && params.read.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != "play_pass_subs"
-                        && packageName != params.read.`RegexUtil$CheckedPatternSyntaxException`.optString("packageName")) {
-                    throw IllegalArgumentException("All products must have the same package name.")
-                }
-            }
-        }
-
-        val flowParams = BillingFlowParams(0.toByte())
-        // This is true when the first entry, SKU or product params, has a non-empty packageName.
-        flowParams.`RegexUtil$CheckedPatternSyntaxException` = hasSkuDetails
-                && !(flowParamsBuilder.read[0] as SkuDetails).RemoteActionCompatParcelizer.optString("packageName").isEmpty()
-                || hasProductParams
-                && !(flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`[0] as ProductDetailsParams).read.`RegexUtil$CheckedPatternSyntaxException`.optString("packageName").isEmpty()
-        flowParams.RemoteActionCompatParcelizer = flowParamsBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
-        flowParams.read = flowParamsBuilder.`RegexUtil$CheckedPatternSyntaxException`
-        val updateParamsBuilder = flowParamsBuilder.`MediaBrowserCompat$CustomActionResultReceiver`
-        val hasOldPurchase = !(TextUtils.isEmpty(updateParamsBuilder.`RegexUtil$CheckedPatternSyntaxException`) && TextUtils.isEmpty(null))
-        val hasExternalTransactionId = !TextUtils.isEmpty(updateParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`)
-        // Old purchase information and an external transaction id cannot both be given.
-        if (hasOldPurchase && hasExternalTransactionId) {
-            throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-        }
-        // Unless the update builder's read flag is set, either old purchase information or an
-        // external transaction id is required.
-        if (!updateParamsBuilder.read && !hasOldPurchase && !hasExternalTransactionId) {
-            throw IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.")
-        }
-        val updateParams = SubscriptionUpdateParams(0.toByte())
-        updateParams.`RegexUtil$CheckedPatternSyntaxException` = updateParamsBuilder.`RegexUtil$CheckedPatternSyntaxException`
-        // Both values are fixed to 0 for every flow launched here.
-        updateParams.read = 0
-        updateParams.RemoteActionCompatParcelizer = 0
-        updateParams.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = updateParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`
-        flowParams.`FormatUtil$IllegalFormatConversionCategoryException` = updateParams
-        val skuList = flowParamsBuilder.read
-        flowParams.write = if (skuList != null) ArrayList(skuList) else ArrayList()
-        flowParams.`MediaBrowserCompat$ItemReceiver` = false
-        val flowProductParams = flowParamsBuilder.`FormatUtil$IllegalFormatConversionCategoryException`
-        flowParams.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = if (flowProductParams != null) {
-            ImmutableList.`FormatUtil$IllegalFormatConversionCategoryException`(flowProductParams)
-        } else {
-            ImmutableList.write()
-        }
+        // The billing library checks that all products share one product type and package name.
+        val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productParamsList).build()
 
         try {
             // PurchasingState is published before the flow is launched. Any IabException raised
             // here replaces it with PurchaseFailedState.
-            billingState.RemoteActionCompatParcelizer(PurchasingState)
-            val billingResult = clientController.RemoteActionCompatParcelizer(activity, flowParams)
+            billingState.postValue(PurchasingState)
+            val billingResult = clientController.launchBillingFlow(activity, flowParams)
             // A non-zero launch response is raised as an exception so that the catch below sets
             // the failure state.
-            if (billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != 0) {
-                throw IabBillingClientException(billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`, billingResult.read)
+            if (billingResult.responseCode != 0) {
+                throw IabBillingClientException(billingResult.responseCode, billingResult.debugMessage)
             }
         } catch (e: IabException) {
-            billingState.RemoteActionCompatParcelizer(PurchaseFailedState)
+            billingState.postValue(PurchaseFailedState)
         }
     }
 
@@ -336,11 +215,11 @@ class IabManager private constructor(
         scope.launch(Dispatchers.IO) {
             // On a non-zero response the error code is published, and neither updatedPurchases nor
             // the purchases themselves are touched.
-            if (billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != 0) {
-                billingState.RemoteActionCompatParcelizer(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`))
+            if (billingResult.responseCode != 0) {
+                billingState.postValue(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(billingResult.responseCode))
                 return@launch
             }
-            updatedPurchases.RemoteActionCompatParcelizer(purchases)
+            updatedPurchases.postValue(purchases)
             // Purchases are handled one after another under purchaseMutex, so this never overlaps
             // with queryPurchases.
             purchaseMutex.withLock {
@@ -351,27 +230,9 @@ class IabManager private constructor(
         }
     }
 
-    override fun read(owner: LifecycleOwner) {
-        val lifecycle = owner.lifecycle
+    override fun onCreate(owner: LifecycleOwner) {
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
-        var lifecycleScope: LifecycleCoroutineScope
-        while (true) {
-            val existingScope = lifecycle.`RegexUtil$CheckedPatternSyntaxException`.get() as LifecycleCoroutineScopeImpl?
-            if (existingScope != null) {
-                lifecycleScope = existingScope
-                break
-            }
-            val newScope = LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
-            // Only the thread whose compareAndSet succeeds starts the new scope. A thread that
-            // loses the race loops and picks up the scope stored by the winner, so one lifecycle
-            // never gets two scopes.
-            if (lifecycle.`RegexUtil$CheckedPatternSyntaxException`.compareAndSet(null, newScope)) {
-                newScope.launch(Dispatchers.Main.immediate,
-                        block = ScopeRegistration(newScope, null) as suspend CoroutineScope.() -> Unit)
-                lifecycleScope = newScope
-                break
-            }
-        }
+        val lifecycleScope: LifecycleCoroutineScope = owner.lifecycleScope
         Logger.read(TAG, "created")
         scope = lifecycleScope
         // scope must be assigned before startConnection, because the state listener launches on
@@ -379,15 +240,15 @@ class IabManager private constructor(
         startConnection()
     }
 
-    override fun `FormatUtil$IllegalFormatConversionCategoryException`(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         Logger.read(TAG, "destroyed")
         // retry() makes the same call before it replaces the controller.
-        clientController.`RegexUtil$CheckedPatternSyntaxException`()
+        clientController.endConnection()
     }
 
     fun retry() {
         Logger.RemoteActionCompatParcelizer(TAG, "retrying billing client synchronization")
-        clientController.`RegexUtil$CheckedPatternSyntaxException`()
+        clientController.endConnection()
         // The same stateListener is handed to the new controller, so its isConnected flag carries
         // over. A later successful setup refreshes the inventory only if that flag was false.
         clientController = clientFactory(context, purchasesUpdatedListener, stateListener)
@@ -397,13 +258,13 @@ class IabManager private constructor(
     private fun startConnection() {
         // ConnectingState is published before the connection starts, so connect() already accepts
         // this state.
-        billingState.RemoteActionCompatParcelizer(ConnectingState)
-        clientController.`FormatUtil$IllegalFormatConversionCategoryException`(stateListener)
+        billingState.postValue(ConnectingState)
+        clientController.startConnection(stateListener)
     }
 
     private suspend fun handlePurchase(purchase: Purchase): PurchaseHandleResult {
-        // Purchase state 4 means the payment is still pending
-        val purchaseState = if (purchase.read.optInt("purchaseState", 1) != 4) 1 else 2
+        // Purchase state 2 means the payment is still pending
+        val purchaseState = purchase.purchaseState
         if (purchaseState != 1) {
             uidHasPendingLog(purchase)
             return PurchaseHandleResult.PENDING
@@ -411,17 +272,11 @@ class IabManager private constructor(
         try {
             // A missing acknowledged field counts as already acknowledged, so such a purchase is
             // neither sent to iapsConnector nor acknowledged or consumed.
-            if (purchase.read.optBoolean("acknowledged", true)) {
+            if (purchase.isAcknowledged) {
                 Logger.`FormatUtil$IllegalFormatConversionCategoryException`(TAG, "purchase already acknowledged: $purchase")
             } else {
-                val obfuscatedAccountId = purchase.read.optString("obfuscatedAccountId")
-                val obfuscatedProfileId = purchase.read.optString("obfuscatedProfileId")
-                val accountIdentifiers = if (obfuscatedAccountId == null && obfuscatedProfileId == null) {
-                    null
-                } else {
-                    AccountIdentifiers(obfuscatedAccountId, obfuscatedProfileId)
-                }
-                val licenseKey = accountIdentifiers?.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
+                val accountIdentifiers = purchase.accountIdentifiers
+                val licenseKey = accountIdentifiers?.obfuscatedAccountId
                 // An empty license key is only logged. The purchase is still sent to
                 // iapsConnector, with "" as the key.
                 if (licenseKey.isNullOrEmpty()) {
@@ -429,42 +284,36 @@ class IabManager private constructor(
                 }
                 // ProcessingState is published before the iapsConnector call, so connect() will
                 // not start a product reload while this runs.
-                billingState.RemoteActionCompatParcelizer(ProcessingState)
-                iapsConnector.`FormatUtil$IllegalFormatConversionCategoryException`(
-                        purchase.RemoteActionCompatParcelizer().first(),
+                billingState.postValue(ProcessingState)
+                iapsConnector.purchase(
+                        purchase.products.first(),
                         licenseKey ?: "",
-                        purchase.`FormatUtil$IllegalFormatConversionCategoryException`,
-                        purchase.`FormatUtil$ExcessiveOrMissingFormatArgumentException`,
+                        purchase.originalJson,
+                        purchase.signature,
                 )
                 Logger.read(TAG, "iapsconnector done")
 
-                val storedProducts = productsState.`RegexUtil$CheckedPatternSyntaxException`
-                val products = (if (storedProducts === LiveData.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) null else storedProducts) as List<ProductData>?
+                val storedProducts = productsState.value
+                val products = storedProducts as List<ProductData>?
                 val product = products!!.first {
-                    it.`FormatUtil$IllegalFormatConversionCategoryException` == purchase.RemoteActionCompatParcelizer().first()
+                    it.`FormatUtil$IllegalFormatConversionCategoryException` == purchase.products.first()
                 }
-                if (product.RemoteActionCompatParcelizer.`FormatUtil$ExcessiveOrMissingFormatArgumentException` == "subs") {
+                if (product.RemoteActionCompatParcelizer.productType == "subs") {
                     // Subscriptions are acknowledged, everything else is consumed
-                    val acknowledgeBuilder = AcknowledgePurchaseParamsBuilder(0.toByte())
-                    val json = purchase.read
-                    // "token" is preferred, and "purchaseToken" is used only when "token" is
-                    // absent.
-                    acknowledgeBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = json.optString("token", json.optString("purchaseToken"))
-                    val purchaseToken = acknowledgeBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
-                            ?: throw IllegalArgumentException("Purchase token must be set")
-                    val acknowledgeParams = AcknowledgePurchaseParams(0.toByte())
-                    acknowledgeParams.RemoteActionCompatParcelizer = purchaseToken
+                    val acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.purchaseToken)
+                            .build()
                     // The listener resumes the continuation exactly once. A second resume would
                     // throw IllegalStateException.
                     suspendCoroutine<Unit> { continuation ->
-                        clientController.`RegexUtil$CheckedPatternSyntaxException`(acknowledgeParams,
+                        clientController.acknowledgePurchase(acknowledgeParams,
                                 AcknowledgePurchaseResponseListener { billingResult ->
-                                    if (billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` == 0) {
+                                    if (billingResult.responseCode == 0) {
                                         Logger.RemoteActionCompatParcelizer(TAG, "Purchase acknowledged: $purchase")
                                         continuation.resume(Unit)
                                     } else {
                                         continuation.resumeWithException(IabBillingClientException(
-                                                billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`, billingResult.read))
+                                                billingResult.responseCode, billingResult.debugMessage))
                                     }
                                 })
                     }
@@ -488,13 +337,13 @@ class IabManager private constructor(
      */
     private suspend fun refreshInventory() {
         try {
-            inventory.RemoteActionCompatParcelizer(queryPurchases())
+            inventory.postValue(queryPurchases())
         } catch (e: IabBillingClientException) {
             Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "querying Google for inventory failed", e)
-            billingState.RemoteActionCompatParcelizer(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(e.`FormatUtil$IllegalFormatConversionCategoryException`))
+            billingState.postValue(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(e.responseCode))
         } catch (e: IOException) {
             Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "querying for inventory failed", e)
-            billingState.RemoteActionCompatParcelizer(ConnectionFailedState)
+            billingState.postValue(ConnectionFailedState)
         }
         // connect() runs even after a failed inventory query, so products may still load. It only
         // acts if the state set above is one it accepts.
@@ -511,58 +360,33 @@ class IabManager private constructor(
                 Logger.`RegexUtil$CheckedPatternSyntaxException`(TAG, "Empty list of products supplied for query")
                 return emptyList()
             }
+            // The billing library rejects "first_party" products, which need a serialized doc id,
+            // and a list that mixes product types other than "play_pass_subs".
             val products = productIds.map { productId ->
-                val productBuilder = QueryProductBuilder(0.toByte())
-                productBuilder.read = productType
-                productBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = productId
-                // "first_party" products need a serialized doc id, which is never set here, so
-                // that type is rejected.
-                if ("first_party" == productBuilder.read) {
-                    throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
-                }
-                if (productBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` == null) {
-                    throw IllegalArgumentException("Product id must be provided.")
-                }
-                if (productBuilder.read == null) {
-                    throw IllegalArgumentException("Product type must be provided.")
-                }
-                QueryProduct(productBuilder)
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductType(productType)
+                        .setProductId(productId)
+                        .build()
             }
-            val paramsBuilder = QueryProductDetailsParamsBuilder(0.toByte())
-            if (products.isEmpty()) {
-                throw IllegalArgumentException("Product list cannot be empty.")
-            }
-            val productTypes = HashSet<String>()
-            for (product in products) {
-                if ("play_pass_subs" != product.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) {
-                    productTypes.add(product.`FormatUtil$ExcessiveOrMissingFormatArgumentException`)
-                }
-            }
-            // "play_pass_subs" is left out of this check. Every other type must be the same across
-            // all products.
-            if (productTypes.size > 1) {
-                throw IllegalArgumentException("All products should be of the same product type.")
-            }
-            paramsBuilder.read = ImmutableList.`FormatUtil$IllegalFormatConversionCategoryException`(products)
-            val params = QueryProductDetailsParams(paramsBuilder)
+            val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
 
             val (billingResult, productDetails) = suspendCoroutine<Pair<BillingResult, List<ProductDetails>>> { continuation ->
-                clientController.`RegexUtil$CheckedPatternSyntaxException`(params,
+                clientController.queryProductDetailsAsync(params,
                         ProductDetailsResponseListener { result, detailsList ->
                             continuation.resume(Pair(result, detailsList))
                         })
             }
             // A non-zero result is turned into an exception so that the catch below publishes the
             // code and returns an empty list.
-            if (billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != 0) {
-                throw IabBillingClientException(billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`, billingResult.read)
+            if (billingResult.responseCode != 0) {
+                throw IabBillingClientException(billingResult.responseCode, billingResult.debugMessage)
             }
             return productDetails
         } catch (e: IabBillingClientException) {
-            billingState.RemoteActionCompatParcelizer(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(e.`FormatUtil$IllegalFormatConversionCategoryException`))
+            billingState.postValue(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(e.responseCode))
             return emptyList()
         } catch (e: IAPsException) {
-            billingState.RemoteActionCompatParcelizer(IapsFailedState)
+            billingState.postValue(IapsFailedState)
             return emptyList()
         }
     }
@@ -578,23 +402,23 @@ class IabManager private constructor(
             val inappBillingResult = inappResult.billingResult
             // A non-zero response for either product type throws out of the locked block, which
             // releases purchaseMutex. refreshInventory catches it.
-            if (inappBillingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != 0) {
-                throw IabBillingClientException(inappBillingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`, inappBillingResult.read)
+            if (inappBillingResult.responseCode != 0) {
+                throw IabBillingClientException(inappBillingResult.responseCode, inappBillingResult.debugMessage)
             }
             val allPurchases = inappResult.purchases.toMutableList()
             val allProductDetails = queryProductDetails("inapp",
-                    inappResult.purchases.map { it.RemoteActionCompatParcelizer() }.flatten()).toMutableList()
+                    inappResult.purchases.map { it.products }.flatten()).toMutableList()
 
             // Query subscriptions when the client supports them
-            if (clientController.`FormatUtil$IllegalFormatConversionCategoryException`("subscriptions").`FormatUtil$ExcessiveOrMissingFormatArgumentException` == 0) {
+            if (clientController.isFeatureSupported("subscriptions").responseCode == 0) {
                 val subsResult = queryPurchasesOfType("subs")
                 val subsBillingResult = subsResult.billingResult
-                if (subsBillingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != 0) {
-                    throw IabBillingClientException(subsBillingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`, subsBillingResult.read)
+                if (subsBillingResult.responseCode != 0) {
+                    throw IabBillingClientException(subsBillingResult.responseCode, subsBillingResult.debugMessage)
                 }
                 allPurchases.addAll(subsResult.purchases)
                 allProductDetails.addAll(queryProductDetails("subs",
-                        subsResult.purchases.map { it.RemoteActionCompatParcelizer() }.flatten()))
+                        subsResult.purchases.map { it.products }.flatten()))
             }
 
             if (allPurchases.isNotEmpty()) {
@@ -605,7 +429,7 @@ class IabManager private constructor(
                 // point, so the purchases are always handled.
                 handlePurchases(inappResult.billingResult, allPurchases)
             } else {
-                billingState.RemoteActionCompatParcelizer(ReadyState)
+                billingState.postValue(ReadyState)
             }
             return allPurchases
         }
@@ -616,12 +440,8 @@ class IabManager private constructor(
      * throws IllegalStateException.
      */
     private suspend fun queryPurchasesOfType(productType: String): PurchaseResult = suspendCoroutine { continuation ->
-        val paramsBuilder = QueryPurchasesParamsBuilder(0.toByte())
-        paramsBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = productType
-        if (paramsBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` == null) {
-            throw IllegalArgumentException("Product type must be set")
-        }
-        clientController.`FormatUtil$IllegalFormatConversionCategoryException`(QueryPurchasesParams(paramsBuilder),
+        val params = QueryPurchasesParams.newBuilder().setProductType(productType).build()
+        clientController.queryPurchasesAsync(params,
                 PurchasesResponseListener { billingResult, purchases ->
                     continuation.resume(PurchaseResult(billingResult, purchases))
                 })
@@ -635,7 +455,7 @@ class IabManager private constructor(
         val products = mutableListOf<ProductData>()
         var failed = false
         try {
-            val iapsProducts = iapsConnector.`FormatUtil$IllegalFormatConversionCategoryException`()
+            val iapsProducts = iapsConnector.fetchProducts() ?: emptyMap()
             // Continuous products are subscriptions, all others are in-app products
             val inappIds = iapsProducts.mapNotNull { (productId, iapsProduct) ->
                 if (IapsProductType.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(iapsProduct.RemoteActionCompatParcelizer) == IapsProductType.CONTINUOUS) {
@@ -650,25 +470,25 @@ class IabManager private constructor(
             // A product with no matching details is left out. The result keeps the order of
             // iapsProducts.
             iapsProducts.mapNotNull { (productId, iapsProduct) ->
-                allDetails.firstOrNull { it.`FormatUtil$IllegalFormatConversionCategoryException` == productId }
+                allDetails.firstOrNull { it.productId == productId }
                         ?.let { products.add(ProductData(productId, iapsProduct, it)) }
             }
         } catch (e: IabBillingClientException) {
             Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "queryProducts - IabBillingClientException: $e")
-            billingState.RemoteActionCompatParcelizer(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(e.`FormatUtil$IllegalFormatConversionCategoryException`))
+            billingState.postValue(BillingState.CheckedPatternSyntaxException.`FormatUtil$IllegalFormatConversionCategoryException`(e.responseCode))
             failed = true
         } catch (e: IAPsException) {
             Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "queryProducts - IAPsException: $e")
-            billingState.RemoteActionCompatParcelizer(IapsFailedState)
+            billingState.postValue(IapsFailedState)
             failed = true
         } catch (e: IOException) {
             Logger.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(TAG, "queryProducts - IOException: $e")
-            billingState.RemoteActionCompatParcelizer(ConnectionFailedState)
+            billingState.postValue(ConnectionFailedState)
             failed = true
         }
         // ReadyState is published only when none of the three exceptions reached this method.
         if (!failed) {
-            billingState.RemoteActionCompatParcelizer(ReadyState)
+            billingState.postValue(ReadyState)
         }
         return products
     }
@@ -678,19 +498,18 @@ class IabManager private constructor(
      */
     private suspend fun consumePurchase(purchase: Purchase) {
         Logger.RemoteActionCompatParcelizer(TAG, "consuming purchase... $purchase")
-        val paramsBuilder = ConsumeParamsBuilder(0.toByte())
-        val json = purchase.read
-        paramsBuilder.`FormatUtil$ExcessiveOrMissingFormatArgumentException` = json.optString("token", json.optString("purchaseToken"))
-        val params = paramsBuilder.RemoteActionCompatParcelizer()
+        val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
 
         val consumeResult = CompletableDeferred<ConsumeResult>()
-        clientController.`FormatUtil$IllegalFormatConversionCategoryException`(params, ConsumeResultListener(consumeResult))
-        val billingResult = consumeResult.await().`RegexUtil$CheckedPatternSyntaxException`
+        clientController.consumeAsync(params, ConsumeResponseListener { billingResult, purchaseToken ->
+            consumeResult.complete(ConsumeResult(billingResult, purchaseToken))
+        })
+        val billingResult = consumeResult.await().billingResult
 
         // A non-zero consume response is raised as an IabBillingClientException, so the
         // purchase-consumed log is not written.
-        if (billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != 0) {
-            throw IabBillingClientException(billingResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`, billingResult.read)
+        if (billingResult.responseCode != 0) {
+            throw IabBillingClientException(billingResult.responseCode, billingResult.debugMessage)
         }
         uidHasConsumedLog(purchase)
     }

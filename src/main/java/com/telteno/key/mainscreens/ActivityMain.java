@@ -13,30 +13,30 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Iterator;
 
-import o.AnalyticsLogger;
-import o.AppSession;
-import o.BaseActivity;
-import o.EntryServiceOpenedEvent;
-import o.FaultyPasswordEvent;
-import o.IdpUpgradeActivity;
-import o.LoginActivity;
-import o.OnboardingActivity;
-import o.OnboardingStep;
-import o.PreferenceStore;
-import o.ProviderUrlEvent;
-import o.ReferralTracker;
-import o.ReferrerClient;
-import o.ReferrerClientImpl;
-import o.SecureStorage;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.squareup.otto.Subscribe;
+
+import o.DynamiteModule$LoadingException;
 import o.ServiceProvider;
-import o.SessionManager;
-import o.Subscribe;
-import o.UnlockActivity;
+import o.copyCvvNumber;
+import o.ensurePlayServicesAvailable;
+import o.getClientVersion;
+import o.getPrefix;
+import o.getProviderUrl;
+import o.getSupportUrl;
+import o.getVerificationTime;
+import o.setColor;
+import o.setDeviceId;
+import o.setHandler;
+import o.setService;
+import o.setTabTextSize;
+import o.setUsername;
+import o.toJson;
 
 /**
  * This is the main entry view, which initializes the activities waterfall based on the user stored preferences
  */
-public class ActivityMain extends BaseActivity
+public class ActivityMain extends setColor
 {
    @Override
    public int getContentView()
@@ -65,7 +65,7 @@ public class ActivityMain extends BaseActivity
        new AsyncTask<Void, Void, Void>() {
           @Override
           protected Void doInBackground(Void... params) {
-             SecureStorage.ensureKeys();
+             setService.FormatUtil$ExcessiveOrMissingFormatArgumentException();
              return null;
           }
 
@@ -73,26 +73,26 @@ public class ActivityMain extends BaseActivity
           protected void onPostExecute(Void aVoid) {
 
              checkStartupState(activity);
-             AnalyticsLogger.dispatch();
+             DynamiteModule$LoadingException.launch();
           }
        }.execute();
 
       // A SENDER of "UCF", in any case, is logged as a deep-link open.
       String sender = getIntent().getStringExtra("SENDER");
       if( sender != null && (sender.equalsIgnoreCase("UCF")))  {
-         AnalyticsLogger.logEvent("open_from_deep_link", null, null, true);
+         DynamiteModule$LoadingException.read("open_from_deep_link", null, null, true);
 
       }
    }
 
    @Subscribe
-   public void on(ProviderUrlEvent event)
+   public void on(getProviderUrl event)
    {
       // Acts only while the session has no master password; a failed validation means storage is
       // empty.
-      if (AppSession.getInstance().masterPassword == null)
+      if (setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3 == null)
       {
-         startOnboarding(!event.validation.isValid());
+         startOnboarding(!event.FormatUtil$ExcessiveOrMissingFormatArgumentException.isValid());
       }
    }
 
@@ -100,23 +100,23 @@ public class ActivityMain extends BaseActivity
    {
       if (isStorageEmpty) {
          // With empty storage, onboarding resumes at the login view.
-         PreferenceStore.putInt("on_boarding_stop", OnboardingStep.LOGIN_VIEW.getValue());
+         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("on_boarding_stop", setHandler.LOGIN_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException);
       }
-      startActivity(new Intent(ActivityMain.this, OnboardingActivity.class));
+      startActivity(new Intent(ActivityMain.this, ensurePlayServicesAvailable.class));
       finish();
       overridePendingTransition(R.anim.no_animation, R.anim.slide_out_left);
    }
 
    @Subscribe
-   public void onEntryServiceOpened(EntryServiceOpenedEvent event)
+   public void onEntryServiceOpened(getSupportUrl event)
    {
-      String guideIDP = PreferenceStore.getString("user_guide_idp");
+      String guideIDP = toJson.RemoteActionCompatParcelizer("user_guide_idp");
 
       // A missing guide IDP starts the upgrade flow and flags it in preferences.
       if (guideIDP.isEmpty()) { // start upgrade flow if guide idp is not set
-         AnalyticsLogger.logEvent("key_idp_upgrade_flow_start", null, null, true);
-         PreferenceStore.putBoolean("idp_upgrade_process", true);
-         startActivity(new Intent(ActivityMain.this, IdpUpgradeActivity.class));
+         DynamiteModule$LoadingException.read("key_idp_upgrade_flow_start", null, null, true);
+         toJson.RemoteActionCompatParcelizer("idp_upgrade_process", true);
+         startActivity(new Intent(ActivityMain.this, getClientVersion.class));
       } else {
          openUnlockScreen(null);
       }
@@ -125,15 +125,15 @@ public class ActivityMain extends BaseActivity
    }
 
    @Subscribe
-   public void onFaultyPassword(FaultyPasswordEvent event)
+   public void onFaultyPassword(getVerificationTime event)
    {
-      startActivity(new Intent(ActivityMain.this, LoginActivity.class));
+      startActivity(new Intent(ActivityMain.this, copyCvvNumber.class));
       finish();
    }
 
    private void openUnlockScreen(String masterPassword)
    {
-      Intent intent = new Intent(ActivityMain.this, UnlockActivity.class);
+      Intent intent = new Intent(ActivityMain.this, setTabTextSize.class);
       // The password extras are added only when a password is passed; the entry-service path
       // passes none.
       if (masterPassword != null)
@@ -151,40 +151,40 @@ public class ActivityMain extends BaseActivity
     * login screen.
     */
    static void checkStartupState(final ActivityMain activity) {
-       if (AppSession.getInstance().isReferrerCheckNeeded()) {
-           ReferrerClient referrerClient;
+       if (setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().IconCompatParcelizer()) {
+           InstallReferrerClient referrerClient;
            Context mContext = activity;
            // The context check runs only on the referrer path.
            if (mContext == null) {
                throw new IllegalArgumentException("Please provide a valid Context.");
            }
-           referrerClient = new ReferrerClientImpl(mContext);
+           referrerClient = InstallReferrerClient.newBuilder(mContext).build();
            referrerClient.startConnection(new ActivityMain$2(activity, referrerClient));
-       } else if (PreferenceStore.preferences != null && PreferenceStore.preferences.getBoolean("rememberMe", false) &&  PreferenceStore.getString("locked").isEmpty() && !SecureStorage.hasKeys()) {
-           String masterPassword = PreferenceStore.getString("master_password");
-           masterPassword = SecureStorage.decrypt(masterPassword, "master_password");
+       } else if (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null && toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("rememberMe", false) &&  toJson.RemoteActionCompatParcelizer("locked").isEmpty() && !setService.FormatUtil$IllegalFormatConversionCategoryException()) {
+           String masterPassword = toJson.RemoteActionCompatParcelizer("master_password");
+           masterPassword = setService.RegexUtil$CheckedPatternSyntaxException(masterPassword, "master_password");
 
            if (masterPassword != null && !masterPassword.isEmpty()) {
                // Missing preferences default IDP to enabled.
-               boolean enableIdp = PreferenceStore.preferences == null || PreferenceStore.preferences.getBoolean("idp_full_enable", true);
-               if (enableIdp && !PreferenceStore.getString("operator_license").isEmpty()) {
+               boolean enableIdp = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException == null || toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("idp_full_enable", true);
+               if (enableIdp && !toJson.RemoteActionCompatParcelizer("operator_license").isEmpty()) {
                    activity.openUnlockScreen(masterPassword);
                } else {
-                   AppSession.getInstance().setMasterPassword(masterPassword);
+                   setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3 = masterPassword;
                }
                // Unlock runs whether the unlock screen opens or the password is just kept in the
                // session.
-               SessionManager.unlock();
+               setUsername.RemoteActionCompatParcelizer();
            } else {
-               activity.startActivity(new Intent(activity, LoginActivity.class));
+               activity.startActivity(new Intent(activity, copyCvvNumber.class));
                activity.finish();
            }
        } else {
-           activity.startActivity(new Intent(activity, LoginActivity.class));
+           activity.startActivity(new Intent(activity, copyCvvNumber.class));
            activity.finish();
        }
        // This runs on every route, so the stored process id always reflects the latest start.
-       PreferenceStore.putInt("app_process_id", Process.myPid());
+       toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("app_process_id", Process.myPid());
    }
 
    /**
@@ -215,8 +215,8 @@ public class ActivityMain extends BaseActivity
        }
        if (utm_source != null && !utm_source.isEmpty()) {
            // The source is stored only when it names a known tenant.
-           if (ReferralTracker.getInstance().lookupTenant(utm_source) != null) {
-               PreferenceStore.putString("referral_stored", utm_source);
+           if (getPrefix.read != null && getPrefix.read.RegexUtil$CheckedPatternSyntaxException(utm_source) != null) {
+               toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("referral_stored", utm_source);
            }
        }
        if (utm_content != null && !utm_content.isEmpty()) {
@@ -226,48 +226,48 @@ public class ActivityMain extends BaseActivity
            utm_content = utm_content.replace(" ", "+");
            String utm_split[] = utm_content.split("\\+");
            if (utm_split.length >= 2) {
-               ReferralTracker tracker = ReferralTracker.getInstance();
+               getPrefix tracker = getPrefix.read != null ? getPrefix.read : (getPrefix.read = new getPrefix());
                // Find the tenant key whose tenant id matches the first part
                utm_source = null;
                // The first tenant whose id matches, ignoring case, wins and overrides any source
                // stored above.
-               Iterator<String> tenantKeys = tracker.tenants.keySet().iterator();
+               Iterator<String> tenantKeys = tracker.FormatUtil$ExcessiveOrMissingFormatArgumentException.keySet().iterator();
                while (tenantKeys.hasNext()) {
                    String tenantKey = tenantKeys.next();
-                   if (tracker.tenants.get(tenantKey).getTenantId().equalsIgnoreCase(utm_split[0])) {
+                   if (tracker.FormatUtil$ExcessiveOrMissingFormatArgumentException.get(tenantKey).getTenantId().equalsIgnoreCase(utm_split[0])) {
                        utm_source = tenantKey;
                        break;
                    }
                }
                if (utm_source != null && !utm_source.isEmpty()) {
-                   PreferenceStore.putString("referral_stored", utm_source);
+                   toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("referral_stored", utm_source);
                }
                // The activation part is stored even when no tenant matched.
-               PreferenceStore.putString("referral_activate", utm_split[1]);
+               toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("referral_activate", utm_split[1]);
            }
        }
    }
 
    static void checkOnboardingState(final ActivityMain activity) {
-       int stopResumeState = PreferenceStore.getInt("on_boarding_stop");
+       int stopResumeState = toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop");
        // A tutorial stop is advanced to the EULA view before the value is read again.
-       if (stopResumeState == OnboardingStep.TUTORIAL_VIEW.getValue()) {
-           PreferenceStore.putInt("on_boarding_stop", OnboardingStep.EULA_VIEW.getValue());
+       if (stopResumeState == setHandler.TUTORIAL_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException) {
+           toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("on_boarding_stop", setHandler.EULA_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException);
        }
-       stopResumeState = PreferenceStore.getInt("on_boarding_stop");
-       if (stopResumeState == OnboardingStep.CREATE_OR_CONNECT_MASTER_PASSWORD_VIEW.getValue()) {
+       stopResumeState = toJson.RegexUtil$CheckedPatternSyntaxException("on_boarding_stop");
+       if (stopResumeState == setHandler.CREATE_OR_CONNECT_MASTER_PASSWORD_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException) {
            // Both references must decrypt to non-empty values to submit a ticket; otherwise
            // onboarding restarts from the login view.
-           String licenseRef = SecureStorage.decrypt(PreferenceStore.getString("license_reference"), "license_reference");
-           String domainRef = SecureStorage.decrypt(PreferenceStore.getString("domain_reference"), "domain_reference");
-           String licenseEnd = SecureStorage.decrypt(PreferenceStore.getString("license_end"), "license_end");
+           String licenseRef = setService.RegexUtil$CheckedPatternSyntaxException(toJson.RemoteActionCompatParcelizer("license_reference"), "license_reference");
+           String domainRef = setService.RegexUtil$CheckedPatternSyntaxException(toJson.RemoteActionCompatParcelizer("domain_reference"), "domain_reference");
+           String licenseEnd = setService.RegexUtil$CheckedPatternSyntaxException(toJson.RemoteActionCompatParcelizer("license_end"), "license_end");
            // Safety check. If either reference is missing, onboarding resumes from the login view
            if (!licenseRef.equals("") && !domainRef.equals("")) {
-               String tenantId = PreferenceStore.getString("referral_stored");
+               String tenantId = toJson.RemoteActionCompatParcelizer("referral_stored");
                // The ticket carries a fixed "invalid" value and the stored referral as its tenant
                // id.
                Ticket ticket = new Ticket(tenantId, licenseRef, domainRef, "invalid", licenseEnd);
-               ServiceProvider.submitTicket(ticket, licenseRef, domainRef);
+               ServiceProvider.read(ticket, licenseRef, domainRef);
            } else {
                activity.startOnboarding(true);
            }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import o.getMonitored
+import androidx.lifecycle.LifecycleObserver as getMonitored
 import o.getPasswordModifiedDate
-import o.getSsn
-import o.getUsed
-import o.isValidRange
-import o.logDebugEnabled
+import androidx.lifecycle.Lifecycle as getSsn
+import androidx.lifecycle.OnLifecycleEvent as getUsed
+import org.koin.core.Koin as isValidRange
+import o.CachedRequest as logDebugEnabled
 import o.logw
-import o.removeYearFromDateFormatPattern
+import org.koin.mp.KoinPlatformTools as removeYearFromDateFormatPattern
 import o.ServiceProvider
 import o.setDeviceId
-import o.setInvalidRange
+import org.koin.core.component.KoinScopeComponent as setInvalidRange
 import o.setUserUuid
-import o.updateIfValidTextProposal
+import org.koin.core.component.KoinComponent as updateIfValidTextProposal
 
 /**
  * Check if the license is valid.
@@ -41,7 +41,7 @@ object LicenseSyncingService : getMonitored {
     private class UpdateRequest: logDebugEnabled<Boolean>() {
         override fun launchRequest(scope: CoroutineScope?): Deferred<logw<Boolean>> =
             (scope ?: GlobalScope).async {
-                BreachCheckerLookup().checker.value.`FormatUtil$IllegalFormatConversionCategoryException`()
+                BreachCheckerLookup().checker.value.checkLicense()
             }
     }
 
@@ -72,6 +72,7 @@ object LicenseSyncingService : getMonitored {
                 // A "not needed" result matches neither branch and sends no broadcast.
                 sendLicenseUpdatedIntent(false)
             }
+            else -> {}
         }
         // The license result is returned, not the breach check result.
         checkResult
@@ -87,7 +88,7 @@ object LicenseSyncingService : getMonitored {
             putExtra("isValid", result)
             action = "license updated"
         }
-        appContext().sendBroadcast(intent)
+        appContext()?.sendBroadcast(intent)
     }
 
     /**
@@ -104,8 +105,8 @@ object LicenseSyncingService : getMonitored {
             // A null ticket gives the same "not needed" result as having no pending license.
             val ticket = state().`RegexUtil$CheckedPatternSyntaxException`.read
             if (ticket != null) {
-                state().read(ticket, object : setUserUuid {
-                    override fun RemoteActionCompatParcelizer(result: Any) {
+                state().read(ticket, object : setUserUuid<String> {
+                    override fun RemoteActionCompatParcelizer(result: String) {
                         // This cast throws if the callback ever delivers something other than a
                         // String.
                         result as String
@@ -133,16 +134,17 @@ object LicenseSyncingService : getMonitored {
     /**
      * Resolves the breach checker lazily from the dependency container.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     internal class BreachCheckerLookup: updateIfValidTextProposal {
-        val checker: Lazy<UnseenBreachChecker> = lazy(removeYearFromDateFormatPattern.RemoteActionCompatParcelizer()) {
-            (if (this is setInvalidRange) this.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
-            else `RegexUtil$CheckedPatternSyntaxException`().RemoteActionCompatParcelizer.`RegexUtil$CheckedPatternSyntaxException`)
-                .`FormatUtil$ExcessiveOrMissingFormatArgumentException`(UnseenBreachChecker::class, null, null)
+        val checker: Lazy<UnseenBreachChecker> = lazy(removeYearFromDateFormatPattern.defaultLazyMode()) {
+            (if (this is setInvalidRange) this.scope
+            else getKoin().scopeRegistry.rootScope)
+                .get(UnseenBreachChecker::class, null, null)
         }
 
-        override fun `RegexUtil$CheckedPatternSyntaxException`(): isValidRange =
-            removeYearFromDateFormatPattern.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
-                .`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+        override fun getKoin(): isValidRange =
+            removeYearFromDateFormatPattern.defaultContext()
+                .get()
     }
 
     /**
@@ -158,7 +160,7 @@ object LicenseSyncingService : getMonitored {
     /**
      * Called when app is in foreground.
      */
-    @getUsed(RemoteActionCompatParcelizer = getSsn.ExcessiveOrMissingFormatArgumentException.ON_START)
+    @getUsed(getSsn.Event.ON_START)
     fun onLifecycleStarted() {
         // Invalidation happens before checkAsync, so the check started on each foreground start
         // goes through freshly invalidated requests.

@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import o.indexOf
+import o.PiiType as indexOf
 
 data class Breach(
     val source_id: Int,

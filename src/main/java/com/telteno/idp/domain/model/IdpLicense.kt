@@ -42,7 +42,7 @@ class IdpLicense(
     // Calculate times until end of subscription
     val secondsUntilExpiration: Long get() = endOfSubscription - currentTimeInSeconds
     val hoursUntilExpiration get() = TimeUnit.SECONDS.toHours(secondsUntilExpiration)
-    fun getDaysUntilExpiration(): Long {
+    val daysUntilExpiration: Long get() {
         val numberOfSeconds = secondsUntilExpiration
         val numberOfDays = TimeUnit.SECONDS.toDays(numberOfSeconds)
         // toDays truncates toward zero, so a negative count is moved down a day: -3600 seconds

@@ -30,7 +30,7 @@ open class Item : Serializable {
      * Writes only the base fields. Subclasses call writeFields inside their own object instead.
      */
     @Throws(IOException::class)
-    fun write(
+    open fun write(
         gson: Gson,
         writer: JsonWriter,
         jsonKey: readMaterialCalendarStyleBoolean
@@ -61,7 +61,7 @@ open class Item : Serializable {
     }
 
     @Throws(IOException::class)
-    fun read(gson: Gson, reader: JsonReader, jsonKey: initHeaderToggle) {
+    open fun read(gson: Gson, reader: JsonReader, jsonKey: initHeaderToggle) {
         reader.beginObject()
         while (reader.hasNext()) {
             val name = jsonKey.RemoteActionCompatParcelizer(reader)

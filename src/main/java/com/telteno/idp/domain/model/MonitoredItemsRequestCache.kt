@@ -1,6 +1,6 @@
 package com.telteno.idp.domain.model
 
-import o.logDebugEnabled
+import o.CachedRequest as logDebugEnabled
 
 /**
  * Specialises the generic base to LimitedItems.

@@ -33,9 +33,9 @@ class OtherPiiItem(
 
     override fun isPrimaryContact(): Boolean = false
 
-    override fun getTypeString(): String? = type
+    override fun getTypeString(): String = type.orEmpty()
 
-    fun write(
+    override fun write(
         gson: Gson,
         writer: JsonWriter,
         rmcsb: readMaterialCalendarStyleBoolean
@@ -48,11 +48,11 @@ class OtherPiiItem(
         rmcsb.read(writer, 90)
         writer.value(updated)
         // The remaining fields are written through the shared helper before the object is closed.
-        `RegexUtil$CheckedPatternSyntaxException`(gson, writer, rmcsb)
+        writeFields(gson, writer, rmcsb)
         writer.endObject()
     }
 
-    fun read(gson: Gson, reader: JsonReader, toggle: initHeaderToggle) {
+    override fun read(gson: Gson, reader: JsonReader, toggle: initHeaderToggle) {
         reader.beginObject()
         while (reader.hasNext()) {
             val i =
@@ -65,7 +65,7 @@ class OtherPiiItem(
                 if (i != 48) {
                     if (i != 110) {
                         // Unknown ids go to the base-class reader, and continue skips nextNull.
-                        RemoteActionCompatParcelizer(
+                        readField(
                             gson,
                             reader,
                             i

@@ -1,6 +1,6 @@
 package com.telteno.idp.domain.model
 
-import o.indexOf
+import o.PiiType as indexOf
 
 /**
  * Every type defaults to a zero quota, so omitted types have no allowance.

@@ -2,7 +2,7 @@ package com.telteno.idp.domain.model
 
 import java.io.Serializable
 
-import o.indexOf
+import o.PiiType as indexOf
 
 /**
  * Serializable, so both field types must stay serializable too.

@@ -1,6 +1,6 @@
 package com.telteno.idp.domain.model
 
-import o.logDebugEnabled
+import o.CachedRequest as logDebugEnabled
 
 /**
  * Abstract with no members, so all behaviour comes from the base class or subclasses.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import o.AutofillSetting
-import o.DynamiteModule
+import o.`DynamiteModule$LoadingException`
 
 class HeartBeater(private val setting: AutofillSetting): LifecycleObserver {
 
@@ -13,8 +13,8 @@ class HeartBeater(private val setting: AutofillSetting): LifecycleObserver {
     fun pulse() {
         // A missing or non-numeric timestamp counts as never sent; 86400000 ms is 24 hours, so
         // starting again 23 hours later returns early.
-        if (AutofillSetting.getSetting("IDP_LAST_TIME_HEART_BEATEN").toLongOrNull()?.let { System.currentTimeMillis() < it + 86400000L } == true) return
-        DynamiteModule.LoadingException.read("alive", null, null, true)
-        AutofillSetting.putSetting("IDP_LAST_TIME_HEART_BEATEN", System.currentTimeMillis().toString())
+        if (AutofillSetting.getString("IDP_LAST_TIME_HEART_BEATEN").toLongOrNull()?.let { System.currentTimeMillis() < it + 86400000L } == true) return
+        `DynamiteModule$LoadingException`.read("alive", null, null, true)
+        AutofillSetting.putString("IDP_LAST_TIME_HEART_BEATEN", System.currentTimeMillis().toString())
     }
 }

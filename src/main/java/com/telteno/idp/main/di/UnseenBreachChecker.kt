@@ -16,8 +16,8 @@ class UnseenBreachChecker(
 
     suspend fun checkLicense(): logw<Boolean> {
         // Skipped when locked, when the executor declines, or after the first unseen check
-        if (toJson.prefs?.getString("locked", "") == "1" || !executor.read() ||
-            toJson.prefs?.getBoolean("idp_unseen_first_time_call", false) == true) return logw.CheckedPatternSyntaxException("call is not needed")
+        if (toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getString("locked", "") == "1" || !executor.read() ||
+            toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getBoolean("idp_unseen_first_time_call", false) == true) return logw.CheckedPatternSyntaxException("call is not needed")
         val result = source.repository.read()
         when(result) {
             is logw.read -> {
@@ -27,7 +27,7 @@ class UnseenBreachChecker(
                     putExtra("isIdpLicenseValid", true)
                     action = "check Idp License"
                 })
-                if (result.value) context.sendBroadcast(Intent().apply {
+                if (result.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) context.sendBroadcast(Intent().apply {
                     action = "NEW_BRCH_DIALOG_ACTION"
                 })
             }

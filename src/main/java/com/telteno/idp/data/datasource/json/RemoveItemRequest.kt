@@ -1,6 +1,6 @@
 package com.telteno.idp.data.datasource.json
 
-import o.indexOf
+import o.PiiType as indexOf
 
 /**
  * Property names double as the JSON keys, so renaming one changes the request body.

@@ -1,7 +1,7 @@
 package com.telteno.idp.data.datasource.json
 
 import com.google.gson.annotations.SerializedName
-import o.indexOf
+import o.PiiType as indexOf
 
 /**
  * Keys must match exactly, including the capital S in "email_Sent"; the breach date stays a raw

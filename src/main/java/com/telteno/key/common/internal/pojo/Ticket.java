@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 import java.io.UnsupportedEncodingException;
 import java.util.Calendar;
 
-import o.SubscriptionEndDate;
-import o.TicketLog;
-import o.TicketUpdate;
+import o.setNotes;
+import o.updateSubscriptionIfneed;
+import o.getProviderUrl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class Ticket {
     public static final String PLAYSTOREAPPID = "f-secure.key.android";
     public static final String VOUCHER_PRODUCT_ID = "key.voucher";
     public static final String SYNC = "sync";
-    private static TicketLog log;
+    private static updateSubscriptionIfneed log;
     public static final String VOUCHER_APPLICATION_ID = "f-secure.key.voucher";
     public static final String RECEIPT_ID = "receipt_id";
     public static final String VALIDITY_LENGTH = "validity_length";
@@ -147,7 +147,7 @@ public class Ticket {
                         jsonObject.remove(SUBSCRIPTION_END);
                         newTicket.setSubscriptionLength(String.valueOf(-1));
                     } else {
-                        long endTime = SubscriptionEndDate.read(subscriptionEnd);
+                        long endTime = setNotes.parseEpochSeconds(subscriptionEnd);
                         // Counted from the ticket's activation time, not from now, so
                         // validity_length covers the whole period. The time is truncated to whole
                         // seconds.
@@ -166,7 +166,7 @@ public class Ticket {
 
                 // The validity flag comes from this ticket's current status, not from the updated
                 // copy.
-                BusProvider.getInstance().post(new TicketUpdate(isValid(), newTicket));
+                BusProvider.getInstance().post(new getProviderUrl(isValid(), newTicket));
             }
         } catch (UnsupportedEncodingException | JSONException e) {
             // unreadable receipt: the ticket is left unchanged
@@ -332,7 +332,7 @@ public class Ticket {
     }
 
     public Ticket() {
-        if (log == null) log = new TicketLog(this);
+        if (log == null) log = new updateSubscriptionIfneed(this);
     }
 
     /**
@@ -371,12 +371,12 @@ public class Ticket {
             receiptJson.put(Ticket.ACTIVATION_TIME, activationTime);
             rData = Base64.encodeToString(receiptJson.toString().getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
-            if (!log.enabled) {
-                String tag = log.tag;
+            if (!log.RegexUtil$CheckedPatternSyntaxException) {
+                String tag = log.RemoteActionCompatParcelizer;
             }
         } catch (JSONException e) {
-            if (!log.enabled) {
-                String tag = log.tag;
+            if (!log.RegexUtil$CheckedPatternSyntaxException) {
+                String tag = log.RemoteActionCompatParcelizer;
             }
         }
         setReceipt(rData);
@@ -402,7 +402,7 @@ public class Ticket {
             if (subscriptionEnd == null) {
                 receiptJson.put(Ticket.VALIDITY_LENGTH, -1);
             } else {
-                long endTime = SubscriptionEndDate.read(subscriptionEnd);
+                long endTime = setNotes.parseEpochSeconds(subscriptionEnd);
                 // A zero end time is treated like a null subscriptionEnd: validity -1.
                 if (endTime != 0) {
                     // Days from now until the end, or 0 if the end has already passed.
@@ -422,12 +422,12 @@ public class Ticket {
             receiptJson.put(Ticket.OPERATOR_NAME, operatorName);
             rData = Base64.encodeToString(receiptJson.toString().getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
-            if (!log.enabled) {
-                String tag = log.tag;
+            if (!log.RegexUtil$CheckedPatternSyntaxException) {
+                String tag = log.RemoteActionCompatParcelizer;
             }
         } catch (JSONException e) {
-            if (!log.enabled) {
-                String tag = log.tag;
+            if (!log.RegexUtil$CheckedPatternSyntaxException) {
+                String tag = log.RemoteActionCompatParcelizer;
             }
         }
         setReceipt(rData);

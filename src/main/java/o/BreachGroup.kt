@@ -1,0 +1,14 @@
+package o
+
+import com.telteno.idp.domain.model.Breach
+import com.telteno.idp.domain.model.Item
+
+/**
+ * One row of the breach list (BreachAdapter): a breach of a monitored item, with the leaked
+ * fields to highlight (text and icon resources).
+ */
+data class BreachGroup(
+    val item: Item,
+    val breach: Breach,
+    val reasons: List<getReason>
+)

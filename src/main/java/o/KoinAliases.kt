@@ -1,0 +1,13 @@
+package o
+
+// The app's Koin modules (AttributionSetup*, getAttribution_id) name Koin's classes by obfuscated
+// names, several with a `$`, which an import alias cannot hold: these point them at the served
+// koin-core classes.
+typealias getFormat = org.koin.core.module.Module
+typealias `RangeDateSelector$2`<T> = org.koin.core.definition.BeanDefinition<T>
+typealias `SingleDateSelector$2`<T> = org.koin.core.definition.KoinDefinition<T>
+typealias `SmoothCalendarLayoutManager$1` = org.koin.core.definition.Kind
+typealias system<T> = org.koin.core.instance.SingleInstanceFactory<T>
+typealias TimeSource<T> = org.koin.core.instance.FactoryInstanceFactory<T>
+typealias getTimeSource = org.koin.core.scope.Scope
+typealias getAbbrMonthDayFormat = org.koin.core.parameter.ParametersHolder

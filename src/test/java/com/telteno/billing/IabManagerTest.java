@@ -1,0 +1,95 @@
+package com.telteno.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import com.android.billingclient.api.ProductDetails;
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.List;
+import o.DalCheck;
+import o.DefaultFieldTypeWithHints;
+import o.FakeData;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * IabManager against the Play Billing stand-in: the store connects, the account owns nothing, and a
+ * purchase cannot be made, so nothing is ever granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IabManagerTest {
+
+    private static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @NonNull
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    /** Runs the main looper until the background work has settled on a state in done. */
+    private static Object settle(IabManager manager, List<Object> done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Object state = manager.getBillingState().getValue();
+            if (done.contains(state)) {
+                return state;
+            }
+            Thread.sleep(20);
+        }
+        return manager.getBillingState().getValue();
+    }
+
+    private static IabManager connected() throws InterruptedException {
+        IabManager manager = new IabManager(RuntimeEnvironment.getApplication(), "test-agent");
+        Owner owner = new Owner();
+        owner.registry.addObserver(manager);
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        Object state = settle(manager, Arrays.asList(DalCheck.CustomActionResultReceiver.INSTANCE,
+                DalCheck.read.CheckedPatternSyntaxException.INSTANCE));
+        // Nothing owned: the inventory is empty and the manager is ready (or, when it went on to
+        // ask the unconfigured IAPS backend for products, could not reach it).
+        assertTrue(String.valueOf(state), state == DalCheck.CustomActionResultReceiver.INSTANCE
+                || state == DalCheck.read.CheckedPatternSyntaxException.INSTANCE);
+        return manager;
+    }
+
+    @Test
+    public void connectsAndOwnsNothing() throws Exception {
+        IabManager manager = connected();
+        List<?> products = manager.getProductsState().getValue();
+        assertTrue(products == null || products.isEmpty());
+    }
+
+    @Test
+    public void purchaseIsRefused() throws Exception {
+        IabManager manager = connected();
+        Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
+        constructor.setAccessible(true);
+        ProductDetails details = constructor.newInstance("{\"productId\":\"premium\",\"type\":\"inapp\","
+                + "\"packageName\":\"com.telteno.key\",\"oneTimePurchaseOfferDetails\":{\"offerIdToken\":\"t\"}}");
+        FakeData product = new FakeData("premium", new DefaultFieldTypeWithHints(), details);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        manager.launchPurchaseFlow(activity, product);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(DalCheck.read.ExcessiveOrMissingFormatArgumentException.INSTANCE, manager.getBillingState().getValue());
+    }
+}

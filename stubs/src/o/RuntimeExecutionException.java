@@ -1,0 +1,189 @@
+package o;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the client of the vendor's "upstream" analytics SDK, which talks to the analytics
+ * collector (the SDK and its uploader are not served; o.AnalyticsClient is the real client and is
+ * not built). It keeps the settings, consent, endpoint and app data as the real client does and
+ * keeps the events it accepts in memory (the newest MAX_EVENTS); it sends nothing anywhere.
+ * Every change runs on the single-thread executor, in submit order.
+ */
+public final class RuntimeExecutionException implements RemoteCreator$RemoteCreatorException {
+    static final int MAX_EVENTS = 500;
+
+    /** The application context, set once by the first init with a context. */
+    Context RemoteActionCompatParcelizer = null;
+    /** The persistent store. */
+    zzch IconCompatParcelizer = null;
+    /** Runs every task of the client, one at a time. */
+    final ExecutorService RegexUtil$CheckedPatternSyntaxException = Executors.newSingleThreadExecutor();
+    /** Whether the user allows sending statistics. */
+    boolean FormatUtil$IllegalFormatConversionCategoryException = false;
+    /** Settings merged into every event: consent, source application. */
+    final JSONObject write = new JSONObject();
+    /** Source, tenant, language, brand and base tenant of the events. */
+    final UnsupportedApiCallException FormatUtil$ExcessiveOrMissingFormatArgumentException = new UnsupportedApiCallException();
+
+    URL endpoint = null;
+    HashMap<String, String> headers = null;
+    SSLSocketFactory socketFactory = null;
+    JSONObject appData = null;
+    JSONObject marketing = null;
+    boolean started = false;
+    private final List<JSONObject> events = new ArrayList<>();
+
+    /** Queues a copy of the event; kept when consent is given or the event forces sending. */
+    public void FormatUtil$ExcessiveOrMissingFormatArgumentException(JSONObject event) {
+        final JSONObject copy;
+        try {
+            copy = new JSONObject(event.toString());
+        } catch (JSONException e) {
+            Log.getStackTraceString(e);
+            return;
+        }
+        RegexUtil$CheckedPatternSyntaxException.submit(new Track(this, copy));
+    }
+
+    /**
+     * Sets the collector URL "<base>/tenant/<tenant>/topic/analytics/contentformat/base-v2-client"
+     * plus query parameters, the headers and the socket factory. False for a null or malformed base.
+     */
+    public boolean RegexUtil$CheckedPatternSyntaxException(String baseUrl, HashMap<String, String> headers,
+            HashMap<String, String> queryParams, SSLSocketFactory socketFactory) {
+        if (baseUrl == null) {
+            return false;
+        }
+        StringBuilder url = new StringBuilder(String.format(Locale.US,
+                "%s/tenant/%s/topic/analytics/contentformat/base-v2-client", baseUrl, FormatUtil$ExcessiveOrMissingFormatArgumentException.read));
+        if (queryParams != null) {
+            String separator = "?";
+            for (Map.Entry<String, String> entry : queryParams.entrySet()) {
+                url.append(separator).append(entry.getKey()).append('=').append(entry.getValue());
+                separator = "&";
+            }
+        }
+        final URL requestUrl;
+        try {
+            requestUrl = new URL(url.toString());
+        } catch (MalformedURLException e) {
+            Log.getStackTraceString(e);
+            return false;
+        }
+        RegexUtil$CheckedPatternSyntaxException.submit(new Configure(this, requestUrl, headers, socketFactory));
+        return true;
+    }
+
+    /** Merges a settings update; a "consent" object sets the product-improvement consent. */
+    @Override
+    public synchronized void FormatUtil$IllegalFormatConversionCategoryException(JSONObject update) throws JSONException {
+        JsonMerge.read(update, write, true);
+        JSONObject consent = write.optJSONObject("consent");
+        if (consent != null && consent.has("product_improvement")) {
+            FormatUtil$IllegalFormatConversionCategoryException = consent.optBoolean("product_improvement", true);
+        }
+    }
+
+    /** The events accepted so far, oldest first. */
+    public synchronized List<JSONObject> events() {
+        return new ArrayList<>(events);
+    }
+
+    synchronized void accept(JSONObject event) throws JSONException {
+        JSONObject consent = event.optJSONObject("consent");
+        boolean forceSend = consent != null && consent.optBoolean("force_send", false);
+        if (!FormatUtil$IllegalFormatConversionCategoryException && !forceSend) {
+            return;
+        }
+        if (event.has("marketing")) {
+            marketing = event.getJSONObject("marketing");
+            if (IconCompatParcelizer != null) {
+                IconCompatParcelizer.read("persistentMarketingInfo", marketing.toString());
+            }
+        } else if (marketing != null) {
+            event.put("marketing", marketing);
+        }
+        if (appData != null) {
+            event.put("app_data", appData);
+        }
+        JsonMerge.read(write, event, false);
+        events.add(event);
+        if (events.size() > MAX_EVENTS) {
+            events.remove(0);
+        }
+    }
+
+    /** Starts the client once a context is bound. */
+    final class RemoteActionCompatParcelizer implements Callable<Object> {
+        private final RuntimeExecutionException owner;
+
+        RemoteActionCompatParcelizer(RuntimeExecutionException owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object call() {
+            synchronized (owner) {
+                owner.started = true;
+            }
+            return null;
+        }
+    }
+
+    private static final class Track implements Callable<Object> {
+        private final RuntimeExecutionException client;
+        private final JSONObject event;
+
+        Track(RuntimeExecutionException client, JSONObject event) {
+            this.client = client;
+            this.event = event;
+        }
+
+        @Override
+        public Object call() throws JSONException {
+            client.accept(event);
+            return null;
+        }
+    }
+
+    private static final class Configure implements Callable<Object> {
+        private final RuntimeExecutionException client;
+        private final URL url;
+        private final HashMap<String, String> headers;
+        private final SSLSocketFactory socketFactory;
+
+        Configure(RuntimeExecutionException client, URL url, HashMap<String, String> headers, SSLSocketFactory socketFactory) {
+            this.client = client;
+            this.url = url;
+            this.headers = headers;
+            this.socketFactory = socketFactory;
+        }
+
+        @Override
+        public Object call() {
+            synchronized (client) {
+                client.endpoint = url;
+                client.headers = headers;
+                client.socketFactory = socketFactory;
+            }
+            return null;
+        }
+    }
+}
