@@ -9,32 +9,33 @@ import com.telteno.idp.domain.model.LimitedItems
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import o.PiiType as indexOf
 
 class AutofillSettingBackend(private val source: AutofillSettingSource) :
     AppExecutors.DiskIOThreadExecutor {
 
-    override fun fetchLimitedItemsAsync(): Deferred<logw<LimitedItems>> {
+    override fun launchItemsRequest(): Deferred<logw<LimitedItems>> {
         // The request is issued when this is called. Only the waiting is deferred.
-        val allItemsAsync = source.apiProvider.api!!.getAllItemsAsync(GetItemRequest())
+        val allItemsAsync = source.apiProvider.api().getAllItemsAsync(GetItemRequest())
         return GlobalScope.async {
             allItemsAsync.awaitItems()
         }
     }
 
-    override suspend fun removeItem(
+    override suspend fun updateItem(
         index: indexOf,
         ref: String
     ): logw<Unit> {
-        return source.apiProvider.api!!.removeItem(RemoveItemRequest(index, ref)).let { response ->
+        return source.apiProvider.api().removeItem(RemoveItemRequest(index, ref)).let { response ->
             source.awaitResponse(ref, response)
         }
     }
 
-    override suspend fun addItem(
+    override suspend fun findItem(
         ref: String,
         index: indexOf
     ): logw<String> {
-        val deferred = source.apiProvider.api!!.addItem(
+        val deferred = source.apiProvider.api().addItem(
             AddItemRequest(
                 index,
                 ref
@@ -47,21 +48,21 @@ class AutofillSettingBackend(private val source: AutofillSettingSource) :
         }.await()
     }
 
-    override suspend fun resendConfirmEmail(ref: String): logw<Unit> {
-        return source.apiProvider.api!!.resendConfirmEmail(UpdateItemRequest(ref)).let { response ->
+    override suspend fun updateItem(ref: String): logw<Unit> {
+        return source.apiProvider.api().resendConfirmEmail(UpdateItemRequest(ref)).let { response ->
             source.awaitResponse(ref, response)
         }
     }
 
-    override suspend fun primaryItem(ref: String): logw<Unit> {
-        return source.apiProvider.api!!.primaryItem(UpdateItemRequest(ref)).let { response ->
+    override suspend fun removeItem(ref: String): logw<Unit> {
+        return source.apiProvider.api().primaryItem(UpdateItemRequest(ref)).let { response ->
             source.awaitResponse(ref, response)
         }
     }
 
-    override fun scanBreachesAsync(): Deferred<logw<List<Breach>>> {
+    override fun readBreaches(): Deferred<logw<List<Breach>>> {
         // The scan request is sent with an empty map.
-        val deferred = source.apiProvider.api!!.scanItems(request = mapOf())
+        val deferred = source.apiProvider.api().scanItems(request = mapOf())
         return GlobalScope.async {
             deferred.awaitBreaches()
         }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.content.Context
@@ -26,32 +28,46 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.viewModelScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import androidx.constraintlayout.widget.ConstraintLayout as captureValues
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import androidx.core.graphics.drawable.DrawableCompat as getTranslateY
+import androidx.lifecycle.ViewModelStoreOwner as AuthAutofill
+import o.BreachAdapter as dismissProgressDialog
+import o.BreachGroup as setLicenseReference
+import o.NaggingBanner as showProgressDialog
+import o.PutRequest as getSignature
+import o.SubscriptionExpiredFragment as getAccessToken
+import o.setCardType as setData
 
-class BreachListFragment : setData(), Identifiers {
+class BreachListFragment : setData(), BreachClickListener {
 
     private var binding: getUser? = null
-    lateinit var adapter: dismissProgressDialog
+    internal lateinit var adapter: dismissProgressDialog
 
     // Resolves the view model from the dependency container, scoped to this fragment.
     private val viewModel: VerifyLicenseRequest by lazy(LazyThreadSafetyMode.NONE) {
         val owner: Fragment = this
         val viewModelStore = (owner as AuthAutofill).viewModelStore
         val extras = owner.defaultViewModelCreationExtras
-        clearOnSelectionChangedListeners.`RegexUtil$CheckedPatternSyntaxException`(
+        resolveViewModel(
             VerifyLicenseRequest::class,
             viewModelStore,
             null,
             extras,
             null,
-            lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(owner),
+            owner.getKoinScope(),
             null
         ) as VerifyLicenseRequest
     }
     /**
      * Resolved when the fragment is constructed, unlike the lazy viewModel.
      */
-    private val settings: AutofillSetting = lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this)
-        .`FormatUtil$ExcessiveOrMissingFormatArgumentException`(AutofillSetting::class, null, null) as AutofillSetting
+    private val settings: AutofillSetting = getKoinScope()
+        .get(AutofillSetting::class, null, null) as AutofillSetting
     private var lastHeight: Int? = null
     private var heightApplied = false
     private var cleverBridgeApi: CleverBridgeApi? = null
@@ -94,7 +110,7 @@ class BreachListFragment : setData(), Identifiers {
             findRequiredView(R.id.empty_cached_breach_view) as LinearLayout,
             findRequiredView(R.id.image_connect) as FrameLayout,
             findRequiredView(R.id.image_connect_container) as FrameLayout,
-            findRequiredView(R.id.listView) as `AuthAutofill$10`,
+            findRequiredView(R.id.listView) as RecyclerView,
             findRequiredView(R.id.mail_img) as ImageView,
             findRequiredView(R.id.network_error_banner) as BusProvider,
             findRequiredView(R.id.no_email_added_view_desc_text) as TextView,
@@ -133,15 +149,15 @@ class BreachListFragment : setData(), Identifiers {
             val viewModel = viewModel
             // Only NoActionNeeded and NewBreachesFound send a broadcast. Any other outcome is
             // ignored.
-            val action: (VerifyLicenseRequest.RemoteActionCompatParcelizer) -> Unit = {
+            val action: (VerifyLicenseRequest.ReasonsChange) -> Unit = {
                 when (it) {
-                    VerifyLicenseRequest.RemoteActionCompatParcelizer.NoActionNeeded -> {
+                    VerifyLicenseRequest.ReasonsChange.NoActionNeeded -> {
                         requireActivity().sendBroadcast(Intent().apply {
                             putExtra("New monitored item", stringExtra)
                             action = "NO_ACTION_NEEDED"
                         })
                     }
-                    VerifyLicenseRequest.RemoteActionCompatParcelizer.NewBreachesFound -> {
+                    VerifyLicenseRequest.ReasonsChange.NewBreachesFound -> {
                         requireActivity().sendBroadcast(Intent().apply {
                             action = "NEW_BRCH_DIALOG_ACTION"
                         })
@@ -150,7 +166,7 @@ class BreachListFragment : setData(), Identifiers {
                 }
             }
             // Passes the reference extra and the action above to the view model's coroutine.
-            setStatus.`RegexUtil$CheckedPatternSyntaxException`(viewModel).launch(
+            viewModel.viewModelScope.launch(
                 block = `VerifyLicenseRequest$FormatUtil$IllegalFormatConversionCategoryException`(
                     stringExtra2,
                     viewModel,
@@ -205,14 +221,14 @@ class BreachListFragment : setData(), Identifiers {
         // An empty title leaves the action bar title as it is.
         val str: CharSequence = `RegexUtil$CheckedPatternSyntaxException`(requireActivity)
         if (str.isNotEmpty()) {
-            RemoteActionCompatParcelizer().supportActionBar!!.RemoteActionCompatParcelizer(str)
+            RemoteActionCompatParcelizer().supportActionBar!!.setTitle(str)
         }
         views.MediaDescriptionCompat.setLayoutManager(LinearLayoutManager(context))
         adapter = dismissProgressDialog(RemoteActionCompatParcelizer(), this)
         views.MediaDescriptionCompat.setAdapter(adapter)
         val divider = loadContentViews(context)
         divider.`FormatUtil$IllegalFormatConversionCategoryException` =
-            getVisibilityChangeInfo.read(requireContext(), R.drawable.list_divider)!!
+            getVisibilityChangeInfo.getDrawable(requireContext(), R.drawable.list_divider)!!
         views.MediaDescriptionCompat.addItemDecoration(divider)
         views.`MediaSessionCompat$QueueItem`.setOnClickListener(getToken(views))
         views.createFullyDrawnExecutor.setOnClickListener(JoinPutRequest(this))
@@ -228,9 +244,9 @@ class BreachListFragment : setData(), Identifiers {
         views.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.setReconnectListener(
             RemoteActionCompatParcelizer(),
             object : BusProvider.IllegalFormatConversionCategoryException {
-                override fun RemoteActionCompatParcelizer(e: BusProvider.ExcessiveOrMissingFormatArgumentException?) {
+                override fun RemoteActionCompatParcelizer(e: BusProvider.ExcessiveOrMissingFormatArgumentException) {
                     val viewModel = viewModel
-                    setStatus.`RegexUtil$CheckedPatternSyntaxException`(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         block = `VerifyLicenseRequest$write`(viewModel, e, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
@@ -252,14 +268,14 @@ class BreachListFragment : setData(), Identifiers {
                 }
             }
         )
-        viewModel.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.RemoteActionCompatParcelizer(viewLifecycleOwner) { state ->
-            onButtonStateChanged(views, buttonTexts, state as VerifyLicenseRequest.ExcessiveOrMissingFormatArgumentException?)
+        viewModel.showState.observe(viewLifecycleOwner) { state ->
+            onButtonStateChanged(views, buttonTexts, state as VerifyLicenseRequest.ShowState?)
         }
-        viewModel.read_5.RemoteActionCompatParcelizer(viewLifecycleOwner) { state ->
-            onBreachStateChanged(views, state as VerifyLicenseRequest.read?)
+        viewModel.breachState.observe(viewLifecycleOwner) { state ->
+            onBreachStateChanged(views, state as VerifyLicenseRequest.BreachState?)
         }
         RemoteActionCompatParcelizer().supportActionBar!!
-            .RemoteActionCompatParcelizer(RemoteActionCompatParcelizer().getString(R.string.idp_monitoring))
+            .setTitle(RemoteActionCompatParcelizer().getString(R.string.idp_monitoring))
     }
 
     override fun onResume() {
@@ -272,22 +288,22 @@ class BreachListFragment : setData(), Identifiers {
         // runs.
         if ((toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`?.getString("locked", "") ?: "").isEmpty()) {
             val viewModel = viewModel
-            setStatus.`RegexUtil$CheckedPatternSyntaxException`(viewModel).launch(
+            viewModel.viewModelScope.launch(
                 block = `VerifyLicenseRequest$MediaBrowserCompat$MediaItem`(viewModel, null) as suspend CoroutineScope.() -> Unit
             )
         }
         binding!!.addContentView
-            .RemoteActionCompatParcelizer()
+            .launchStatusCheck()
         binding!!.`RegexUtil$CheckedPatternSyntaxException`
-            .RemoteActionCompatParcelizer()
+            .launchStatusCheck()
     }
 
-    override fun RemoteActionCompatParcelizer(
+    override fun onBreachClick(
         view: View,
         position: Int
     ) {
         // The position must index the adapter's current list, or get throws.
-        adapter.`RegexUtil$CheckedPatternSyntaxException`.get(position).let {
+        adapter.items.get(position).let {
             startActivity(
                 Intent(
                     RemoteActionCompatParcelizer(),
@@ -295,9 +311,9 @@ class BreachListFragment : setData(), Identifiers {
                 ).apply {
                     // Both values must be Serializable, or the cast throws. The involved items are
                     // copied into an ArrayList and sent as null when absent.
-                    putExtra("item", it.read as Serializable)
-                    putExtra("breach", it.`FormatUtil$ExcessiveOrMissingFormatArgumentException` as Serializable)
-                    putExtra("involved_items", it.`RegexUtil$CheckedPatternSyntaxException`?.let { items -> ArrayList(items) })
+                    putExtra("item", it.item as Serializable)
+                    putExtra("breach", it.breach as Serializable)
+                    putExtra("involved_items", it.involvedItems?.let { items -> ArrayList(items) })
                 }
             )
         }
@@ -309,9 +325,9 @@ class BreachListFragment : setData(), Identifiers {
         // The menu icon may be null, so it is tinted only when present.
         val icon = menu.findItem(R.id.help).icon
         if (icon != null) {
-            getTranslateY.RemoteActionCompatParcelizer(
+            getTranslateY.setTint(
                 icon,
-                getVisibilityChangeInfo.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer(), android.R.color.white)
+                getVisibilityChangeInfo.getColor(RemoteActionCompatParcelizer(), android.R.color.white)
             )
         }
     }
@@ -328,8 +344,8 @@ class BreachListFragment : setData(), Identifiers {
         super.onConfigurationChanged(configuration)
         // The margin is read again from resources because the dimension can differ per
         // configuration. Then every row is rebound.
-        adapter.`FormatUtil$IllegalFormatConversionCategoryException` =
-            adapter.RemoteActionCompatParcelizer_3.resources.getDimension(R.dimen.activity_horizontal_margin).toInt()
+        adapter.itemPaddingLeft =
+            adapter.context.resources.getDimension(R.dimen.activity_horizontal_margin).toInt()
         adapter.notifyDataSetChanged()
     }
 
@@ -340,11 +356,11 @@ class BreachListFragment : setData(), Identifiers {
     private fun onButtonStateChanged(
         views: getUser,
         buttonTexts: List<Pair<TextView, TextView>>,
-        state: VerifyLicenseRequest.ExcessiveOrMissingFormatArgumentException?
+        state: VerifyLicenseRequest.ShowState?
     ) {
         // INVISIBLE rather than GONE keeps both buttons' space, so the layout does not jump when
         // they reappear.
-        if (state is VerifyLicenseRequest.ExcessiveOrMissingFormatArgumentException.read) {
+        if (state is VerifyLicenseRequest.ShowState.Hidden) {
             listOf(views.createFullyDrawnExecutor, views.`MediaSessionCompat$QueueItem`).forEach {
                 it.visibility = View.INVISIBLE
             }
@@ -352,9 +368,9 @@ class BreachListFragment : setData(), Identifiers {
         }
         // With an email item, the title has no count and the subtitle shows the address. Without
         // one, the count goes into the title and the subtitle is removed from layout.
-        if (state is VerifyLicenseRequest.ExcessiveOrMissingFormatArgumentException.ExcessiveOrMissingFormatArgumentException_2) {
-            val count = state.RemoteActionCompatParcelizer
-            val emailItem = state.read
+        if (state is VerifyLicenseRequest.ShowState.yesShow) {
+            val count = state.numberOfItems
+            val emailItem = state.theOnlyEmailItem
             listOf(views.createFullyDrawnExecutor, views.`MediaSessionCompat$QueueItem`).forEach {
                 it.visibility = View.VISIBLE
             }
@@ -372,7 +388,7 @@ class BreachListFragment : setData(), Identifiers {
         }
     }
 
-    private fun onBreachStateChanged(views: getUser, state: VerifyLicenseRequest.read?) {
+    private fun onBreachStateChanged(views: getUser, state: VerifyLicenseRequest.BreachState?) {
         // Every state panel is hidden and toolbar scrolling is turned off first, so each state
         // below shows only its own views. showBreaches turns scrolling back on only for a
         // non-empty list.
@@ -388,33 +404,33 @@ class BreachListFragment : setData(), Identifiers {
         ).forEach { it.visibility = View.GONE }
         disableToolbarScroll()
         when {
-            state == VerifyLicenseRequest.read.IllegalFormatConversionCategoryException.INSTANCE -> {
+            state == VerifyLicenseRequest.BreachState.Loading -> {
                 views.`MediaSessionCompat$ResultReceiverWrapper`.visibility = View.VISIBLE
             }
-            state == VerifyLicenseRequest.read.ExcessiveOrMissingFormatArgumentException.INSTANCE -> {
+            state == VerifyLicenseRequest.BreachState.Available -> {
                 views.read.visibility = View.VISIBLE
                 views.MediaMetadataCompat.visibility = View.GONE
             }
-            state == VerifyLicenseRequest.read.RemoteActionCompatParcelizer.INSTANCE -> {
+            state == VerifyLicenseRequest.BreachState.Exhausted -> {
                 views.MediaMetadataCompat.visibility = View.VISIBLE
                 views.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.visibility = View.GONE
                 views.read.visibility = View.GONE
             }
-            state is VerifyLicenseRequest.read.read_2 -> {
-                showBreaches(state.`RegexUtil$CheckedPatternSyntaxException`)
+            state is VerifyLicenseRequest.BreachState.breachesGotten -> {
+                showBreaches(state.items)
             }
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.RemoteActionCompatParcelizer -> {
+            state is VerifyLicenseRequest.BreachState.Status.Unauthorized -> {
                 RemoteActionCompatParcelizer().loadFragmentWithoutBackStack(getSignature())
             }
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.read_2 -> {
+            state is VerifyLicenseRequest.BreachState.Status.NoFeature -> {
                 // The init status is saved before the navigation below.
-                AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
+                AutofillSetting.putString(
                     "IDP_USER_INIT_STATUS",
                     getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name
                 )
                 RemoteActionCompatParcelizer().loadFragmentWithoutBackStack(getSubscriptionEnd())
             }
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.ExcessiveOrMissingFormatArgumentException -> {
+            state is VerifyLicenseRequest.BreachState.Status.Forbidden -> {
                 val application = context?.applicationContext as? setiOSId
                 application?.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
                 val fragment = getAccessToken()
@@ -428,30 +444,30 @@ class BreachListFragment : setData(), Identifiers {
             }
             // A null list shows the fallback view. A non-null list, even an empty one, goes
             // through showBreaches.
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException -> {
+            state is VerifyLicenseRequest.BreachState.Status.Detail.Listed -> {
                 views.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.visibility = View.VISIBLE
-                val breaches = state.RemoteActionCompatParcelizer
+                val breaches = state.items
                 if (breaches == null) {
                     views.PlaybackStateCompat.visibility = View.VISIBLE
                 } else {
                     showBreaches(breaches)
                 }
             }
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.IllegalFormatConversionCategoryException.read_2 -> {
+            state is VerifyLicenseRequest.BreachState.Status.Detail.Multiple -> {
                 views.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.visibility = View.VISIBLE
                 views.read.visibility = View.VISIBLE
             }
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer -> {
+            state is VerifyLicenseRequest.BreachState.Status.Detail.Single -> {
                 views.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.visibility = View.VISIBLE
                 views.MediaMetadataCompat.visibility = View.VISIBLE
             }
-            state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.CheckedPatternSyntaxException_2 -> {
+            state is VerifyLicenseRequest.BreachState.Status.Limited -> {
                 views.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.visibility = View.VISIBLE
                 // This group always shows the shared banner and then exactly one of three views,
                 // depending on the subtype.
-                if (state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.CheckedPatternSyntaxException_2.read_2) {
+                if (state is VerifyLicenseRequest.BreachState.Status.Limited.Capped) {
                     views.read.visibility = View.VISIBLE
-                } else if (state is VerifyLicenseRequest.read.CheckedPatternSyntaxException.CheckedPatternSyntaxException_2.RemoteActionCompatParcelizer) {
+                } else if (state is VerifyLicenseRequest.BreachState.Status.Limited.Unlimited) {
                     views.MediaMetadataCompat.visibility = View.VISIBLE
                 } else {
                     views.`PlaybackStateCompat$CustomAction`.visibility = View.VISIBLE
@@ -484,7 +500,7 @@ class BreachListFragment : setData(), Identifiers {
             views.MediaDescriptionCompat.visibility = View.VISIBLE
         }
         // The list is replaced as a whole and every row is rebound.
-        adapter.`RegexUtil$CheckedPatternSyntaxException` = breaches
+        adapter.items = breaches
         adapter.notifyDataSetChanged()
     }
 
@@ -492,7 +508,7 @@ class BreachListFragment : setData(), Identifiers {
         // Shrinks and fades the header while the app bar collapses.
         @JvmStatic
         fun onAppBarOffsetChanged(views: getUser, fragment: BreachListFragment, verticalOffset: Int) {
-            getSaveTypeAsString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(views)
+            checkNotNull(views)
             val current = fragment.binding!!
             if (current.`access$001` != null) {
                 val offset = Math.abs(verticalOffset)
@@ -509,7 +525,7 @@ class BreachListFragment : setData(), Identifiers {
                 // The division by top below needs this guard. remaining > 0 means top is greater
                 // than the offset, which is at least 0, so top is never zero here.
                 if (remaining > 0) {
-                    getSaveTypeAsString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(current)
+                    checkNotNull(current)
                     val fullHeight = current.`MediaBrowserCompat$SearchResultReceiver`.height.toDouble()
                     // The offset as a percentage of the anchor's top. With top 80 and offset 20
                     // this is 25%, giving an alpha of 0.75 and, with a full height of 300, a new
@@ -526,7 +542,7 @@ class BreachListFragment : setData(), Identifiers {
                         current.RatingCompat.layoutParams = layoutParams
                         fragment.lastHeight = newHeight
                     }
-                    getSaveTypeAsString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(current)
+                    checkNotNull(current)
                 }
             }
         }
@@ -544,7 +560,7 @@ class BreachListFragment : setData(), Identifiers {
             // heightApplied limits the copy to the first pass, and that copied height becomes
             // fullHeight in onAppBarOffsetChanged.
             if (!fragment.heightApplied && views.`MediaBrowserCompat$SearchResultReceiver` != null) {
-                getSaveTypeAsString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(views)
+                checkNotNull(views)
                 val layoutParams = views.`MediaBrowserCompat$SearchResultReceiver`.layoutParams
                 layoutParams.height = views.RatingCompat.height
                 views.`MediaBrowserCompat$SearchResultReceiver`.layoutParams = layoutParams

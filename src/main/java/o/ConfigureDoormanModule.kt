@@ -6,10 +6,14 @@ import org.koin.core.module.Module
 object ConfigureDoormanModule : Function1<Module, Unit> {
 
     override fun invoke(module: Module) {
-        module.single { DoormanBackendFactory.create(get()) }
-        // Bound as ToggleValue, so get() must request ToggleValue, not ToggleClient.
-        module.single<ToggleValue> { ToggleClient(get(), get(), get()) }
-        module.single { TextValue(get(), ApiRequirement("dis2", 1)) }
-        module.single { AutofillHints(get()) }
+        module.single { getDateValue.`FormatUtil$IllegalFormatConversionCategoryException`(get()) }
+        // Bound as getToggleValue (ApiServicesSource), so get() must request that type, not the
+        // Doorman implementation (isNull).
+        module.single<getToggleValue> { isNull(get(), get(), get()) }
+        module.single { getTextValue(get(), ApiRequirement("dis2", 1)) }
+        module.single { getAutofillHints(get()) }
+        // The IDP user-init call and the locale update, over the IDP backend client above.
+        module.factory<execute> { disableAutofillAlert(get()) }
+        module.single<getFieldHint> { ReadUserLocale(get()) }
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import o.`Util$DalCheckRequirement`.ItemReceiver
+import o.setNotes.reformat
 
 class FormattedField
 	/**
@@ -65,5 +66,7 @@ class FormattedField
 		companion object {
 			private val CC_CREDIT_CARD = ItemReceiver.leaked_field_cc_credit_card
 			private val SSN_LAST_FOUR = ItemReceiver.leaked_field_ssn_last_four
+			// Dates in a breach's pii come in the IDP backend's date format.
+			private const val SOURCE_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 		}
 	}

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
  * given text, shown at the activity's snackbar position (else over its content) as soon as it is
  * made, until [RemoteActionCompatParcelizer] dismisses it when the reconnect ends.
  */
-class GetResponse(activity: setColor, text: String) {
+class GetResponse(activity: setColor, text: String) : setVer {
     private val snackbar: Snackbar?
 
     init {
@@ -20,7 +20,7 @@ class GetResponse(activity: setColor, text: String) {
     /**
      * Dismisses the notice; calling it again does nothing.
      */
-    fun RemoteActionCompatParcelizer() {
+    override fun RemoteActionCompatParcelizer() {
         snackbar?.dismiss()
     }
 }

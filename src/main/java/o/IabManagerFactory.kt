@@ -10,18 +10,18 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val modules: List<Module> = listOf(
-    module {
-        single(definition = PurchaseDataFactory)
-        single(definition = VerifyRequestFactory)
-        single(definition = VerifyLicenseResponseFactory)
-        single(definition = UpgradeLicenseResponseFactory)
-    },
-    module { },
-    module { },
-    module { },
-    module { },
+    // The licensing view-model factories (PurchaseDataFactory, VerifyRequestFactory,
+    // VerifyLicenseResponseFactory, UpgradeLicenseResponseFactory) are left out until they compile;
+    // nothing at start resolves them. The start resolves operatorTokenUpgrade, HeartBeater,
+    // IabManager and setCreditNumber from the modules below.
+    module { AttributionSetupA(this) },
+    module { AttributionSetupC(this) },
+    module { AttributionSetupD(this) },
+    module { AttributionSetupB(this) },
     module { ConfigureDoormanModule(this) },
-    module { },
+    module { IdpBreachModule(this) },
+    module { purchaseModule(this) },
+    module { MonitoredItemsModule(this) },
 )
 
 fun createIabManager(application: Application): IabManager {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import com.telteno.idp.domain.model.Breach
+import o.setReason as Severity
 
 /**
  * Shows the source explanation and the severity explanation for one Breach, each as a section that
@@ -137,10 +138,10 @@ class IapsApi : BaseFragment() {
 
         // Any level other than LOW or MEDIUM gets the high-severity text.
         val severity = Severity(breach.severity)
-        if (severity.level() == Severity.Level.LOW) {
+        if (severity.severity() == Severity.Level.LOW) {
             detailViews!!.severityHeader.setText(R.string.what_is_low_severity)
             stringRes = getString(R.string.low_severity_desc)
-        } else if (severity.level() == Severity.Level.MEDIUM) {
+        } else if (severity.severity() == Severity.Level.MEDIUM) {
             detailViews!!.severityHeader.setText(R.string.what_is_medium_severity)
             stringRes = getString(R.string.medium_severity_desc)
         } else {

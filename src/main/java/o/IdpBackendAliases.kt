@@ -1,7 +1,7 @@
 package o
 
 // Obfuscated names of the identity-protection backend client, as its callers (ReadUserLocale,
-// disableAutofillAlert) name them.
+// disableAutofillAlert, Koin's getAttributionId$5$3) name them.
 
 /** The error body of the IDP backend ({"error": {"type": ..., "message": ...}}). */
 typealias `AutofillSetting$$ExternalSyntheticLambda0` = ErrorEnvelope

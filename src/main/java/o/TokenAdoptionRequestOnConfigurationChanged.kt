@@ -2,6 +2,8 @@ package o
 
 import com.telteno.idp.domain.model.Item
 import com.telteno.idp.domain.model.OtherPiiItem
+import androidx.compose.runtime.MutableState as ItemStateHolder
+import o.PiiType as ItemKind
 
 /**
  * Sets the item state, then saves the item with its kind and runs onDone.
@@ -15,14 +17,14 @@ internal class TokenAdoptionRequestOnConfigurationChanged(
 ) : () -> Unit {
 
     override fun invoke() {
-        itemState.setState(TokenAdoptionRequest.ItemReceiver.OTHER_ACTIONS)
+        itemState.value = TokenAdoptionRequest.ItemReceiver.OTHER_ACTIONS
 
         request.purchaseData.let { purchaseData ->
-            purchaseData.mediaMetadata.add(item as Item)
-            purchaseData.ownerType = kind
+            purchaseData.selectedItem.value = item as Item
+            purchaseData.piiType = kind
             // Commit comes after both changes so they are saved together, and onDone runs only
             // once commit returns.
-            purchaseData.commit()
+            purchaseData.updateSelectedItemFlags()
         }
 
         onDone.invoke()

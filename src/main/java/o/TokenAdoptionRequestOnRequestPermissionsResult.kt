@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class TokenAdoptionRequestOnRequestPermissionsResult(
     private val request: TokenAdoptionRequest
-) : ValueObserver<OperationResult.Error>, FunctionAdapter {
+) : ValueObserver<logw.IllegalFormatConversionCategoryException?>, FunctionAdapter {
 
-    override fun accept(error: OperationResult.Error) {
+    override fun onChanged(error: logw.IllegalFormatConversionCategoryException?) {
         request.onErrorReceived(error)
     }
 

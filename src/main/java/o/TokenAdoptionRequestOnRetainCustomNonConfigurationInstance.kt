@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -12,7 +13,7 @@ internal class TokenAdoptionRequestOnRetainCustomNonConfigurationInstance(
     private val request: TokenAdoptionRequest
 ) : ValueObserver<Boolean>, FunctionAdapter {
 
-    override fun accept(isEmptyItems: Boolean) {
+    override fun onChanged(isEmptyItems: Boolean) {
         request.onEmptyItemsReceived(isEmptyItems)
     }
 

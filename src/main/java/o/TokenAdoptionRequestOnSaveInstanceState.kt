@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -12,7 +13,7 @@ internal class TokenAdoptionRequestOnSaveInstanceState(
     private val request: TokenAdoptionRequest
 ) : ValueObserver<Boolean>, FunctionAdapter {
 
-    override fun accept(value: Boolean) {
+    override fun onChanged(value: Boolean) {
         request.showErrorDialog(value)
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import o.setColor as HostActivity
 
 /**
  * The HostActivity is cast to Activity, which throws if it is not one.
@@ -10,7 +11,7 @@ class TokenAdoptionRequestOnTrimMemory internal constructor(
     color: HostActivity
 ) : CleverBridgeApi(color as Activity) {
 
-    override fun onAction() {
+    override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
         onDone.invoke()
     }
 }

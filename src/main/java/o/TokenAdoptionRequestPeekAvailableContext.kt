@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class TokenAdoptionRequestPeekAvailableContext(
     private val request: TokenAdoptionRequest
-) : ValueObserver<OperationType>, FunctionAdapter {
+) : ValueObserver<logd?>, FunctionAdapter {
 
-    override fun accept(type: OperationType) {
+    override fun onChanged(type: logd?) {
         request.onSuccessReceived(type)
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.Function
 import kotlin.Pair
 import kotlin.jvm.internal.FunctionAdapter
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class TokenAdoptionRequestRemoveMenuProvider(
     private val request: TokenAdoptionRequest
-) : ValueObserver<Pair<String, String>>, FunctionAdapter {
+) : ValueObserver<Pair<logw.IllegalFormatConversionCategoryException, logd>?>, FunctionAdapter {
 
-    override fun accept(result: Pair<String, String>) {
+    override fun onChanged(result: Pair<logw.IllegalFormatConversionCategoryException, logd>?) {
         request.onActionErrorReceived(result)
     }
 

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.LiveData
+import o.PiiType as indexOf
 import kotlin.collections.toMutableMap
 
 internal class TokenAdoptionRequestToggleAction(
@@ -11,21 +11,20 @@ internal class TokenAdoptionRequestToggleAction(
         // Both lookups throw UninitializedPropertyAccessException when the request yields null.
         val purchaseData = TokenAdoptionRequest.`RegexUtil$CheckedPatternSyntaxException`(request)
             ?: throw UninitializedPropertyAccessException("lateinit property  has not been initialized")
-        val allowanceLeft = purchaseData.PlaybackStateCompat
-        var current: Any? = allowanceLeft.`RegexUtil$CheckedPatternSyntaxException`
+        val allowanceLeft = purchaseData.piiTypeEnabled
+        var current: Any? = allowanceLeft.value
         // An unset LiveData value reads as null
-        if (current === LiveData.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) current = null
         // The map is copied and the copy is written back, so the old value is never mutated. A
         // null map or a missing key throws NullPointerException.
         @Suppress("UNCHECKED_CAST")
-        allowanceLeft.`RegexUtil$CheckedPatternSyntaxException`(
+        allowanceLeft.setValue(
             (current as Map<indexOf, Boolean>?)!!
                 .toMutableMap()
                 .apply { this[key] = this[key]!!.not() }
         )
         (TokenAdoptionRequest.`RegexUtil$CheckedPatternSyntaxException`(request)
             ?: throw UninitializedPropertyAccessException("lateinit property  has not been initialized"))
-            .`RegexUtil$CheckedPatternSyntaxException`
-            .`RegexUtil$CheckedPatternSyntaxException`(key)
+            .selectedPiiType
+            .setValue(key)
     }
 }

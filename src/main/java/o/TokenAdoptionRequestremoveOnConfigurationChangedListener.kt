@@ -12,6 +12,6 @@ class `TokenAdoptionRequest$removeOnConfigurationChangedListener` internal const
         // A null result aborts with UninitializedPropertyAccessException before anything is
         // launched, so no coroutine starts without purchase data.
         val purchaseData = TokenAdoptionRequest.`RegexUtil$CheckedPatternSyntaxException`(request) ?: throw UninitializedPropertyAccessException("")
-        setStatus.`RegexUtil$CheckedPatternSyntaxException`(purchaseData).launch(block = `setPurchase_data$RemoteActionCompatParcelizer`(purchaseData, null) as suspend CoroutineScope.() -> Unit)
+        purchaseData.refreshSettings()
     }
 }

@@ -12,6 +12,6 @@ class `TokenAdoptionRequest$removeOnPictureInPictureModeChangedListener` interna
         // A null result throws here, so the launch below only ever receives non-null purchase
         // data.
         val purchaseData = TokenAdoptionRequest.`RegexUtil$CheckedPatternSyntaxException`(request) ?: throw UninitializedPropertyAccessException("")
-        setStatus.`RegexUtil$CheckedPatternSyntaxException`(purchaseData).launch(block = `setPurchase_data$RemoteActionCompatParcelizer`(purchaseData, null) as suspend CoroutineScope.() -> Unit)
+        purchaseData.refreshSettings()
     }
 }

@@ -13,7 +13,7 @@ class TokenAdoptionResponseEnsureViewModelStore(
     getOperator(color as Activity, key) {
 
     /**
-     * Stores the token from the response's current state under this key.
+     * Hands the added address (key) and the reference the server gave it back to the caller.
      */
-    override fun read() = response.setToken(key, TokenAdoptionResponse.getState(response).token)
+    override fun read() = response.`RegexUtil$CheckedPatternSyntaxException`(key, TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).`MediaBrowserCompat$MediaItem`)
 }

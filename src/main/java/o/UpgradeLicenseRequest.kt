@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.content.BroadcastReceiver
@@ -10,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.getKoinScope
 
 abstract class UpgradeLicenseRequest : setCreditCvv() {
 
@@ -19,8 +22,8 @@ abstract class UpgradeLicenseRequest : setCreditCvv() {
      */
     private val licenseManager: Lazy<getV> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this)
-                .`FormatUtil$ExcessiveOrMissingFormatArgumentException`(getV::class, null, null)
+            getKoinScope()
+                .get<getV>(getV::class, null, null)
         }
 
     private val licenseReceiver = object : BroadcastReceiver() {
@@ -28,7 +31,7 @@ abstract class UpgradeLicenseRequest : setCreditCvv() {
             // The license check runs off the main thread; only finish() is switched back to Main.
             GlobalScope.launch {
                 // close the screen when the license no longer allows it
-                if (licenseManager.value.`RegexUtil$CheckedPatternSyntaxException`().not()) {
+                if (licenseManager.value.isValid().not()) {
                     withContext(Dispatchers.Main) { finish() }
                 }
             }

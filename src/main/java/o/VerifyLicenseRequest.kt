@@ -4,6 +4,14 @@ import android.app.Application
 import com.telteno.idp.domain.model.Breach
 import com.telteno.idp.domain.model.EmailItem
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.ViewModel as HeartBeater
+import o.BreachGroup as BreachItem
+import o.addPasswordToList as EmailRepository
+import o.getReason as BreachReason
+import o.setModifiedDate as DateChecker
+import o.setSalt as LicenseSource
+import o.setiOSId as Refreshable
 
 /**
  * Responsible for loading breaches and setting the [breachState].
@@ -46,22 +54,37 @@ class VerifyLicenseRequest(
         abstract class Status : BreachState() {
 
             /**
-             * Set when the device is offline.
+             * Set when the backend refuses the client credentials (401): log in again.
+             */
+            object Unauthorized : Status()
+
+            /**
+             * Set when the licence does not include identity protection (403 license_no_feature).
+             */
+            object NoFeature : Status()
+
+            /**
+             * Set on any other 403: the subscription has expired.
+             */
+            object Forbidden : Status()
+
+            /**
+             * Not set any more: no connection is shown as Detail (with the last list).
              */
             object Empty: Status()
 
             /**
-             * Set on a server failure.
+             * Not set any more: a server failure is shown as Limited.
              */
             object Failed : Status()
 
             /**
-             * Set when the request timed out.
+             * Not set any more: a timeout is a connection problem (Detail).
              */
             object Unknown : Status()
 
             /**
-             * Set on failures that have no state of their own.
+             * Set on server errors and other failures that have no state of their own.
              */
             open class Limited : Status() {
                 /**
@@ -73,7 +96,7 @@ class VerifyLicenseRequest(
             }
 
             /**
-             * Set on a generic failure.
+             * Set when the backend cannot be reached (no connection).
              */
             abstract class Detail : Status() {
                 /**
@@ -112,12 +135,12 @@ class VerifyLicenseRequest(
      * exactly one), or null if they couldn't be loaded.
      */
     private suspend fun fetchItemData(): CachedItemData? {
-        val data = licenseSource.load(true)
+        val data = LicenseSource.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(licenseSource, true)
         // Any non-success result becomes null, so callers treat the count and allowance as
         // unknown.
-        if (data !is Outcome.Success) return null
+        if (data !is logw.read) return null
 
-        val getGot = data.value
+        val getGot = data.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
         // When the count is 1, the emails map is expected to hold an entry, and its first value is
         // taken.
         val emailIfLight = if (getGot?.count == 1) getGot.emails.values.first() else null
@@ -125,7 +148,7 @@ class VerifyLicenseRequest(
         return getGot?.let {
             CachedItemData(
                 itemsCount = getGot.count,
-                remainingAllowance = getGot.pii_limits.remainingAllowance,
+                remainingAllowance = getGot.pii_limits.getRemainingAllowance(),
                 theOnlyEmailItem = emailIfLight
             )
         }
@@ -159,13 +182,26 @@ class VerifyLicenseRequest(
         showState.value = newShowState
     }
 
-    fun setFailureState(failure: Outcome.Failure,
+    fun setFailureState(failure: logw<*>,
                         previousBreaches: List<BreachItem>?,
                         storedBreachCount: Int?,
                         remainingAllowance: Int?) {
 
         val state = when(failure) {
-            is Outcome.Failure.Generic -> {
+            is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.IllegalFormatConversionCategoryException_2 -> {
+                BreachState.Status.Unauthorized
+            }
+
+            is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.ExcessiveOrMissingFormatArgumentException -> {
+                BreachState.Status.NoFeature
+            }
+
+            is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.read -> {
+                BreachState.Status.Forbidden
+            }
+
+            // No connection: the last list stays on screen under the reconnect banner.
+            is logw.IllegalFormatConversionCategoryException.CheckedPatternSyntaxException -> {
                 // A null or non-zero stored count keeps the previous breaches, which may be null.
                 // Only an exact zero picks between Single and Multiple.
                 if (storedBreachCount == null || storedBreachCount != 0) {
@@ -181,21 +217,10 @@ class VerifyLicenseRequest(
                 }
             }
 
-            is Outcome.Failure.Timeout -> {
-                BreachState.Status.Unknown
-            }
-
-            is Outcome.Failure.Offline -> {
-                BreachState.Status.Empty
-            }
-
-            is Outcome.Failure.Server -> {
-                BreachState.Status.Failed
-            }
-
             else -> {
-                // This uses the same count rule as Generic, but the non-zero case creates a plain
-                // Limited instance rather than Unlimited or Capped.
+                // Server errors and other failures. This uses the same count rule as the
+                // connection case, but the non-zero case creates a plain Limited instance rather
+                // than Unlimited or Capped.
                 if (storedBreachCount == null || storedBreachCount != 0) {
                     BreachState.Status.Limited()
                 }
@@ -220,7 +245,7 @@ class VerifyLicenseRequest(
      * @param hardDependency
      *        shows the loading state even if breaches are already displayed.
      */
-    suspend fun refreshBreaches(callback: BusProvider.Callback? = null, hardDependency: Boolean = false) {
+    suspend fun refreshBreaches(callback: BusProvider.ExcessiveOrMissingFormatArgumentException? = null, hardDependency: Boolean = false) {
 
         // This is read before Loading can overwrite it, so the earlier list is still available as
         // previousBreaches.
@@ -239,28 +264,32 @@ class VerifyLicenseRequest(
             else -> null
         }
 
-        val outcome = emailRepository.fetchEmails()
+        val outcome = EmailRepository.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(emailRepository)
 
         when(outcome) {
-            is Outcome.Success -> {
-                val infos = outcome.value
+            is logw.read -> {
+                val infos = outcome.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 breachState.value = BreachState.breachesGotten(infos.infos.map {
-                    BreachItem(it.name, it.date, it.breach, reasonsFor(it.breach))
+                    BreachItem(it.monitoredItem, it.breach, reasonsFor(it.breach), it.monitoredItemsInvolved)
                 })
 
                 // This runs after breachState is set, so a zero count replaces the downloaded list
                 // with Exhausted or Available.
                 updateAllowance(infos.count, infos.remainingAllowance, infos.email)
-                callback?.onSuccess()
+                callback?.`RegexUtil$CheckedPatternSyntaxException`()
             }
-            is Outcome.Failure -> {
+            else -> {
 
                 val storedCount = fetchItemData()?.itemsCount
                 val remainingAllowance = fetchItemData()?.remainingAllowance
                 setFailureState(outcome, previousBreaches, storedCount, remainingAllowance)
 
-                // Report failure to observing views.
-                callback?.onFailure(outcome)
+                // Report failure to observing views (a problem picks the banner's error dialog).
+                if (outcome is logw.IllegalFormatConversionCategoryException) {
+                    callback?.`FormatUtil$IllegalFormatConversionCategoryException`(outcome)
+                } else {
+                    callback?.`RegexUtil$CheckedPatternSyntaxException`()
+                }
             }
         }
     }
@@ -282,48 +311,46 @@ class VerifyLicenseRequest(
         // refresh steps are skipped.
         val refreshable = application.applicationContext as? Refreshable
 
-        val outcome = emailRepository.fetchEmails(forceFetch = true, hardDependency = true)
+        // The items are fetched again; the breaches come from the cache only.
+        val outcome = emailRepository.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(true, true)
 
         // A successful but empty download takes the else branch and is retried through
         // refreshBreaches.
-        if (outcome is Outcome.Success && outcome.value.infos.isNotEmpty()) {
-            val list = outcome.value
+        if (outcome is logw.read && outcome.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.infos.isNotEmpty()) {
+            val list = outcome.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
 
             breachState.value = BreachState.breachesGotten(list.infos.map {
-                BreachItem(it.name, it.date, it.breach, reasonsFor(it.breach))
+                BreachItem(it.monitoredItem, it.breach, reasonsFor(it.breach), it.monitoredItemsInvolved)
             })
 
             updateAllowance(list.count, list.remainingAllowance, list.email)
             // The refresh is awaited so the date check runs after it completes.
-            refreshable?.refreshAsync(false)?.await()
+            refreshable?.`FormatUtil$IllegalFormatConversionCategoryException`(false)?.await()
 
-            val permissionDateOutcome = dateChecker.check()
+            val permissionDateOutcome = dateChecker.refresh()
             when (permissionDateOutcome) {
 
                 // Re-request breaches if the check says so.
-                is Outcome.Success -> {
-                    Diagnostics.report(scope)
+                is logw.read -> {
 
                     // A true result triggers a second refresh. False leaves the downloaded list in
                     // place.
-                    if (permissionDateOutcome.value) {
+                    if (permissionDateOutcome.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) {
                         refreshBreaches()
                     }
                 }
-                is Outcome.Failure -> {
-                    Diagnostics.report(scope)
+                else -> {
                     // The downloaded items are rebuilt so the failure state keeps showing them.
                     val list = list.infos.map {
-                        BreachItem(it.name, it.date, it.breach, reasonsFor(it.breach))
+                        BreachItem(it.monitoredItem, it.breach, reasonsFor(it.breach), it.monitoredItemsInvolved)
                     }
                     // The count and allowance here come from the cache read before the download.
                     setFailureState(permissionDateOutcome, list, storedCount, remainingAllowance)
                 }
             }
         } else {
-            Diagnostics.report(scope)
 
-            refreshable?.refreshAsync(false)?.await()
+            refreshable?.`FormatUtil$IllegalFormatConversionCategoryException`(false)?.await()
 
             refreshBreaches()
         }
@@ -332,7 +359,7 @@ class VerifyLicenseRequest(
     /**
      * Refreshes breaches, reporting the result to [callback].
      */
-    suspend fun recheck(callback: BusProvider.Callback?) {
+    suspend fun recheck(callback: BusProvider.ExcessiveOrMissingFormatArgumentException?) {
         refreshBreaches(callback)
     }
 
@@ -417,3 +444,24 @@ class VerifyLicenseRequest(
 
     } // End of companion object
 }
+
+/** The breach list's check after a monitored item was added, as a coroutine block. */
+fun `VerifyLicenseRequest$FormatUtil$IllegalFormatConversionCategoryException`(
+    newRef: String,
+    viewModel: VerifyLicenseRequest,
+    callback: (VerifyLicenseRequest.ReasonsChange) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { viewModel.checkNewBreaches(newRef, callback) }
+
+/** The reconnect banner's re-check, as a coroutine block. */
+fun `VerifyLicenseRequest$write`(
+    viewModel: VerifyLicenseRequest,
+    callback: BusProvider.ExcessiveOrMissingFormatArgumentException?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { viewModel.recheck(callback) }
+
+/** The breach list's load when it resumes, as a coroutine block. */
+fun `VerifyLicenseRequest$MediaBrowserCompat$MediaItem`(
+    viewModel: VerifyLicenseRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { viewModel.loadBreaches(this) }

@@ -9,7 +9,7 @@ object VerifyRequestFactory : Function2<Scope, ParametersHolder, VerifyRequest> 
      * Registered as a single, so one VerifyRequest is built and shared.
      */
     override fun invoke(source: Scope, parameters: ParametersHolder): VerifyRequest = VerifyRequest(
-        cardInfo = source.get(),
-        deviceInfo = source.get()
+        verifier = source.get(),
+        settings = source.get()
     )
 }

@@ -48,7 +48,7 @@ class addPasswordToList(
         val limitedItems = itemsResult.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
         val items = limitedItems.items
         val itemCount = items.size
-        val remainingAllowance = limitedItems.pii_limits.remainingAllowance
+        val remainingAllowance = limitedItems.pii_limits.getRemainingAllowance()
         // Set only when the count is exactly 1. first() throws if `emails` is then empty.
         val singleEmail = if (limitedItems.count == 1) limitedItems.emails.values.first() else null
         if (cachedOnly) {
@@ -64,8 +64,8 @@ class addPasswordToList(
             breachCache.RemoteActionCompatParcelizer.clear()
         }
         val breachesByRef = infos.groupBy(
-            { info -> info.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.ref },
-            { info -> info.`RegexUtil$CheckedPatternSyntaxException` }
+            { info -> info.monitoredItem.ref },
+            { info -> info.breach }
         )
         for ((ref, refBreaches) in breachesByRef) {
             // Throws if an item's ref is null.
@@ -76,7 +76,7 @@ class addPasswordToList(
             }
         }
         val createdDate = getCreatedDate(infos, remainingAllowance, itemCount, singleEmail)
-        breachCountHandler.`RegexUtil$CheckedPatternSyntaxException`(createdDate.`RegexUtil$CheckedPatternSyntaxException`.size)
+        breachCountHandler.saveBreachesCount(createdDate.infos.size)
         return logw.read(createdDate)
     }
 }

@@ -449,7 +449,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.Callback {
 
     @addOnPositiveButtonClickListener
     fun onFaultyPassword(event: getVerificationTime) {
-        val faultyPassword = AnimationUtils.loadAnimation(this, 2130772007)
+        val faultyPassword = AnimationUtils.loadAnimation(this, R.anim.shake)
         faultyPassword.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}

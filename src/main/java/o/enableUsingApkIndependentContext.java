@@ -5,6 +5,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +17,7 @@ import java.util.List;
  * finish through MediaBrowserCompat$MediaItem.
  */
 public abstract class enableUsingApkIndependentContext extends setCreditCvv {
-    private DefaultFieldTypesLocalJsonSource viewPager;
+    private ViewPager viewPager;
     private Button doneButton;
     private TextView skipText;
     private setSubscriptionLength tabLayout;
@@ -31,12 +34,12 @@ public abstract class enableUsingApkIndependentContext extends setCreditCvv {
 
     @Override
     public void loadContentViews() {
-        this.getSupportActionBar().write();
+        this.getSupportActionBar().hide();
         this.findViewById(2131297253).setVisibility(View.GONE);
         this.findViewById(2131297271).setVisibility(View.GONE);
         this.findViewById(2131297272).setVisibility(View.VISIBLE);
         this.skipText = (TextView) this.findViewById(2131297131);
-        this.viewPager = (DefaultFieldTypesLocalJsonSource) this.findViewById(2131297310);
+        this.viewPager = (ViewPager) this.findViewById(2131297310);
         this.doneButton = (Button) this.findViewById(2131296493);
         enableUsingApkIndependentContext.PageAdapter adapter = this.new PageAdapter(this.getSupportFragmentManager());
         this.viewPager.setAdapter(adapter);
@@ -44,8 +47,8 @@ public abstract class enableUsingApkIndependentContext extends setCreditCvv {
         this.skipText.setOnClickListener(new showErrorNotification(this));
         this.tabLayout = (setSubscriptionLength) this.findViewById(2131296982);
         this.tabLayout.setViewPager(this.viewPager);
-        DefaultFieldTypesLocalJsonSource pager = this.viewPager;
-        DefaultFieldTypesLocalJsonSource.MediaItem listener = new DefaultFieldTypesLocalJsonSource.MediaItem() {
+        ViewPager pager = this.viewPager;
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -70,11 +73,7 @@ public abstract class enableUsingApkIndependentContext extends setCreditCvv {
             }
         };
         // The pager's listener list is created on first use.
-        if (pager.MediaSessionCompat$ResultReceiverWrapper == null) {
-            pager.MediaSessionCompat$ResultReceiverWrapper = new ArrayList();
-        }
-
-        pager.MediaSessionCompat$ResultReceiverWrapper.add(listener);
+        pager.addOnPageChangeListener(listener);
         // This is posted so the starting page is reported once, after the setup queued so far has
         // run.
         this.viewPager.post(this::onViewPagerReady);
@@ -92,7 +91,7 @@ public abstract class enableUsingApkIndependentContext extends setCreditCvv {
     }
 
     final void onViewPagerReady() {
-        this.RegexUtil$CheckedPatternSyntaxException(this.viewPager.RegexUtil$CheckedPatternSyntaxException);
+        this.RegexUtil$CheckedPatternSyntaxException(this.viewPager.getCurrentItem());
     }
 
     protected abstract void MediaBrowserCompat$MediaItem();
@@ -138,21 +137,21 @@ public abstract class enableUsingApkIndependentContext extends setCreditCvv {
         }
     }
 
-    final class PageAdapter extends getFeature {
+    final class PageAdapter extends FragmentPagerAdapter {
         private enableUsingApkIndependentContext activity = enableUsingApkIndependentContext.this;
 
-        public PageAdapter(IdpLicense fragmentManager) {
+        public PageAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public final Fragment RemoteActionCompatParcelizer(int position) {
+        public final Fragment getItem(int position) {
             // Every page fragment also receives the index of the page with the longest text.
             return isGooglePlayServicesUid.FormatUtil$ExcessiveOrMissingFormatArgumentException(position, this.activity.RemoteActionCompatParcelizer());
         }
 
         @Override
-        public final int FormatUtil$IllegalFormatConversionCategoryException() {
+        public final int getCount() {
             // read() is called on every count, so its list should stay stable while the pager is
             // shown.
             return this.activity.read().size();

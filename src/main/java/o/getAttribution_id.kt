@@ -18,9 +18,12 @@ private val attributionModules: List<getFormat> = listOf(
     },
     getFormat(false).also {
         AttributionSetupD.invoke(it)
+    },
+    getFormat(false).also {
+        AttributionSetupB.invoke(it)
     }
-    // AttributionSetupB (vault pojo/sync helpers) and AttributionSetupF (purchase view models) are
-    // left out until their classes exist; nothing at start resolves from them.
+    // AttributionSetupF (purchase view models) is left out until VoucherAdoptionResponse
+    // compiles; nothing at start resolves from it.
 )
 
 fun read(): List<getFormat> = attributionModules

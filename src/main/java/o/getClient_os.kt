@@ -1,6 +1,8 @@
 package o
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel as HeartBeater
 import androidx.lifecycle.viewModelScope
 import com.telteno.idp.R
 import com.telteno.idp.domain.model.Breach
@@ -13,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.FormattedField as setProduct_id
 
 class getClient_os(val item: Item,
                    private val items: ArrayList<Item>?,
@@ -64,7 +67,7 @@ class getClient_os(val item: Item,
                     val keyOrder = fieldOrder.withIndex().associate { (index, key) -> key to index }
                     // Items whose typeString is not in fieldOrder get a null key, and compareBy
                     // sorts nulls first.
-                    val itemsSorted = items?.sortedWith(compareBy { keyOrder[it.typeString] })
+                    val itemsSorted = items?.sortedWith(compareBy { keyOrder[it.getTypeString()] })
 
                     val breachFields = if (breach.breach_data_type == BreachDataType.FULL) {
                         buildBreachFields(breach, sortedFields)
@@ -137,13 +140,13 @@ class getClient_os(val item: Item,
                     // Only SEMI breaches list leaked types that no item covers. Items are compared
                     // by alias, and types without a leaked_field_ string are dropped.
                     val unknownIndices: List<Pair<Int, Int>> = if (breach.breach_data_type == BreachDataType.SEMI) {
-                        val existingTypeStrings = items!!.map { mapAlias(it.typeString) }
+                        val existingTypeStrings = items!!.map { mapAlias(it.getTypeString()) }
                         leakedTypes
                                 .filter { it !in existingTypeStrings }.mapNotNull { field ->
                                     try {
                                         // String resources are looked up by the leaked field's name
                                         val stringId = R.string::class.java.getField("leaked_field_$field").getInt(null)
-                                        Pair(stringId, getSubDate.resolve(stringId, 0, null))
+                                        Pair(stringId, iconFor(stringId, 0, null))
                                     } catch (e: NoSuchFieldException) { null }
                                 }
                     } else { arrayListOf() }
@@ -158,7 +161,7 @@ class getClient_os(val item: Item,
                                 try {
                                     getClient_uuid(it)
                                 } catch (e: NoSuchFieldException) {
-                                    getSaveTypeAsString.report(this@withContext)
+                                    Log.w(getSaveTypeAsString.tag(this@withContext), e)
                                     null
                                 }
                             }.let {
@@ -166,7 +169,7 @@ class getClient_os(val item: Item,
                                     // The card-issuer instruction survives only if the card
                                     // number, expiration or code leaked.
                                     !leakedTypes.contains("cc_credit_card") && !leakedTypes.contains("cc_expiration") && !leakedTypes.contains("cc_code") -> it.filterNot { instruction ->
-                                        instruction.titleRes == R.string.leak_instructions_contact_card_issuer_title
+                                        instruction.read == R.string.leak_instructions_contact_card_issuer_title
                                     }
                                     else -> it
                                 }
@@ -175,7 +178,7 @@ class getClient_os(val item: Item,
                                 // passport number itself leaked.
                                 if (!leakedTypes.contains("passport_number")) {
                                     it.filterNot { instruction ->
-                                        instruction.titleRes == R.string.leak_instructions_file_stolen_passport_police_report_title
+                                        instruction.read == R.string.leak_instructions_file_stolen_passport_police_report_title
                                     }
                                 } else it
                             }
@@ -212,13 +215,15 @@ class getClient_os(val item: Item,
     fun checkStatus(breachName: String) {
         viewModelScope.launch {
             loading.value = true
-            val request = cvv.repository.loadStatus(breachName)
+            val request = cvv.repository.updateItem(breachName)
             // Old status and result stay visible until the load returns and are cleared only then.
             status.value = null
             result.value = null
             when (request) {
                 is logw.read -> status.value = logd.RESEND_CONFIRMATION
                 is logw.IllegalFormatConversionCategoryException -> result.value = Pair(request, logd.RESEND_CONFIRMATION)
+                // A cancelled call shows neither a status nor an error.
+                is logw.CheckedPatternSyntaxException -> {}
             }
             loading.value = false
         }
@@ -232,8 +237,8 @@ class getClient_os(val item: Item,
         fun removePasswordFields(removeMultiple: Boolean = false) {
             // The cast below needs fields to be a MutableList; both builders pass toMutableList().
             when (removeMultiple) {
-                true -> fields.filter { it.isHashed && it.field == "password" }.drop(1)
-                false -> fields.filter { it.isHashed && it.field == "password" }
+                true -> fields.filter { it.masked && it.name == "password" }.drop(1)
+                false -> fields.filter { it.masked && it.name == "password" }
             }.let {
                 (fields as MutableList).removeAll(it)
             }
@@ -287,10 +292,10 @@ class getClient_os(val item: Item,
                 list.mapNotNull {
                     val value = when (it) {
                         is EmailItem -> it.email_addr
-                        else -> (it as OtherPiiItem).displayValue.replace("*", bullet)
+                        else -> (it as OtherPiiItem).getDisplayValue().replace("*", bullet)
                     }
                     try {
-                        setProduct_id(mapAlias(it.typeString), value, count = 1)
+                        setProduct_id(mapAlias(it.getTypeString()), value, level = 1)
                     } catch (e: NoSuchFieldException) {
                         null
                     }
@@ -343,7 +348,7 @@ class getClient_os(val item: Item,
                     }
                 } ?: listOf(setProduct_id(field))
             } catch (e: NoSuchFieldException) {
-                getSaveTypeAsString.report(this)
+                Log.w(getSaveTypeAsString.tag(this), e)
                 emptyList()
             })
 

@@ -48,13 +48,16 @@ public class getEulaService extends BaseFragment {
     private static Fragment screenForStatus() {
         String status = AutofillSetting.getUserInitStatus();
         if (getImeOptionsActionIdFromEditorInfo.PASSED.name().equals(status)) {
-            return new BreachListFragment();
+            // BreachListFragment waits for the monitored-items screen (README, "Not yet built").
+            throw new UnsupportedOperationException("BreachListFragment is not built yet");
         }
         if (getImeOptionsActionIdFromEditorInfo.FAILED.name().equals(status)) {
-            return new UserInitFragment();
+            // UserInitFragment waits for the monitored-items screen (README, "Not yet built").
+            throw new UnsupportedOperationException("UserInitFragment is not built yet");
         }
         if (getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name().equals(status)) {
-            return new getSubscriptionEnd();
+            // getSubscriptionEnd waits for the monitored-items screen (README, "Not yet built").
+            throw new UnsupportedOperationException("getSubscriptionEnd is not built yet");
         }
         if (!AutofillSetting.hasClientCredentials()) {
             return new PutRequest();

@@ -1,6 +1,11 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import android.view.View
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import o.PiiType as indexOf
 
 class getIapsApi : UpgradeLicenseRequest() {
 
@@ -13,10 +18,10 @@ class getIapsApi : UpgradeLicenseRequest() {
 
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        val scope = lastPositionInMonth.`RegexUtil$CheckedPatternSyntaxException`(this)
+        val scope = getKoinScope()
         // The view model is tied to this activity's store and creation extras. The cast assumes
         // the returned object is a setPurchase_data.
-        viewModel = clearOnSelectionChangedListeners.`RegexUtil$CheckedPatternSyntaxException`(
+        viewModel = resolveViewModel(
             setPurchase_data::class,
             store,
             null,

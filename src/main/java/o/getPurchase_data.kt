@@ -89,18 +89,20 @@ class getPurchase_data @JvmOverloads constructor(
         list.mapTo(products) { SelectableProduct(it, it.`FormatUtil$IllegalFormatConversionCategoryException`.equals(selectedId, true)) }
         // The choice survives a reload only while its product is still on sale.
         val selected = products.firstOrNull { it.selected }
-        if (selected != `MediaBrowserCompat$MediaItem`.value) {
-            if (selected == null) `MediaBrowserCompat$MediaItem`.value = null else `MediaBrowserCompat$MediaItem`.value = selected
+        // The view clears the flag on the chosen object itself, so it must be the one in the list.
+        if (selected !== `MediaBrowserCompat$MediaItem`.value) {
+            `MediaBrowserCompat$MediaItem`.value = selected
         }
         write.value = products
     }
 
     private suspend fun checkLicense() {
-        val before = if (userInit == null) tokenAdopt?.fetchLicense() else null
         if (userInit == null && tokenAdopt == null) {
             post(LicenseCheck(null))
             return
         }
+        // The licence as it was when the purchase reached IAPS, to tell the bought one from it.
+        val before = if (userInit == null) tokenAdopt?.fetchLicense() else null
         // In IDP builds the purchase is marked pending for the licence check of the IDP calls
         // (DoormanInterceptor) and the application is told to refresh its licence.
         if (`FormatUtil$IllegalFormatConversionCategoryException` != null) {

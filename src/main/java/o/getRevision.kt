@@ -3,6 +3,8 @@ package o
 import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.content.ContextCompat as getVisibilityChangeInfo
+import androidx.core.view.WindowCompat as getConfiguration
 import com.telteno.idp.domain.model.Breach
 import com.telteno.idp.domain.model.BreachDataType
 import com.telteno.idp.domain.model.Item
@@ -12,11 +14,11 @@ import java.util.Locale
 class getRevision(
 ) : UpgradeLicenseRequest() {
 
-    override val contentView: Int
-        get() = R.layout.activity_breached_item
+    override fun getContentView(): Int =
+        R.layout.activity_breached_item
 
-    override val upstreamViewName: String
-        get() = "Breached Items View"
+    override fun getUpstreamViewName(): String =
+        "Breached Items View"
 
     override fun loadContentViews() {
         // FLAG_SECURE keeps screenshots and screen recordings from capturing this view.
@@ -39,8 +41,8 @@ class getRevision(
         val severity = setReason(breach.severity)
 
         // The `!!` throws if this activity has no action bar.
-        supportActionBar!!.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(ColorDrawable(getColor(severity.read())))
-        supportActionBar!!.`RegexUtil$CheckedPatternSyntaxException`(false)
+        supportActionBar!!.setBackgroundDrawable(ColorDrawable(getColor(severity.secondaryResId())))
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         val siteNameView: TextView = findViewById(R.id.collapsed_title)
         val monthAndYear: TextView = findViewById(R.id.breach_date_title)
@@ -62,9 +64,9 @@ class getRevision(
         val currentDate = SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(breach.date)
         monthAndYear.text = currentDate
 
-        window.statusBarColor = getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, severity.read())
+        window.statusBarColor = getVisibilityChangeInfo.getColor(this, severity.secondaryResId())
 
-        getConfiguration.RemoteActionCompatParcelizer(window, false)
+        getConfiguration.setDecorFitsSystemWindows(window, false)
 
     }
 

@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -27,11 +29,11 @@ public final class getUser {
 
   public final AppBarLayout FormatUtil$IllegalFormatConversionCategoryException;
 
-  public final showProgressDialog RegexUtil$CheckedPatternSyntaxException;
+  public final NaggingBanner RegexUtil$CheckedPatternSyntaxException;
 
   public final CoordinatorLayout FormatUtil$ExcessiveOrMissingFormatArgumentException;
 
-  public final captureValues MediaBrowserCompat$CustomActionResultReceiver;
+  public final ConstraintLayout MediaBrowserCompat$CustomActionResultReceiver;
 
   public final TextView MediaBrowserCompat$ItemReceiver;
 
@@ -51,7 +53,7 @@ public final class getUser {
 
   public final FrameLayout MediaBrowserCompat$SearchResultReceiver;
 
-  public final AuthAutofill$10 MediaDescriptionCompat;
+  public final RecyclerView MediaDescriptionCompat;
 
   private ImageView icon;
 
@@ -81,29 +83,29 @@ public final class getUser {
 
   public final LinearLayout PlaybackStateCompat$CustomAction;
 
-  public final showProgressDialog addContentView;
+  public final NaggingBanner addContentView;
 
   /**
    * Each argument goes to a fixed field by position. Many parameters share a type, such as
-   * TextView, LinearLayout, FrameLayout and showProgressDialog, so swapping two of them still
+   * TextView, LinearLayout, FrameLayout and NaggingBanner, so swapping two of them still
    * compiles but binds the wrong view.
    */
   public getUser(RelativeLayout root, LinearLayout actions, TextView caption, TextView badge,
-      AppBarLayout appBar, showProgressDialog dialog, CoordinatorLayout coordinator,
-      captureValues values, TextView subtitle, CollapsingToolbarLayout collapsingToolbarLayout,
+      AppBarLayout appBar, NaggingBanner dialog, CoordinatorLayout coordinator,
+      ConstraintLayout values, TextView subtitle, CollapsingToolbarLayout collapsingToolbarLayout,
       TextView hint, TextView title, LinearLayout header, LinearLayout containerHeader,
       LinearLayout container, FrameLayout frame, FrameLayout frameBottom,
-      AuthAutofill$10 navigation, ImageView icon, BusProvider bus, TextView description,
+      RecyclerView navigation, ImageView icon, BusProvider bus, TextView description,
       LinearLayout footerLayout, ScrollView contentScroll, View divider, LinearLayout leftPanel,
       LinearLayout rightPanel, TextView summary, LinearLayout bottomLayout, showToast toast,
       View spacer, LinearLayout extraLayout, LinearLayout contentLayout,
-      showProgressDialog loading) {
+      NaggingBanner loading) {
     this.initViewTreeOwners = root;
     this.read = actions;
     this.caption = caption;
     this.RemoteActionCompatParcelizer = badge;
     this.FormatUtil$IllegalFormatConversionCategoryException = appBar;
-    // This is one of two showProgressDialog fields. It is told apart from addContentView only by
+    // This is one of two NaggingBanner fields. It is told apart from addContentView only by
     // its place in the argument order.
     this.RegexUtil$CheckedPatternSyntaxException = dialog;
     this.FormatUtil$ExcessiveOrMissingFormatArgumentException = coordinator;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.ScrollState as ScrollController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -40,7 +41,7 @@ fun ScrollOnResume(list: ScrollController, position: Int) {
         if (event == Lifecycle.Event.ON_RESUME) {
             // The coroutine is cancelled when this composable leaves composition.
             scope.launch {
-                list.restore(position)
+                list.animateScrollTo(position)
             }
         }
     }

@@ -39,4 +39,15 @@ public abstract class setCardType extends BaseFragment {
     protected final void write() {
         hideActionBar();
     }
+
+    /**
+     * The end of the fragment's flow (e.g. a confirmed purchase): finishes the host. Fragments
+     * that go on elsewhere override it.
+     */
+    public void q_() {
+        setColor host = RemoteActionCompatParcelizer();
+        if (host != null) {
+            host.finish();
+        }
+    }
 }

@@ -7,6 +7,8 @@ import com.telteno.idp.domain.model.Item
 import com.telteno.idp.domain.model.LimitedItems
 import com.telteno.idp.domain.model.OtherPiiItem
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as HeartBeater
+import o.logd as PiiAction
 
 class setPurchase_data(
     private val settingsRepository: setSalt,
@@ -27,8 +29,8 @@ class setPurchase_data(
     val noMultiPiiQuota = MutableLiveData<Boolean>()
     val primaryAllowed = MutableLiveData<Boolean?>()
     val unconfirmedEmailSelected = MutableLiveData<Boolean?>()
-    val errorResult = MutableLiveData<ActionResult.Error?>()
-    val failedAction = MutableLiveData<Pair<ActionResult.Error, PiiAction>?>()
+    val errorResult = MutableLiveData<logw.IllegalFormatConversionCategoryException?>()
+    val failedAction = MutableLiveData<Pair<logw.IllegalFormatConversionCategoryException, PiiAction>?>()
     val currentAction = MutableLiveData<PiiAction?>()
     val refreshNeeded = MutableLiveData<Boolean>()
     val noItemsLeft = MutableLiveData<Boolean>()
@@ -39,7 +41,7 @@ class setPurchase_data(
      * qualifies only when it is the sole limited item: a count of 1 gives true, and a count of 3
      * gives false.
      */
-    fun canSetPrimary(item: Item): Boolean = item is OtherPiiItem || !item.isPrimaryContact || limitedItemCount() == 1
+    fun canSetPrimary(item: Item): Boolean = item is OtherPiiItem || !item.isPrimaryContact() || limitedItemCount() == 1
 
     val selectedPiiType = MutableLiveData<PiiType?>()
 
@@ -75,9 +77,11 @@ class setPurchase_data(
             currentAction.value = null
             failedAction.value = null
             when (result) {
-                is ActionResult.Success -> {
+                // A cancelled call changes nothing.
+                is logw.CheckedPatternSyntaxException -> {}
+                is logw.read -> {
                     currentAction.value = PiiAction.DELETE
-                    limitedItems.value = result.items
+                    limitedItems.value = result.RemoteActionCompatParcelizer
                     updateAllowance()
                     updateEnabledPiiTypes()
                     limitedItems.value?.let { items ->
@@ -87,7 +91,7 @@ class setPurchase_data(
                     }
                 }
 
-                is ActionResult.Error -> {
+                is logw.IllegalFormatConversionCategoryException -> {
                     failedAction.value = Pair(result, PiiAction.DELETE)
                 }
             }
@@ -104,9 +108,11 @@ class setPurchase_data(
             currentAction.value = null
             failedAction.value = null
             when (result) {
-                is ActionResult.Success -> {
+                // A cancelled call changes nothing.
+                is logw.CheckedPatternSyntaxException -> {}
+                is logw.read -> {
                     currentAction.value = PiiAction.RESEND_CONFIRMATION
-                    limitedItems.value = result.items
+                    limitedItems.value = result.RemoteActionCompatParcelizer
                     updateAllowance()
                     updateEnabledPiiTypes()
                     limitedItems.value?.let { items ->
@@ -116,7 +122,7 @@ class setPurchase_data(
                     }
                 }
 
-                is ActionResult.Error -> {
+                is logw.IllegalFormatConversionCategoryException -> {
                     failedAction.value = Pair(result, PiiAction.RESEND_CONFIRMATION)
                 }
             }
@@ -131,9 +137,11 @@ class setPurchase_data(
             currentAction.value = null
             failedAction.value = null
             when (result) {
-                is ActionResult.Success -> {
+                // A cancelled call changes nothing.
+                is logw.CheckedPatternSyntaxException -> {}
+                is logw.read -> {
                     currentAction.value = PiiAction.SET_PRIMARY
-                    limitedItems.value = result.items
+                    limitedItems.value = result.RemoteActionCompatParcelizer
                     updateAllowance()
                     updateEnabledPiiTypes()
                     limitedItems.value?.let { items ->
@@ -143,7 +151,7 @@ class setPurchase_data(
                     }
                 }
 
-                is ActionResult.Error -> {
+                is logw.IllegalFormatConversionCategoryException -> {
                     failedAction.value = Pair(result, PiiAction.SET_PRIMARY)
                 }
             }
@@ -154,8 +162,8 @@ class setPurchase_data(
     private fun updateAllowance() {
         // Callers must have stored non-null limitedItems first, or this throws.
         limitedItems.value!!.let { items ->
-            hasAllowanceLeft.value = items.pii_limits.itemTypesWithAllowanceLeft.size > 0
-            noMultiPiiQuota.value = !items.pii_limits.hasMultiPiiQuota
+            hasAllowanceLeft.value = items.pii_limits.getItemTypesWithAllowanceLeft().size > 0
+            noMultiPiiQuota.value = !items.pii_limits.getHasMultiPiiQuota()
         }
     }
 
@@ -178,9 +186,9 @@ class setPurchase_data(
     // Fetches twice: first with the flag set, then without; only the second result decides the error state.
     fun refreshEmailState() {
         viewModelScope.launch {
-            val settings = settingsRepository.updateEmailSetting(true)
-            if (settings is ActionResult.Success) {
-                limitedItems.value = settings.data
+            val settings = setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(settingsRepository, true)
+            if (settings is logw.read) {
+                limitedItems.value = settings.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 updateAllowance()
                 updateEnabledPiiTypes()
             } else {
@@ -189,12 +197,12 @@ class setPurchase_data(
                 actionFinished.value = true
             }
             val emailSetting =
-                settingsRepository.updateEmailSetting(false)
+                setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(settingsRepository, false)
             // Clears the error, loading and noItemsLeft state before the second result is applied,
             // so only that result decides them.
             resetState()
-            if (emailSetting is ActionResult.Success) {
-                limitedItems.value = emailSetting.data
+            if (emailSetting is logw.read) {
+                limitedItems.value = emailSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 updateAllowance()
                 updateEnabledPiiTypes()
                 limitedItems.value?.let { items ->
@@ -203,7 +211,7 @@ class setPurchase_data(
                     }
                 }
                 refreshNeeded.value = false
-            } else if (emailSetting is ActionResult.Error) {
+            } else if (emailSetting is logw.IllegalFormatConversionCategoryException) {
                 errorResult.value = emailSetting
             }
             actionFinished.value = false
@@ -213,19 +221,19 @@ class setPurchase_data(
     // Same as refreshEmailState, but a failed refresh also marks that another refresh is needed.
     fun refreshSettings() {
         viewModelScope.launch {
-            val settings = settingsRepository.updateEmailSetting(true)
-            if (settings is ActionResult.Success) {
-                limitedItems.value = settings.data
+            val settings = setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(settingsRepository, true)
+            if (settings is logw.read) {
+                limitedItems.value = settings.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 updateAllowance()
                 updateEnabledPiiTypes()
             } else {
                 actionFinished.value = true
             }
             val emailSetting =
-                settingsRepository.updateEmailSetting(false)
+                setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(settingsRepository, false)
             resetState()
-            if (emailSetting is ActionResult.Success) {
-                limitedItems.value = emailSetting.data
+            if (emailSetting is logw.read) {
+                limitedItems.value = emailSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 updateAllowance()
                 updateEnabledPiiTypes()
                 limitedItems.value?.let { items ->
@@ -234,7 +242,7 @@ class setPurchase_data(
                     }
                 }
                 refreshNeeded.value = false
-            } else if (emailSetting is ActionResult.Error) {
+            } else if (emailSetting is logw.IllegalFormatConversionCategoryException) {
                 errorResult.value = emailSetting
                 refreshNeeded.value = true
             }
@@ -259,17 +267,17 @@ class setPurchase_data(
     companion object {
         // Only a confirmed email that is not the primary contact counts, and this decides
         // canDelete.
-        fun isConfirmedSecondaryEmail(item: Item): Boolean = item is EmailItem && item.confirmed && !item.isPrimaryContact
+        fun isConfirmedSecondaryEmail(item: Item): Boolean = item is EmailItem && item.confirmed && !item.isPrimaryContact()
 
         fun isUnconfirmedEmailItem(item: Item): Boolean = item is EmailItem && !item.confirmed
 
-        fun isPrimaryContact(item: Item): Boolean = item.isPrimaryContact
+        fun isPrimaryContact(item: Item): Boolean = item.isPrimaryContact()
 
         // Primary contacts first, then newest first.
         fun sortItems(items: Map<String, Item>): List<Item> = items.values
             .sortedWith(
                 Comparator<Item> { lhs: Item, rhs: Item ->
-                    rhs.isPrimaryContact.compareTo(lhs.isPrimaryContact)
+                    rhs.isPrimaryContact().compareTo(lhs.isPrimaryContact())
                 }.then(Comparator { lhs: Item, rhs: Item ->
                     rhs.created.compareTo(
                         lhs.created

@@ -658,12 +658,12 @@ public final class setService {
      */
     public static String RegexUtil$CheckedPatternSyntaxException(String encrypted, String prefKey) {
         try {
-            String className = decode(315055601 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
-                    (byte) (-121 - (ViewConfiguration.getTapTimeout() >> 16)),
-                    ExpandableListView.getPackedPositionChild(0L) + 737469688, -79 - TextUtils.lastIndexOf("", '0'),
-                    (short) (92 - View.MeasureSpec.makeMeasureSpec(0, 0)));
             String result = "";
             if (!encrypted.isEmpty() && keyStore != null && Build.VERSION.SDK_INT >= 18) {
+                String className = decode(315055601 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        (byte) (-121 - (ViewConfiguration.getTapTimeout() >> 16)),
+                        ExpandableListView.getPackedPositionChild(0L) + 737469688, -79 - TextUtils.lastIndexOf("", '0'),
+                        (short) (92 - View.MeasureSpec.makeMeasureSpec(0, 0)));
                 if (keyStoreReady) {
                     try {
                         PrivateKey key = (PrivateKey) keyStore.getKey("fs_idp_pair", null);

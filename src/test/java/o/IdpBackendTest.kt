@@ -30,6 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class IdpBackendTest {
     private lateinit var idp: IdpBackendStandIn
+    private var granted = false
     private lateinit var doorman: DoormanStandIn
     private lateinit var hints: getAutofillHints
 
@@ -52,7 +53,10 @@ class IdpBackendTest {
 
     @Before
     fun start() {
-        idp = IdpBackendStandIn().start(0)
+        idp = object : IdpBackendStandIn() {
+            // Set by the tests alone: the licence includes identity protection once granted.
+            override fun hasFeature(authorization: String) = granted
+        }.start(0)
         doorman = idp.discovery(0)
         hints = getAutofillHints(ApiAccessLoader(DiscoverySource(doorman.url()), ApiRequirement("idprot", 1)))
     }
@@ -68,7 +72,7 @@ class IdpBackendTest {
         val refused = disableAutofillAlert(hints).read()
         assertTrue(refused is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.ExcessiveOrMissingFormatArgumentException)
 
-        idp.grantFeature("")
+        granted = true
         val result = disableAutofillAlert(hints).read() as logw.read<*>
         val items = result.RemoteActionCompatParcelizer!!
         assertEquals(0, items.count)
@@ -80,7 +84,7 @@ class IdpBackendTest {
 
     @Test
     fun itemsAndBreaches() = runBlocking {
-        idp.grantFeature("")
+        granted = true
         disableAutofillAlert(hints).read()
         val api = hints.api()
 

@@ -3,8 +3,8 @@
 // paths of IdpBackendApi: user init and locale update, the monitored items with their limits (list,
 // add, remove, resend confirmation, make primary), the breach scan, "update needed" and the unseen
 // breaches. Users are told apart by the Authorization header that Doorman's access details add (none:
-// one default user). A user's licence includes identity protection only after grantFeature(): until
-// then every call answers 403 license_no_feature, as for a user without the feature. Known breaches
+// one default user). No user's licence includes identity protection (hasFeature), so every call
+// answers 403 license_no_feature, as for a user without the feature. Known breaches
 // come from addBreach(value, ...); they are found for a monitored item of that value. Errors are
 // {"error": {"type": ..., "message": ...}}. Start it on the port of the idp_backend_url resource
 // (start(0) picks a free port); discovery(port) starts a Doorman stand-in that grants every API here.
@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
-public final class IdpBackendStandIn {
+public class IdpBackendStandIn {
     /** The item types (o.PiiType JSON names) and the LimitedItems/PIILimits key of each. */
     private static final String[][] TYPES = {
             {"email", "emails"}, {"phone", "phone"}, {"ssn", "ssn"}, {"cc_number", "cc_number"},
@@ -47,7 +47,6 @@ public final class IdpBackendStandIn {
     private final Gson gson = new Gson();
     private final Map<String, Integer> limits = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
-    private final Set<String> licensed = new HashSet<>();
     private final List<KnownBreach> knownBreaches = new ArrayList<>();
     private HttpServer server;
 
@@ -101,12 +100,9 @@ public final class IdpBackendStandIn {
         System.out.println("IDP backend " + idp.url() + ", Doorman " + doorman.url());
     }
 
-    /**
-     * For tests of the client only: the user with this Authorization header ("" for none) has
-     * identity protection in the licence.
-     */
-    public synchronized void grantFeature(String authorization) {
-        licensed.add(authorization);
+    /** Whether the licence of the user with this Authorization header includes identity protection. */
+    protected boolean hasFeature(String authorization) {
+        return false;
     }
 
     /** How many items of the type (o.PiiType JSON name) a user may monitor. */
@@ -180,7 +176,7 @@ public final class IdpBackendStandIn {
     }
 
     private Answer answer(String path, String authorization, JsonObject request) {
-        if (!licensed.contains(authorization)) {
+        if (!hasFeature(authorization)) {
             return new Answer(403, error("license_no_feature", "The licence does not include identity protection."));
         }
         if (path.equals("/user/init")) {

@@ -1,0 +1,38 @@
+package o
+
+import com.telteno.idp.domain.model.LimitedItems
+import com.telteno.idp.domain.model.MonitoredItemsRequestCache
+
+/**
+ * The monitored items of identity protection (with their limits): from the backend through the
+ * shared request cache, kept in the local store (isAutoSpaceFriendlyType) for when the backend
+ * cannot be reached. Koin makes it (getAttributionId7_2).
+ */
+class setSalt(
+    private val request: MonitoredItemsRequestCache,
+    private val store: isAutoSpaceFriendlyType
+) {
+
+    companion object {
+        /**
+         * The monitored items. With force the backend is asked again; without it a request in
+         * flight or already answered is reused. A success is saved locally. A failure with items
+         * saved locally is answered with those only when force is false; otherwise the failure is
+         * returned, so callers can show the problem.
+         */
+        @JvmStatic
+        suspend fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(source: setSalt, force: Boolean): logw<LimitedItems> {
+            if (force) source.request.invalidate()
+            val result = source.request.get().await()
+            if (result is logw.read) {
+                source.store.saveItems(result.`FormatUtil$ExcessiveOrMissingFormatArgumentException`)
+                return result
+            }
+            if (!force) {
+                source.store.readItems()?.let { return logw.read(it) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            return result as logw<LimitedItems>
+        }
+    }
+}
