@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.idp.domain.model.MonitoredItemsRequestCache
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -20,5 +21,6 @@ object MonitoredItemsModule : Function1<Module, Unit> {
         module.factory { getEncrypted(get(), get()) }
         module.factory { getCardType(get(), get()) }
         module.viewModel { setPurchase_data(get(), get(), get(), get()) }
+        module.viewModel { getProduct_id(get(), androidContext()) }
     }
 }

@@ -48,16 +48,13 @@ public class getEulaService extends BaseFragment {
     private static Fragment screenForStatus() {
         String status = AutofillSetting.getUserInitStatus();
         if (getImeOptionsActionIdFromEditorInfo.PASSED.name().equals(status)) {
-            // BreachListFragment waits for the monitored-items screen (README, "Not yet built").
-            throw new UnsupportedOperationException("BreachListFragment is not built yet");
+            return new BreachListFragment();
         }
         if (getImeOptionsActionIdFromEditorInfo.FAILED.name().equals(status)) {
-            // UserInitFragment waits for the monitored-items screen (README, "Not yet built").
-            throw new UnsupportedOperationException("UserInitFragment is not built yet");
+            return new UserInitFragment();
         }
         if (getImeOptionsActionIdFromEditorInfo.LICENSE_NO_FEATURE.name().equals(status)) {
-            // getSubscriptionEnd waits for the monitored-items screen (README, "Not yet built").
-            throw new UnsupportedOperationException("getSubscriptionEnd is not built yet");
+            return new getSubscriptionEnd();
         }
         if (!AutofillSetting.hasClientCredentials()) {
             return new PutRequest();

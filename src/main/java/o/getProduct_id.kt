@@ -123,7 +123,7 @@ class getProduct_id(
         var lastInitial: Char? = null
         for (row in rows) {
             val full = (row[0] as String).trim()
-            val open = full.indexOf(" (")
+            val open = full.lastIndexOf(" (")
             val name = if (full.endsWith(")") && open > 0) full.substring(0, open) else full
             val native = if (full.endsWith(")") && open > 0) full.substring(open + 2, full.length - 1) else full
             val initial = name.uppercase(Locale.ROOT).first()
