@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import o.PreferenceStore;
+import o.toJson;
 
 public class BroadcastKeyLock extends BroadcastReceiver
 {
@@ -13,8 +13,8 @@ public class BroadcastKeyLock extends BroadcastReceiver
    {
       // Any non-null broadcast sets the lock unless rememberMe is on; missing preferences count as
       // rememberMe off.
-      if (null != intent && (PreferenceStore.preferences == null || !PreferenceStore.preferences.getBoolean("rememberMe", false))) {
-         PreferenceStore.putString("locked", "1");
+      if (null != intent && (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException == null || !toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("rememberMe", false))) {
+         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("locked", "1");
       }
    }
 }
