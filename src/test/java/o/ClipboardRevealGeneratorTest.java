@@ -1,5 +1,6 @@
 package o;
 
+import static o.VaultForTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,15 +90,6 @@ public class ClipboardRevealGeneratorTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Creates and opens the vault with two logins, one without a user name; returns the first's id. */
     private String unlockedVaultWithEntries() throws Exception {

@@ -1,5 +1,6 @@
 package o;
 
+import static o.VaultForTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,15 +88,6 @@ public class EntryEditTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private JsCallback edit(Intent intent) {
         JsCallback screen = Robolectric.buildActivity(JsCallback.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package o;
 
+import static o.VaultForTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,24 +53,7 @@ public class MainScreenTest {
         }
     }
 
-    public static final class Opened {
-        volatile int count;
 
-        @Subscribe
-        public void on(getSupportUrl event) {
-            count++;
-        }
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Lets background work and the main looper finish. */
     static void settle() throws InterruptedException {
@@ -101,22 +85,7 @@ public class MainScreenTest {
     static SyncBackendStandIn createLockedVault() throws Exception {
         BiometricManager manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
         ((ShadowBiometricManager) Shadow.extract(manager)).setCanAuthenticate(false);
-        SyncBackendStandIn backend = new SyncBackendStandIn().start(0);
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("user_guide_idp", "done");
-        setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
-        Opened opened = new Opened();
-        BusProvider.getInstance().register(opened);
-        try {
-            vault.RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver = -1;
-            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new setDeviceId$1(vault, PASSWORD));
-            await(() -> opened.count > 0 && !toJson.RemoteActionCompatParcelizer("records").isEmpty());
-        } finally {
-            BusProvider.getInstance().unregister(opened);
-        }
-        vault.read();
-        setPassword.clearKey();
-        return backend;
+        return VaultForTests.createLocked(PASSWORD);
     }
 
     /** From ActivityMain through the login screen with the master password to the main screen. */

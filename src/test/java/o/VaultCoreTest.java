@@ -1,5 +1,6 @@
 package o;
 
+import static o.VaultForTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -120,16 +121,6 @@ public class VaultCoreTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (at most 20 s). */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static String derive(String password, String salt) throws Exception {
         AtomicReference<String> result = new AtomicReference<>();
