@@ -186,8 +186,8 @@ public class EntryEditTest {
     }
 
     @Test
-    public void j10CreateABankAccountEntry() throws Exception {
-        // The main screen's chooser opens "Bank account" with CardType 2: the card fields replace the password fields.
+    public void j10CreateABankCardEntry() throws Exception {
+        // The main screen's chooser opens "Bank card" with CardType 2: the card fields replace the password fields.
         JsCallback screen = edit(new Intent(context, JsCallback.class).putExtra("CardType", 2));
         assertEquals(View.VISIBLE, screen.findViewById(2131296589).getVisibility());
         assertEquals(View.GONE, screen.findViewById(2131297002).getVisibility());
@@ -262,8 +262,8 @@ public class EntryEditTest {
     }
 
     @Test
-    public void j10PaymentCardChoiceKeepsThePasswordFields() throws Exception {
-        // The chooser opens "Payment card" with CardType 1, which is the login layout.
+    public void j10LoginCardChoiceKeepsThePasswordFields() throws Exception {
+        // The chooser opens "Login card" with CardType 1, the login layout.
         JsCallback screen = edit(new Intent(context, JsCallback.class).putExtra("CardType", 1));
         assertEquals(View.VISIBLE, screen.findViewById(2131297002).getVisibility());
         assertEquals(View.GONE, screen.findViewById(2131296589).getVisibility());
