@@ -22,7 +22,7 @@ import o.ensurePlayServicesAvailable;
 import o.setHandler;
 import o.toJson;
 
-/** J2: onboarding resumes at its stored step, the EULA stores the statistics opt-in, and the connect-or-create choice. */
+/** J2: the connect-or-create choice; onboarding resumes at its stored step, and the EULA stores the statistics opt-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
@@ -32,8 +32,22 @@ public class OnboardingTest {
     }
 
     @Test
-    public void resumesAtTheEulaWhichStoresTheOptInAndTheNextStep() throws Exception {
-        // A first run stopped at the tutorial: the start steps on to the EULA and shows it.
+    public void choiceThenResumeAtTheEulaWhichStoresTheOptIn() throws Exception {
+        // A new install: the connect-or-create choice.
+        Activity choice = StartApp.reachedScreen();
+
+        choice.findViewById(R.id.btn_create_master_password).performClick();
+        ShadowActivity.IntentForResult create = shadowOf(choice).getNextStartedActivityForResult();
+        assertEquals(copyCardNumber.class.getName(), create.intent.getComponent().getClassName());
+        assertEquals(4, create.requestCode);
+
+        choice.findViewById(R.id.btn_connect_devices).performClick();
+        ShadowActivity.IntentForResult connect = shadowOf(choice).getNextStartedActivityForResult();
+        assertEquals(ConnectDevicesActivity.class.getName(), connect.intent.getComponent().getClassName());
+        assertEquals(4, connect.requestCode);
+        shadowOf(choice).clearNextStartedActivities();
+
+        // A run that stopped at the tutorial: the start steps on to the EULA and shows it.
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("on_boarding_stop", setHandler.TUTORIAL_VIEW.FormatUtil$ExcessiveOrMissingFormatArgumentException);
         Activity screen = StartApp.reachedScreen();
         assertEquals(ensurePlayServicesAvailable.class, screen.getClass());
@@ -49,20 +63,5 @@ public class OnboardingTest {
         // The next step, the operator activation page, stops at a hidden string.
         Exception stop = assertThrows(RuntimeException.class, StartApp::settle);
         assertTrue(String.valueOf(stop.getMessage()), stop.getMessage().contains("Hidden string cannot be read"));
-    }
-
-    @Test
-    public void theChoiceOpensCreateOrConnect() throws Exception {
-        Activity screen = StartApp.reachedScreen();
-
-        screen.findViewById(R.id.btn_create_master_password).performClick();
-        ShadowActivity.IntentForResult create = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(copyCardNumber.class.getName(), create.intent.getComponent().getClassName());
-        assertEquals(4, create.requestCode);
-
-        screen.findViewById(R.id.btn_connect_devices).performClick();
-        ShadowActivity.IntentForResult connect = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(ConnectDevicesActivity.class.getName(), connect.intent.getComponent().getClassName());
-        assertEquals(4, connect.requestCode);
     }
 }
