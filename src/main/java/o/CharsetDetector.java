@@ -9,9 +9,9 @@ public final class CharsetDetector {
       "SJIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME) || "".equalsIgnoreCase(DEFAULT_CHARSET_NAME);
 
   public static String detectCharset(
-      byte[] bytes, Map<ChipGroup$PassThroughHierarchyChangeListener,?> hints) {
-    if (hints != null && hints.containsKey(ChipGroup$PassThroughHierarchyChangeListener.CHARACTER_SET)) {
-      return hints.get(ChipGroup$PassThroughHierarchyChangeListener.CHARACTER_SET).toString();
+      byte[] bytes, Map<com.google.zxing.DecodeHintType,?> hints) {
+    if (hints != null && hints.containsKey(com.google.zxing.DecodeHintType.CHARACTER_SET)) {
+      return hints.get(com.google.zxing.DecodeHintType.CHARACTER_SET).toString();
     }
     int length = bytes.length;
     boolean canBeISO88591 = true;

@@ -6,7 +6,7 @@ package o;
  */
 public interface DefaultLifecycleObserverAdapter
 {
-    getTheme apply(final DefaultLifecycleObserverAdapter p0, final boolean p1);
+    androidx.compose.ui.geometry.Rect apply(final DefaultLifecycleObserverAdapter p0, final boolean p1);
     
     long getDefaultValue();
     

@@ -5,5 +5,5 @@ public interface DrawBehindElement
     /**
      * Having one abstract method, this interface can be implemented with a lambda.
      */
-    getDependencySortedChildren<clearPayload> resolve(final access$401 p0, final setWidgetBaseline p1, final int p2);
+    androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> resolve(final androidx.compose.foundation.interaction.InteractionSource p0, final androidx.compose.runtime.Composer p1, final int p2);
 }

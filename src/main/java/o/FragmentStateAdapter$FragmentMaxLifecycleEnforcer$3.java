@@ -15,9 +15,9 @@ final class FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3 {
     static final class CallbackRunnable<T> implements Runnable {
         private Handler handler;
         private Callable<T> callable;
-        private createItem<T> callback;
+        private androidx.core.util.Consumer<T> callback;
 
-        CallbackRunnable(Handler handler2, Callable<T> callable, createItem<T> createitem) {
+        CallbackRunnable(Handler handler2, Callable<T> callable, androidx.core.util.Consumer<T> createitem) {
             this.callable = callable;
             this.callback = createitem;
             this.handler = handler2;
@@ -37,7 +37,7 @@ final class FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3 {
             final T result = obj;
             this.handler.post(new Runnable() {
                 public final void run() {
-                    CallbackRunnable.this.callback.RemoteActionCompatParcelizer(result);
+                    CallbackRunnable.this.callback.accept(result);
                 }
             });
         }

@@ -67,8 +67,8 @@ public final class SimpleCredentials {
         // are tinted, and other views stay unchanged.
         if (Build.VERSION.SDK_INT >= 21) {
             TintApi21.setTintList(checkedTextView, tintList);
-        } else if (checkedTextView instanceof BreachUpdatesRequest) {
-            ((BreachUpdatesRequest) checkedTextView).setSupportCheckMarkTintList(tintList);
+        } else if (checkedTextView instanceof androidx.core.widget.TintableCheckedTextView) {
+            ((androidx.core.widget.TintableCheckedTextView) checkedTextView).setSupportCheckMarkTintList(tintList);
         }
 
 
@@ -82,8 +82,8 @@ public final class SimpleCredentials {
         // ignore the mode.
         if (Build.VERSION.SDK_INT >= 21) {
             TintApi21.setTintMode(checkedTextView, tintMode);
-        } else if (checkedTextView instanceof BreachUpdatesRequest) {
-            ((BreachUpdatesRequest) checkedTextView).setSupportCheckMarkTintMode(tintMode);
+        } else if (checkedTextView instanceof androidx.core.widget.TintableCheckedTextView) {
+            ((androidx.core.widget.TintableCheckedTextView) checkedTextView).setSupportCheckMarkTintMode(tintMode);
         }
     }
 

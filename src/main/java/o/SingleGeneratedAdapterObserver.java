@@ -3,7 +3,7 @@ package o;
 /**
  * Adds one callback that receives a DefaultLifecycleObserverAdapter owner.
  */
-public interface SingleGeneratedAdapterObserver extends keyToDirection.RemoteActionCompatParcelizer {
+public interface SingleGeneratedAdapterObserver extends androidx.compose.ui.Modifier.Element {
 
-    void RegexUtil$CheckedPatternSyntaxException(DefaultLifecycleObserverAdapter owner);
+    void RegexUtil$CheckedPatternSyntaxException(androidx.compose.ui.layout.LayoutCoordinates owner);
 }

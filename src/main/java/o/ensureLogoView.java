@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function0;
  * Kotlin suspend signature: the Object result may be the suspension marker instead of Unit.
  */
 public interface ensureLogoView {
-    Object read(DefaultLifecycleObserverAdapter defaultLifecycleObserverAdapter, Function0<getTheme> function0, Continuation<? super Unit> continuation);
+    Object read(androidx.compose.ui.layout.LayoutCoordinates defaultLifecycleObserverAdapter, Function0<androidx.compose.ui.geometry.Rect> function0, Continuation<? super Unit> continuation);
 }

@@ -8,7 +8,7 @@ public interface ensureNavButtonView {
     /**
      * Suspending call taking a theme supplier; resumes through the continuation.
      */
-    Object FormatUtil$IllegalFormatConversionCategoryException(Function0<getTheme> function0, Continuation<? super Unit> continuation);
+    Object FormatUtil$IllegalFormatConversionCategoryException(Function0<androidx.compose.ui.geometry.Rect> function0, Continuation<? super Unit> continuation);
 
-    getTheme read(getTheme theme);
+    androidx.compose.ui.geometry.Rect read(androidx.compose.ui.geometry.Rect theme);
 }

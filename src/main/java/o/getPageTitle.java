@@ -4,5 +4,5 @@ public interface getPageTitle {
     /**
      * Single no-argument accessor returning a getTimeSource.
      */
-    getTimeSource RegexUtil$CheckedPatternSyntaxException();
+    org.koin.core.scope.Scope RegexUtil$CheckedPatternSyntaxException();
 }

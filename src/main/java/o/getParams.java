@@ -6,5 +6,5 @@ public interface getParams {
     /**
      * Receives a view with its incoming insets and returns the insets to use.
      */
-    getBreachUpdates RemoteActionCompatParcelizer(View view, getBreachUpdates insets);
+    androidx.core.view.WindowInsetsCompat RemoteActionCompatParcelizer(View view, androidx.core.view.WindowInsetsCompat insets);
 }

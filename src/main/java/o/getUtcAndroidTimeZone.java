@@ -4,5 +4,5 @@ public interface getUtcAndroidTimeZone {
     /**
      * Single callback that receives a getTimeSource.
      */
-    void FormatUtil$IllegalFormatConversionCategoryException(getTimeSource timeSource);
+    void FormatUtil$IllegalFormatConversionCategoryException(org.koin.core.scope.Scope timeSource);
 }

@@ -6,10 +6,10 @@ public interface unregisterAdapterDataObserver
 {
     Object RemoteActionCompatParcelizer();
     
-    Object FormatUtil$ExcessiveOrMissingFormatArgumentException(final hasObservers p0);
+    Object FormatUtil$ExcessiveOrMissingFormatArgumentException(final androidx.compose.ui.text.font.Font p0);
     
     /**
      * The Continuation parameter has the form Kotlin uses for suspending calls.
      */
-    Object FormatUtil$ExcessiveOrMissingFormatArgumentException(final hasObservers p0, final Continuation<Object> p1);
+    Object FormatUtil$ExcessiveOrMissingFormatArgumentException(final androidx.compose.ui.text.font.Font p0, final Continuation<Object> p1);
 }
