@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.animation.core.AnimationEndReason as performShortcut
+import androidx.compose.animation.core.AnimationState as restorePresenterStates
+import androidx.compose.animation.core.AnimationVector as restoreActionViewStates
+
 /**
  * The result of an animation: the reason it ended and the state it ended in.
  */

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
 /**
  * Always black with light-theme alpha, whatever the content color.
  */

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp as clearPayload
+
 import kotlin.jvm.JvmInline
 
 /**
@@ -41,8 +43,8 @@ value class DpOffset internal constructor(val packedValue: Long) {
     companion object {
         // x goes into the high 32 bits, y into the low 32 bits.
         val Unspecified: DpOffset = run {
-            val unspecifiedX = clearPayload.`RegexUtil$CheckedPatternSyntaxException`().value
-            val unspecifiedY = clearPayload.`RegexUtil$CheckedPatternSyntaxException`().value
+            val unspecifiedX = clearPayload.Unspecified.value
+            val unspecifiedY = clearPayload.Unspecified.value
             DpOffset(
                 (unspecifiedY.toBits().toLong() and 0xFFFFFFFFL) or
                     (unspecifiedX.toBits().toLong() shl 32)

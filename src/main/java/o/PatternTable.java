@@ -35,7 +35,7 @@ final class PatternTable {
 			}
 		}
 		int pattern = (int) bits;
-		int lookup = setSelection.FormatUtil$ExcessiveOrMissingFormatArgumentException(pattern);
+		int lookup = com.google.zxing.pdf417.PDF417Common.getCodeword(pattern);
 		// -1 means the bits match no known pattern.
 		if(lookup == -1) {
 			pattern = -1;
@@ -72,16 +72,16 @@ final class PatternTable {
 				if (f3 < f2) {
 					f2 = f3;
 					// Returns the table value, not the index p.
-					best = setSelection.RegexUtil$CheckedPatternSyntaxException[p];
+					best = com.google.zxing.pdf417.PDF417Common.SYMBOL_TABLE[p];
 				}
 			}
 			return best;
 		}
 	}
 	static {
-		patterns = new float[setSelection.RegexUtil$CheckedPatternSyntaxException.length][SIZE];
-		for (int i = 0; i < setSelection.RegexUtil$CheckedPatternSyntaxException.length; ++i) {
-			int pattern = setSelection.RegexUtil$CheckedPatternSyntaxException[i];
+		patterns = new float[com.google.zxing.pdf417.PDF417Common.SYMBOL_TABLE.length][SIZE];
+		for (int i = 0; i < com.google.zxing.pdf417.PDF417Common.SYMBOL_TABLE.length; ++i) {
+			int pattern = com.google.zxing.pdf417.PDF417Common.SYMBOL_TABLE[i];
 			int bit = pattern & 1;
 			for (int k = 0; k < SIZE; ++k) {
 				float width = 0.0F;

@@ -33,7 +33,7 @@ abstract class ResultContract<in I, out O> {
      * @param input Input required by the contract for the computation
      * @return Output of the contract if can be computed synchronously or `null`.
      */
-    open fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? {
+    open fun getSynchronousResult(context: Context, input: I): SynchronousResult<@UnsafeVariance O>? {
         // Null means there is no shortcut: the caller must launch createIntent and map the outcome
         // through parseResult. Wrapping the value in SynchronousResult lets an override return a
         // null O without that being confused with this null.

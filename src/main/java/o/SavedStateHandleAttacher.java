@@ -8,7 +8,7 @@ import java.util.Map;
 public interface SavedStateHandleAttacher {
 	int getSize();
 
-	Map<FragmentManager$6, Integer> getCounts();
+	Map<androidx.compose.ui.layout.AlignmentLine, Integer> getCounts();
 
 	int getLevel();
 

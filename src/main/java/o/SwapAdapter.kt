@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.font.Font as hasObservers
+
 import android.graphics.Typeface
 
 abstract class SwapAdapter : hasObservers {

@@ -14,13 +14,13 @@ public final class ViewGroupUtil {
         }
 
         boolean z;
-        Boolean bool = (Boolean) viewGroup.getTag(getStartDelay.read.tag_transition_group);
+        Boolean bool = (Boolean) viewGroup.getTag(androidx.core.R.id.tag_transition_group);
         if (bool == null || !bool) {
             z = false;
         } else {
             z = true;
         }
-        if (z || viewGroup.getBackground() != null || getTtl.addContentView(viewGroup) != null) {
+        if (z || viewGroup.getBackground() != null || androidx.core.view.ViewCompat.getTransitionName(viewGroup) != null) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class getRef extends getItems_list {
+public abstract class getRef extends androidx.cursoradapter.widget.CursorAdapter {
 	private int dropDownLayout;
 	private int layout;
 	private LayoutInflater inflater;
@@ -21,13 +21,13 @@ public abstract class getRef extends getItems_list {
 	}
 
 	@Override
-	public View RemoteActionCompatParcelizer(Context context, Cursor cursor, ViewGroup parent) {
+	public View newView(Context context, Cursor cursor, ViewGroup parent) {
 		// attachToRoot is false: parent only supplies layout params, and the caller adds the view.
 		return this.inflater.inflate(this.layout, parent, false);
 	}
 
 	@Override
-	public final View FormatUtil$ExcessiveOrMissingFormatArgumentException(Context context, Cursor cursor, ViewGroup parent) {
+	public final View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
 		return this.inflater.inflate(this.dropDownLayout, parent, false);
 	}
 }

@@ -12,7 +12,6 @@ value class getString(val raw: Long) {
      * Drops the index bits, so CmykId 17179869187 shr 32 gives 4.
      */
     val componentCount: Int
-        @JvmName("RegexUtil\$CheckedPatternSyntaxException")
         get() = (raw shr 32).toInt()
 
     /**

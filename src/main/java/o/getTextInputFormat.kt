@@ -1,7 +1,9 @@
 package o
 
-class getTextInputFormat(private val value: String) : getAndroidFormat {
-    override fun RemoteActionCompatParcelizer(): String = value
+import org.koin.core.qualifier.Qualifier as getAndroidFormat
+
+class getTextInputFormat(override val value: String) : getAndroidFormat {
+    fun RemoteActionCompatParcelizer(): String = value
 
     override fun toString(): String = value
 

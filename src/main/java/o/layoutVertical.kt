@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates as DefaultLifecycleObserverAdapter
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
