@@ -1,5 +1,12 @@
 package o
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FloatTweenSpec
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec as DurationBasedAnimationSpec
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
+
 /**
  * Defaults to 300 ms, no delay; every vector component follows the same float tween.
  */

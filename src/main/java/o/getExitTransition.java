@@ -23,11 +23,11 @@ public interface getExitTransition {
 
     void FormatUtil$IllegalFormatConversionCategoryException(int i);
 
-    void FormatUtil$IllegalFormatConversionCategoryException(getLoaderManager manager);
+    void FormatUtil$IllegalFormatConversionCategoryException(androidx.compose.ui.graphics.PathEffect manager);
 
     int IconCompatParcelizer();
 
-    getLoaderManager MediaBrowserCompat$CustomActionResultReceiver();
+    androidx.compose.ui.graphics.PathEffect MediaBrowserCompat$CustomActionResultReceiver();
 
     Shader MediaBrowserCompat$ItemReceiver();
 
@@ -49,13 +49,13 @@ public interface getExitTransition {
 
     void RemoteActionCompatParcelizer(int i);
 
-    registerOnPreAttachListener read();
+    androidx.compose.ui.graphics.ColorFilter read();
 
     void read(int i);
 
     void read(long j);
 
-    void read(registerOnPreAttachListener listener);
+    void read(androidx.compose.ui.graphics.ColorFilter listener);
 
     int write();
 }

@@ -9,7 +9,7 @@ public interface onEmojiCompatInitializedForSwitchText {
      * A Kotlin suspend function: the result comes back through the trailing Continuation, and the
      * Object return may be the suspension marker.
      */
-    Object RegexUtil$CheckedPatternSyntaxException(Function2<? super setSupportImageTintMode, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
+    Object RegexUtil$CheckedPatternSyntaxException(Function2<? super androidx.compose.foundation.gestures.ScrollScope, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
 
     /**
      * The boxed Integer return allows null.
@@ -20,9 +20,9 @@ public interface onEmojiCompatInitializedForSwitchText {
 
     int FormatUtil$ExcessiveOrMissingFormatArgumentException();
 
-    addFlags read();
+    androidx.compose.ui.unit.Density read();
 
-    void read(setSupportImageTintMode scope, int first, int second);
+    void read(androidx.compose.foundation.gestures.ScrollScope scope, int first, int second);
 
     int IconCompatParcelizer();
 
