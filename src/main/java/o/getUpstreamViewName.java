@@ -163,7 +163,7 @@ class getUpstreamViewName {
         // Child left the hidden state
         void RemoteActionCompatParcelizer(View view);
 
-        AuthAutofill$10.CustomAction read(View view);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder read(View view);
     }
 
     @Override

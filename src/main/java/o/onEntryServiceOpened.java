@@ -16,12 +16,12 @@ public final class onEntryServiceOpened {
     public int RemoteActionCompatParcelizer = 0;
 
     // Whether the current position lies within the item count of the given state.
-    public final boolean read(AuthAutofill$10.createFullyDrawnExecutor state) {
+    public final boolean read(androidx.recyclerview.widget.RecyclerView.State state) {
         // Example: with the flag set, write 10 and
         // FormatUtil$ExcessiveOrMissingFormatArgumentException 3, positions 0 to 6 are valid.
         // Negative positions are never valid.
         int i = this.FormatUtil$IllegalFormatConversionCategoryException;
-        return i >= 0 && i < (state.FormatUtil$IllegalFormatConversionCategoryException ? state.write - state.FormatUtil$ExcessiveOrMissingFormatArgumentException : state.MediaBrowserCompat$CustomActionResultReceiver);
+        return i >= 0 && i < state.getItemCount();
     }
 
     @Override
