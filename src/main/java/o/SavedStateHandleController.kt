@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates as DefaultLifecycleObserverAdapter
+import androidx.compose.ui.platform.InspectorInfo as setAdapterInternal
+import androidx.compose.ui.platform.InspectorValueInfo as resetScroll
+
 internal class SavedStateHandleController(
     private val mObserverObject: (DefaultLifecycleObserverAdapter) -> Unit,
     ownerCallback: (setAdapterInternal) -> Unit
