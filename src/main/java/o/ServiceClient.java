@@ -39,7 +39,7 @@ public final class ServiceClient {
         packageName = act;
     }
     /** Connect to the service */
-    public void connect() {
+    public void fetch() {
         System.out.println("Requesting service list");
         connection = new ServiceConnection() {
             public void onServiceConnected(ComponentName className,
@@ -122,21 +122,21 @@ public final class ServiceClient {
                             availableServices.add(name);
                         }
                     }
-                    keyboard.RemoteActionCompatParcelizer = availableServices
+                    keyboard.serviceNames = availableServices
                             .toArray(new String[availableServices.size()]);
                     // ids is stored unfiltered, so after names are dropped the two arrays can
                     // differ in length and position.
-                    keyboard.FormatUtil$IllegalFormatConversionCategoryException = msg.getData().getStringArray("ids");
+                    keyboard.serviceIds = msg.getData().getStringArray("ids");
                     // The connection is closed before the keyboard is notified.
                     disconnect();
-                    keyboard.RegexUtil$CheckedPatternSyntaxException();
+                    keyboard.updateKeys();
                     break;
                 case 3:
                     System.out.println("Service login info received from pwmgr");
                     String username = msg.getData().getString("username");
                     String password = msg.getData().getString("password");
                     disconnect();
-                    keyboard.FormatUtil$ExcessiveOrMissingFormatArgumentException(
+                    keyboard.commitCredentials(
                             username, password);
                     break;
                 default:

@@ -10,12 +10,12 @@ import com.telteno.key.common.internal.pojo.Blob;
  * was, and getProviderIcon carries the password; when it does not, the key of the password in
  * memory is put back (a wrong guess never re-keys the session) and getVerificationTime is posted.
  */
-final class setDeviceId$8 extends setAppId {
+public final class setDeviceId$8 extends setAppId {
     private final setDeviceId sync;
     private final Blob blob;
     private final String password;
 
-    setDeviceId$8(setDeviceId sync, Blob blob, String password) {
+    public setDeviceId$8(setDeviceId sync, Blob blob, String password) {
         this.sync = sync;
         this.blob = blob;
         this.password = password;

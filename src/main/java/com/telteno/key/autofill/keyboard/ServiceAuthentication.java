@@ -14,9 +14,8 @@ import com.telteno.key.common.internal.pojo.Entry;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import o.AppState;
 import o.EntryComparator;
-import o.EntryStore;
+import o.setDeviceId;
 
 /**
  * This service provides list of services the SoftKeyboard can display and their id's
@@ -57,8 +56,8 @@ public class ServiceAuthentication extends Service {
     static void sendServiceList(Messenger messenger) {
         Message msg = Message.obtain(null, 2, 0, 0);
 		
-        System.out.println("global instance is " + AppState.instance);
-        if (AppState.instance == null) {
+        System.out.println("vault unlocked: " + (setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3 != null));
+        if (setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3 == null) {
 			Bundle data = new Bundle();
     		String[] serviceNames = {};
 			data.putStringArray("services", serviceNames);
@@ -73,7 +72,7 @@ public class ServiceAuthentication extends Service {
 			return;
 		}
         
-    	ArrayList<Entry> entries = EntryStore.getInstance().repository.entries;
+    	ArrayList<Entry> entries = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.FormatUtil$IllegalFormatConversionCategoryException;
     	Collections.sort(entries, new EntryComparator());
     	String[] serviceArray = new String[entries.size()];
     	String[] idArray = new String[entries.size()];
@@ -103,7 +102,7 @@ public class ServiceAuthentication extends Service {
     static void sendServiceData(Messenger messenger, String serviceId) {
         Message msg = Message.obtain(null, 3, 0, 0);
 		Bundle data = new Bundle();
-		Entry entry = EntryStore.getInstance().repository.getEntry(serviceId);
+		Entry entry = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.RemoteActionCompatParcelizer(serviceId);
 		data.putString("username", entry.getUsername());
 		data.putString("password", entry.getPassword());
 		msg.setData(data);

@@ -29,9 +29,9 @@ import com.telteno.key.mainscreens.ActivityMain;
 import java.util.Hashtable;
 import java.util.List;
 
-import o.CredentialFetcher;
+import o.ServiceClient;
 import o.PasswordKeyboard;
-import o.SettingsHolder;
+import o.toJson;
 
 /**
  * Soft keyboard that lists stored services and types their credentials
@@ -45,7 +45,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     private int lastMaxWidth;
     private InputConnection lastInputConnection;
     private String specialChars;
-    private CredentialFetcher credentialFetcher;
+    private ServiceClient credentialFetcher;
     private long lastPasswordRequestTime = 0; 
     
     private Hashtable<Integer, String> serviceIdsByKey = new Hashtable<Integer, String>();
@@ -127,7 +127,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         pageStart = 0;
         // Request the service list at most once every 2 seconds
         if (System.currentTimeMillis() - lastPasswordRequestTime > 2000) {
-        	credentialFetcher = new CredentialFetcher(this, 
+        	credentialFetcher = new ServiceClient(this, 
         			null, 
         			getApplicationContext()
         				.getPackageName()); 
@@ -262,8 +262,8 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
      * Paints text to all the service name keys
      */
     public final void updateKeys() {
-    	String locked = SettingsHolder.preferences != null
-    			? SettingsHolder.preferences.getString("locked", "") : "";
+    	String locked = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null
+    			? toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getString("locked", "") : "";
 
     	if (!locked.isEmpty()){
     		launchPasswordManager();
@@ -406,7 +406,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     	if (id != null) {
     		System.out.println("Will send login info for service id " + id);
     		
-    		credentialFetcher = new CredentialFetcher(this, id, 
+    		credentialFetcher = new ServiceClient(this, id, 
     				getApplicationContext().getPackageName());
 			credentialFetcher.fetch();
     		

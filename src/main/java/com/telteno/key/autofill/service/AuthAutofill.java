@@ -43,6 +43,7 @@ import com.telteno.key.autofill.service.util.AppExecutors;
 import com.telteno.key.autofill.service.util.Util;
 import com.telteno.key.common.internal.pojo.Blob;
 import com.google.gson.GsonBuilder;
+import com.telteno.key.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,27 +51,27 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.AppPreferences;
-import o.AuthException;
-import o.BiometricBaseActivity;
-import o.BiometricPromptFactory;
-import o.BiometricPromptLauncher;
-import o.BiometricSupport;
-import o.CorrectPasswordEvent;
-import o.EntryServiceOpenedEvent;
-import o.ErrorReporter;
-import o.FaultyPasswordEvent;
-import o.PasswordCrypto;
-import o.Subscribe;
-import o.UnlockCallback;
-import o.VaultManager;
+import o.toJson;
+import o.ErrorData;
+import o.setColor;
+import o.BiometricDialogFragment;
+import o.KeystoreCipherHelper;
+import o.setService;
+import o.getProviderIcon;
+import o.getSupportUrl;
+import o.DynamiteModule$LoadingException;
+import o.getVerificationTime;
+import o.setPassword;
+import com.squareup.otto.Subscribe;
+import o.setDeviceId$8;
+import o.setDeviceId;
 
 /**
  * Lock screen shown when an autofill response needs authentication. After a correct master
  * password it builds a FillResponse and returns it as EXTRA_AUTHENTICATION_RESULT through the
  * result intent.
  */
-public class AuthAutofill extends BiometricBaseActivity implements BiometricPromptFactory.BiometricCallback {
+public class AuthAutofill extends setColor implements BiometricDialogFragment.Callback {
 
     private final int TIMES_BEFORE_DELAY = 3;
     private Intent mReplyIntent;
@@ -198,18 +199,18 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
             return;
 
         // Missing SharedPreferences counts as biometrics off and as no saved password.
-        boolean fingerprintEnabled = AppPreferences.sharedPreferences != null ? AppPreferences.sharedPreferences.getBoolean("use_fingerprint", false) : false;
+        boolean fingerprintEnabled = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null ? toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false) : false;
         if (!fingerprintEnabled)
             return;
 
-        String savedMasterPassword = AppPreferences.sharedPreferences != null ? AppPreferences.sharedPreferences.getString("master_password", "") : "";
+        String savedMasterPassword = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null ? toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getString("master_password", "") : "";
         if (savedMasterPassword.isEmpty())
             return;
 
         // The prompt opens only when the hardware is available, the preference is on and a saved
         // password exists.
-        BiometricPromptFactory biometricPromptFactory = BiometricPromptFactory.create(null);
-        BiometricPromptLauncher.launch(getSupportFragmentManager(), biometricPromptFactory);
+        BiometricDialogFragment biometricPromptFactory = BiometricDialogFragment.newInstance(null);
+        KeystoreCipherHelper.showBiometricPrompt(getSupportFragmentManager(), biometricPromptFactory);
     }
 
     private void showSoftKeyboard() {
@@ -267,12 +268,12 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
         try {
             // With a cached master key, the password is checked against it using the stored salt.
             // Otherwise the vault is fully unlocked.
-            if (isLocked && VaultManager.getInstance().vault.masterKey != null) {
-                final VaultManager vault = VaultManager.getInstance();
-                final Blob mKey = vault.vault.masterKey;
-                PasswordCrypto.unlockWithKey(masterPassword, vault.vault.salt, new UnlockCallback(vault, mKey, masterPassword));
+            if (isLocked && setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer != null) {
+                final setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
+                final Blob mKey = vault.RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer;
+                setPassword.RemoteActionCompatParcelizer(masterPassword, mKey.getSalt(), new setDeviceId$8(vault, mKey, masterPassword));
             } else {
-                VaultManager.getInstance().unlock(masterPassword);
+                setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException(masterPassword);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -290,12 +291,12 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
         }
 
         try {
-            if (isLocked && VaultManager.getInstance().vault.masterKey != null) {
-                final VaultManager vault = VaultManager.getInstance();
-                final Blob mKey = vault.vault.masterKey;
-                PasswordCrypto.unlockWithKey(masterPassword, vault.vault.salt, new UnlockCallback(vault, mKey, masterPassword));
+            if (isLocked && setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer != null) {
+                final setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
+                final Blob mKey = vault.RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer;
+                setPassword.RemoteActionCompatParcelizer(masterPassword, mKey.getSalt(), new setDeviceId$8(vault, mKey, masterPassword));
             } else {
-                VaultManager.getInstance().unlock(masterPassword);
+                setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException(masterPassword);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -350,14 +351,14 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
     }
 
     @Subscribe
-    public void onFaultyPassword(FaultyPasswordEvent event) {
+    public void onFaultyPassword(getVerificationTime event) {
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
         shakeAnimation.setAnimationListener(shakeListener);
         mPasswordView.startAnimation(shakeAnimation);
         // Each wrong attempt is reported as a user-sourced sign-in failure.
-        AuthException authException = new AuthException("error-sign-in", "WRONGMP",
-                AuthException.Source.USER, "Incorrect master password.", null);
-        ErrorReporter.report(ErrorReporter.Status.FAILED, authException, false);
+        ErrorData authException = new ErrorData("error-sign-in", "WRONGMP",
+                ErrorData.ErrorType.USER, "Incorrect master password.", null);
+        DynamiteModule$LoadingException.signin(DynamiteModule$LoadingException.CheckedPatternSyntaxException.FAILED, authException, false);
     }
 
     private Animation.AnimationListener shakeListener = new Animation.AnimationListener() {
@@ -394,7 +395,7 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
     };
 
     @Subscribe
-    public void onCorrectPassword(CorrectPasswordEvent correctPasswordEvent) {
+    public void onCorrectPassword(getProviderIcon correctPasswordEvent) {
         // When not locked, filling starts from onEntryServiceOpened instead.
         if (isLocked)
             startAutofill();
@@ -403,7 +404,7 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
     }
 
     @Subscribe
-    public void onEntryServiceOpened(EntryServiceOpenedEvent entryServiceOpenedEvent) {
+    public void onEntryServiceOpened(getSupportUrl entryServiceOpenedEvent) {
         // The locked path already started filling in onCorrectPassword.
         if (isLocked)
             return;
@@ -469,7 +470,7 @@ public class AuthAutofill extends BiometricBaseActivity implements BiometricProm
     }
 
     private boolean isBiometricAvailable() {
-        if (!BiometricSupport.isAvailable())
+        if (!setService.FormatUtil$IllegalFormatConversionCategoryException())
             return false;
 
         return true;

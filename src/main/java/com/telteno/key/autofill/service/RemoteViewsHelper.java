@@ -18,10 +18,9 @@ import com.telteno.key.autofill.service.model.AutofillDataset;
 
 import me.dm7.barcodescanner.core.R;
 
-import o.ContextHolder;
-import o.DatasetIconRenderer;
-import o.IconRenderer;
-import o.ResourceColors;
+import o.getPasswordModifiedDate;
+import o.CardBrandDrawables;
+import androidx.core.content.ContextCompat;
 import o.SliceHelper;
 
 /**
@@ -56,7 +55,7 @@ public final class RemoteViewsHelper {
                                                         PendingIntent pendingIntent, String label, String appNameSpannable) {
 
         final Slice slice = createSlice(spec, label, appNameSpannable,
-                Icon.createWithResource(ContextHolder.getContext(), 2131230904),
+                Icon.createWithResource(getPasswordModifiedDate.FormatUtil$IllegalFormatConversionCategoryException(), 2131230904),
                 "Autofill", pendingIntent);
         // The false flag marks the suggestion as not pinned.
         return new InlinePresentation(slice, spec, false);
@@ -75,7 +74,7 @@ public final class RemoteViewsHelper {
         // without a mutability flag.
         if (pendingIntent == null) {
             Intent intent = new Intent();
-            pendingIntent = PendingIntent.getService(ContextHolder.getContext(), 0, intent,
+            pendingIntent = PendingIntent.getService(getPasswordModifiedDate.FormatUtil$IllegalFormatConversionCategoryException(), 0, intent,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         final SliceHelper.Content.Builder builder = new SliceHelper.Content.Builder(pendingIntent);
@@ -105,21 +104,21 @@ public final class RemoteViewsHelper {
             return presentation;
         }
 
-        DatasetIconRenderer datasetIconRenderer = new DatasetIconRenderer(ContextHolder.getContext());
+        CardBrandDrawables datasetIconRenderer = new CardBrandDrawables(getPasswordModifiedDate.FormatUtil$IllegalFormatConversionCategoryException());
         String dataStyle = data.getDataStyle();
         String dataColor = data.getDataColor();
 
         // Background colour as #RRGGBB, alpha dropped
         String dataColorBg = String.format("#%06X", (0xFFFFFF &
-                ResourceColors.getColor(datasetIconRenderer.getContext(), 2131099935)));
+                ContextCompat.getColor(datasetIconRenderer.context, 2131099935)));
 
         String displayName = data.getDatasetName();
 
-        IconRenderer iconRendererResult= datasetIconRenderer.render(
+        CardBrandDrawables.BrandIcon iconRendererResult= datasetIconRenderer.buildIcon(
                 dataStyle, dataColor, dataColorBg,
                 displayName, false, false);
 
-        presentation.setImageViewBitmap(R.id.icon, drawableToBitmap(iconRendererResult.getDrawable()));
+        presentation.setImageViewBitmap(R.id.icon, drawableToBitmap(iconRendererResult.drawable));
         return presentation;
     }
 
@@ -132,24 +131,24 @@ public final class RemoteViewsHelper {
         if (data.getId().equalsIgnoreCase("NO_MATCH")) {
 
             final Slice slice = createSlice(spec, appNameSpannable, "",
-                    Icon.createWithResource(ContextHolder.getContext(), 2131230904),
+                    Icon.createWithResource(getPasswordModifiedDate.FormatUtil$IllegalFormatConversionCategoryException(), 2131230904),
                     "Autofill", null);
             return new InlinePresentation(slice, spec, false);
         }
-        DatasetIconRenderer datasetIconRenderer = new DatasetIconRenderer(ContextHolder.getContext());
+        CardBrandDrawables datasetIconRenderer = new CardBrandDrawables(getPasswordModifiedDate.FormatUtil$IllegalFormatConversionCategoryException());
         String dataStyle = data.getDataStyle();
         String dataColor = data.getDataColor();
 
         // Background colour as #RRGGBB, alpha dropped
         String dataColorBg = String.format("#%06X", (0xFFFFFF &
-                ResourceColors.getColor(datasetIconRenderer.getContext(), 2131099935)));
+                ContextCompat.getColor(datasetIconRenderer.context, 2131099935)));
 
-        IconRenderer iconRendererResult=  datasetIconRenderer.render(
+        CardBrandDrawables.BrandIcon iconRendererResult=  datasetIconRenderer.buildIcon(
                 dataStyle, dataColor, dataColorBg,
                 displayName, false, false);
 
         final Slice slice = createSlice(spec, displayName, "",
-                Icon.createWithBitmap(drawableToBitmap(iconRendererResult.getDrawable())),
+                Icon.createWithBitmap(drawableToBitmap(iconRendererResult.drawable)),
                 "Autofill", null);
         return new InlinePresentation(slice, spec, false);
     }
