@@ -1,5 +1,7 @@
 package o;
 
+import com.telteno.key.autofill.service.ClientParser;
+
 public final class traverseRoot implements Runnable
 {
     public final ClientParser RegexUtil$CheckedPatternSyntaxException;
