@@ -1,0 +1,116 @@
+package o;
+
+import static o.MainScreenTest.PASSWORD;
+import static o.VaultForTests.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telteno.key.common.internal.http.SyncBackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+/** J18: the recovery QR code made from the main screen gives the master password back when read from its saved PNG. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecoveryCodeTest.MeasuredPaint.class)
+public class RecoveryCodeTest {
+    /** Legacy graphics measure no text bounds; like a font: one pixel per character wide, the text size high. */
+    @Implements(Paint.class)
+    public static class MeasuredPaint extends ShadowPaint {
+        @Implementation
+        protected void getTextBounds(String text, int start, int end, Rect bounds) {
+            bounds.set(0, -(int) getTextSize(), (int) measureText(text, start, end), 0);
+        }
+    }
+
+    private SyncBackendStandIn backend;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Starts the activity that the given one started last. */
+    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        MainScreenTest.settle();
+        return activity;
+    }
+
+    /** The main screen's "no recovery code" snackbar - create the code with the master password - save it as PNG. */
+    static byte[] createAndSaveCode(setTabTextSize main) throws Exception {
+        main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
+        copyUsername creator = next(main, copyUsername.class);
+        ((EditText) creator.findViewById(R.id.mpinput)).setText(PASSWORD);
+        creator.findViewById(R.id.button_save_password).performClick();
+        await(() -> creator.findViewById(R.id.save_png).getVisibility() == View.VISIBLE);
+        ShadowContentResolver resolver = shadowOf(creator.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        creator.findViewById(R.id.save_png).performClick();
+        String name = resolver.getInsertStatements().get(0).getContentValues().getAsString("_display_name");
+        assertTrue(name, name.matches("IDP-\\d{4}-\\d\\d-\\d\\d"));
+        return png.toByteArray();
+    }
+
+    @Test
+    public void recoveryCodeFromItsPngGivesBackTheMasterPassword() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        setTabTextSize main = MainScreenTest.mainScreenAfterUnlock();
+        byte[] png = createAndSaveCode(main);
+        assertTrue(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().FormatUtil$IllegalFormatConversionCategoryException);
+
+        // Locked again, the login screen's "forgot" link opens the reader, which loads the saved image.
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.btnLockPasswords).performClick();
+        copyCvvNumber login = next(main, copyCvvNumber.class);
+        login.findViewById(2131296699).performClick();
+        openUrl reader = next(login, openUrl.class);
+        reader.findViewById(R.id.button_load_file).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(reader).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(reader.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png));
+        shadowOf(reader).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        MainScreenTest.settle();
+        await(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
+        showPincode shown = next(reader, showPincode.class);
+        assertEquals(PASSWORD, ((TextView) shown.findViewById(R.id.master_password)).getText().toString());
+        shown.findViewById(R.id.btn_continue).performClick();
+        assertEquals(PASSWORD, shadowOf(shown).getResultIntent().getStringExtra("MASTER_PASSWORD"));
+    }
+}
