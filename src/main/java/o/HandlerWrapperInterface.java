@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 public class HandlerWrapperInterface extends setCreditCvv {
     private TextView lastSyncView;
-    private createAutoCompleteTextView sendStatsCheckBox;
+    private android.widget.CheckBox sendStatsCheckBox;
     private ProgressBar progressBar;
     private TextView syncStatusView;
 
@@ -63,7 +63,7 @@ public class HandlerWrapperInterface extends setCreditCvv {
         });
         findViewById(R.id.CategoryJsonException).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                owner.startActivity(new Intent(owner, Base64DecoderException.class));
+                owner.startActivity(new Intent(owner, SystemInfoActivity.class));
             }
         });
         button.setOnClickListener(new View.OnClickListener() {
@@ -74,8 +74,8 @@ public class HandlerWrapperInterface extends setCreditCvv {
             }
         });
         ((TextView) findViewById(R.id.open)).setText(new StringBuilder().append(getResources().getString(2131755098)).append(" ").append(getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException).toString());
-        ((ImageView) findViewById(R.id.CharCodeException)).setImageDrawable(getVisibilityChangeInfo.read(this, 2131230913));
-        this.sendStatsCheckBox = (createAutoCompleteTextView) findViewById(R.id.req_text);
+        ((ImageView) findViewById(R.id.CharCodeException)).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131230913));
+        this.sendStatsCheckBox = (android.widget.CheckBox) findViewById(R.id.req_text);
         // Starts unchecked when the preferences holder is null or has no "sendStats" value.
         this.sendStatsCheckBox.setChecked(toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null ? toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("sendStats", false) : false);
         this.sendStatsCheckBox.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class HandlerWrapperInterface extends setCreditCvv {
     /**
      * Event handler: every sync result hides the spinner and the status text.
      */
-    @addOnPositiveButtonClickListener
+    @com.squareup.otto.Subscribe
     public void on(getTenantId getTenantId) {
         this.progressBar.setVisibility(8);
         this.syncStatusView.setVisibility(8);
@@ -100,23 +100,23 @@ public class HandlerWrapperInterface extends setCreditCvv {
         if (getTenantId.FormatUtil$IllegalFormatConversionCategoryException.equalsIgnoreCase("syncgeterror") || getTenantId.FormatUtil$IllegalFormatConversionCategoryException.equalsIgnoreCase("syncupdateerror")) {
             // An error replaces the last sync time with an error message and color.
             this.lastSyncView.setText(getResources().getString(2131755784));
-            this.lastSyncView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, 2131099900));
+            this.lastSyncView.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099900));
             return;
         }
         // On success the stored last sync time and the normal color come back.
         this.lastSyncView.setText(toJson.RemoteActionCompatParcelizer("lastsynctime"));
-        this.lastSyncView.setTextColor(getVisibilityChangeInfo.RemoteActionCompatParcelizer(this, 2131099780));
+        this.lastSyncView.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099780));
     }
 
-    @addOnPositiveButtonClickListener
+    @com.squareup.otto.Subscribe
     public void onUnableToDecryptBlob(final Ticket ticket) {
-        onMenuItemSelected.read builder = new onMenuItemSelected.read(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         // The parent supplies layout params only; the view is not attached to it.
-        View dialogView = getLayoutInflater().inflate(2131492971, (ViewGroup) findViewById(R.id.View_o), false);
+        View dialogView = getLayoutInflater().inflate(2131492971, (ViewGroup) findViewById(com.google.android.material.R.id.contentPanel), false);
         builder.setView(dialogView);
-        final onMenuItemSelected dialog = builder.create();
-        final EditText editText = (EditText) dialogView.findViewById(R.id.simple_expandable_list_item_2);
-        dialogView.findViewById(R.id.View_y).setOnClickListener(new View.OnClickListener() {
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
+        final EditText editText = (EditText) dialogView.findViewById(R.id.connect_password_input);
+        dialogView.findViewById(R.id.connect_password_ok).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 String password = editText.getText().toString();
                 // Submits the typed password with the ticket's two fields and a true flag. The
@@ -127,6 +127,6 @@ public class HandlerWrapperInterface extends setCreditCvv {
         });
         dialog.show();
         // Records a wrong master password event, with code "WRONGMP", each time the prompt opens.
-        DynamiteModule$LoadingException.read("sync-devices", null, new FastParser$ParseException("error-sync-devices", "WRONGMP", FastParser$ParseException.read.USER, "Incorrect master password.", null), false);
+        DynamiteModule$LoadingException.read("sync-devices", null, new ErrorData("error-sync-devices", "WRONGMP", ErrorData.ErrorType.USER, "Incorrect master password.", null), false);
     }
 }

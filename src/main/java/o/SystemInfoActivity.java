@@ -24,7 +24,7 @@ import java.util.Map;
  * Shows app, device, account and subscription details as label/value rows, and can send the same
  * rows as plain text through an email chooser.
  */
-public class SystemInfoActivity extends BaseActivity {
+public class SystemInfoActivity extends setColor {
 
     // - Members ------------------------------------------------------------------------------------------------------
 
@@ -46,7 +46,7 @@ public class SystemInfoActivity extends BaseActivity {
 
         final HashMap<String, String> appVersionNameMap = new HashMap<>();
         appVersionNameMap.put("infoname", getResources().getString(R.string.settings_app_version));
-        appVersionNameMap.put("infovalue", SessionState.getAppVersion());
+        appVersionNameMap.put("infovalue", getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException);
         infoItems.add(appVersionNameMap);
 
         final HashMap<String, String> osVersionNameMap = new HashMap<>();
@@ -64,11 +64,11 @@ public class SystemInfoActivity extends BaseActivity {
         try {
             // Only the first 16 characters are shown; substring throws for shorter IDs and the
             // call throws on null, so the catch shows a short ID whole and a null ID as empty.
-            userUuidNameMap.put("infovalue", SessionState.getUserUuid().substring(0, 16));
+            userUuidNameMap.put("infovalue", getTickets.read.substring(0, 16));
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             Util.logd("infovalue UserUuid too short or null");
-            if (SessionState.getUserUuid() != null) {
-                userUuidNameMap.put("infovalue", SessionState.getUserUuid());
+            if (getTickets.read != null) {
+                userUuidNameMap.put("infovalue", getTickets.read);
             } else {
                 userUuidNameMap.put("infovalue", "");
             }
@@ -80,11 +80,11 @@ public class SystemInfoActivity extends BaseActivity {
         try {
             // Same 16-character cut as the user ID: a shorter ID is shown whole and a null one as
             // empty.
-            deviceIdNameMap.put("infovalue", SessionState.getDeviceId().substring(0, 16));
+            deviceIdNameMap.put("infovalue", getTickets.RegexUtil$CheckedPatternSyntaxException.substring(0, 16));
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             Util.logd("infovalue DeviceId too short or null");
-            if (SessionState.getDeviceId() != null) {
-                deviceIdNameMap.put("infovalue", SessionState.getDeviceId());
+            if (getTickets.RegexUtil$CheckedPatternSyntaxException != null) {
+                deviceIdNameMap.put("infovalue", getTickets.RegexUtil$CheckedPatternSyntaxException);
             } else {
                 deviceIdNameMap.put("infovalue", "");
             }
@@ -93,30 +93,30 @@ public class SystemInfoActivity extends BaseActivity {
 
         final HashMap<String, String> entryCountMap = new HashMap<>();
         entryCountMap.put("infoname", "Entry count (visible):");
-        entryCountMap.put("infovalue", PasswordManager.getCollection().getVisibleEntryCount() + "");
+        entryCountMap.put("infovalue", setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().FormatUtil$ExcessiveOrMissingFormatArgumentException() + "");
         infoItems.add(entryCountMap);
 
         final HashMap<String, String> deletedEntryCountMap = new HashMap<>();
         deletedEntryCountMap.put("infoname", "Entry count of deleted:");
-        deletedEntryCountMap.put("infovalue", PasswordManager.getCollection().getDeletedEntryCount() + "");
+        deletedEntryCountMap.put("infovalue", setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer() + "");
         infoItems.add(deletedEntryCountMap);
 
         final HashMap<String, String> collectionRevisionMap = new HashMap<>();
         collectionRevisionMap.put("infoname", "Password collection revision:");
-        collectionRevisionMap.put("infovalue", PasswordManager.getCollection().getDeviceInfo().getRevision() + "");
+        collectionRevisionMap.put("infovalue", setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver + "");
         infoItems.add(collectionRevisionMap);
 
-        final Ticket ticket = ServiceProvider.getTicket();
+        final Ticket ticket = ServiceProvider.FormatUtil$IllegalFormatConversionCategoryException();
 
         String expiryDate = "";
         if (ticket != null) {
-            expiryDate = DateFormatter.formatTimestamp(ticket.getEndDate().getTime());
+            expiryDate = setNotes.read(ticket.getEndDate().getTime());
         }
 
         // Subscription rows are added only when a ticket exists and its end date formats to a
         // non-empty string; otherwise the list skips straight to the language row.
         if (!expiryDate.isEmpty()) {
-            final Ticket productTicket = ServiceProvider.getTicket();
+            final Ticket productTicket = ServiceProvider.FormatUtil$IllegalFormatConversionCategoryException();
             final String ticketProduct;
             if (productTicket == null) {
                 ticketProduct = "";
@@ -124,20 +124,20 @@ public class SystemInfoActivity extends BaseActivity {
                 ticketProduct = productTicket.getProduct();
             }
 
-            final Ticket storedTicket = ServiceProvider.getTicket();
+            final Ticket storedTicket = ServiceProvider.FormatUtil$IllegalFormatConversionCategoryException();
 
             final HashMap<String, String> purchaseDateMap = new HashMap<>();
             purchaseDateMap.put("infoname", "Purchase date:");
             // The ticket time is parsed as seconds in a decimal string and scaled to milliseconds;
             // the long cast drops any remainder, e.g. "1.5" gives 1500.
             purchaseDateMap.put("infovalue",
-                    DateFormatter.formatDateMillis((long) (Double.parseDouble(storedTicket.getTime()) * 1000)));
+                    setNotes.read((long) (Double.parseDouble(storedTicket.getTime()) * 1000)));
             infoItems.add(purchaseDateMap);
 
             final HashMap<String, String> verifyDateMap = new HashMap<>();
             verifyDateMap.put("infoname", "Verification date:");
             verifyDateMap.put("infovalue",
-                    DateFormatter.formatDateMillis((long) (Double.parseDouble(storedTicket.getVerificationTime()) * 1000)));
+                    setNotes.read((long) (Double.parseDouble(storedTicket.getVerificationTime()) * 1000)));
             infoItems.add(verifyDateMap);
 
             final HashMap<String, String> daysLeftMap = new HashMap<>();
@@ -169,24 +169,24 @@ public class SystemInfoActivity extends BaseActivity {
             if (ticketProduct.equalsIgnoreCase("key.license") && storedTicket.getSubscriptionLength().equalsIgnoreCase("-1")) {
                 expiryDateMap.put("infovalue", this.getResources().getString(R.string.generic_unlimited));
             } else {
-                final Ticket endTicket = ServiceProvider.getTicket();
+                final Ticket endTicket = ServiceProvider.FormatUtil$IllegalFormatConversionCategoryException();
                 expiryDateMap.put("infovalue",
-                        DateFormatter.formatDateString(endTicket == null ? ""
-                                : DateFormatter.formatTimestamp(endTicket.getEndDate().getTime())));
+                        setNotes.toIsoDate(endTicket == null ? ""
+                                : setNotes.read(endTicket.getEndDate().getTime())));
             }
             infoItems.add(expiryDateMap);
 
             // recovery created
             final HashMap<String, String> recoveryDateMap = new HashMap<>();
             recoveryDateMap.put("infoname", "Recovery created:");
-            recoveryDateMap.put("infovalue", PasswordManager.getCollection().isRecoveryCreated() ? "true" : "false");
+            recoveryDateMap.put("infovalue", setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().FormatUtil$IllegalFormatConversionCategoryException ? "true" : "false");
             infoItems.add(recoveryDateMap);
 
             //number of tickets
-            final DeviceInfo devInfo = PasswordManager.getCollection().getDeviceInfo();
+            final EntrySyncManager devInfo = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException;
             // Counts the stored entries, plus one more when a pending ticket exists.
-            int ticketCount = devInfo.getEntries().size();
-            if (devInfo.getPending() != null) {
+            int ticketCount = devInfo.MediaDescriptionCompat.size();
+            if (devInfo.read != null) {
                 ++ticketCount;
             }
             final HashMap<String, String> numberOfTicketsMap = new HashMap<>();
@@ -218,7 +218,7 @@ public class SystemInfoActivity extends BaseActivity {
             // sync date
             final HashMap<String, String> lastSyncMap = new HashMap<>();
             lastSyncMap.put("infoname", "Last sync:");
-            lastSyncMap.put("infovalue", DateFormatter.formatSyncTime(Prefs.getString("lastsynctime")));
+            lastSyncMap.put("infovalue", setNotes.convertToIsoUtc(toJson.RemoteActionCompatParcelizer("lastsynctime")));
             infoItems.add(lastSyncMap);
         }
 
@@ -227,9 +227,9 @@ public class SystemInfoActivity extends BaseActivity {
         systemLanguageMap.put("infovalue", Locale.getDefault().getLanguage());
         infoItems.add(systemLanguageMap);
 
-        final String userClientUuid = UuidUtils.checkUuid(Prefs.getString("user_client_uuid"), "user_client_uuid");
+        final String userClientUuid = setService.RegexUtil$CheckedPatternSyntaxException(toJson.RemoteActionCompatParcelizer("user_client_uuid"), "user_client_uuid");
 
-        final String avenueUserUuid = UuidUtils.checkUuid(Prefs.getString("avenue_user_uuid"), "avenue_user_uuid");
+        final String avenueUserUuid = setService.RegexUtil$CheckedPatternSyntaxException(toJson.RemoteActionCompatParcelizer("avenue_user_uuid"), "avenue_user_uuid");
 
         final HashMap<String, String> oneIdMap = new HashMap<>();
         oneIdMap.put("infoname", "OneID UUID:");

@@ -3,7 +3,7 @@ package o;
 /**
  * Screen behind the main screen's drawer settings button: one item opens the provider's
  * cybersecurity web page (setCustomTabColorizer), the other the identity protection upgrade
- * (setCustomTabView).
+ * (setCustomTabView), a third the About screen (HandlerWrapperInterface).
  */
 public class setNumber extends setColor {
 
@@ -21,5 +21,6 @@ public class setNumber extends setColor {
     protected void loadContentViews() {
         findViewById(R.id.itemCybersecurity).setOnClickListener(new setCustomTabColorizer(this));
         findViewById(R.id.itemUpgrade).setOnClickListener(new setCustomTabView(this));
+        findViewById(R.id.itemAbout).setOnClickListener(v -> startActivity(new android.content.Intent(this, HandlerWrapperInterface.class)));
     }
 }
