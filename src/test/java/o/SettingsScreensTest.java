@@ -1,0 +1,90 @@
+package o;
+
+import static o.MainScreenTest.createLockedVault;
+import static o.MainScreenTest.mainScreenAfterUnlock;
+import static o.MainScreenTest.settle;
+import static o.MainScreenTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import com.telteno.key.common.internal.http.AlertFeedStandIn;
+import com.telteno.key.common.internal.http.SyncBackendStandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+/** J21 to J24: settings, About, system info and breach alert news, each opened from the main screen's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    private SyncBackendStandIn backend;
+    private AlertFeedStandIn feed;
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        backend.stop();
+        if (feed != null) {
+            feed.stop();
+        }
+    }
+
+    /** Clicks a view of a screen and opens the activity it starts (the main screen starts them 200 ms late). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) throws Exception {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // earlier hops
+        }
+        from.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(expected, next).setup().get();
+        settle();
+        return screen;
+    }
+
+    @Test
+    public void settingsSetTheAutoLockTime() throws Exception {
+        backend = createLockedVault();
+        onLifecycleStarted settings = open(mainScreenAfterUnlock(), R.id.buttonSupport, onLifecycleStarted.class);
+        // The recovery code entry opens its screen.
+        settings.findViewById(R.id.adaptiveIconDrawableEmulateInputEvent1).performClick();
+        assertEquals(copyUsername.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        // The time lock row opens its menu; choosing 30 minutes stores option 3, which the lock timer obeys.
+        assertEquals("5 minutes", ((android.widget.TextView) settings.findViewById(R.id.hashCodeGeneratingRippleHandler)).getText().toString());
+        settings.findViewById(R.id.MatchFiltersImpl2).performClick();
+        settle();
+        android.app.AlertDialog menu = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(menu.getListView()).performItemClick(3);
+        settle();
+        assertEquals(3, toJson.RegexUtil$CheckedPatternSyntaxException("time_lock"));
+        assertEquals("30 minutes", ((android.widget.TextView) settings.findViewById(R.id.hashCodeGeneratingRippleHandler)).getText().toString());
+        assertEquals(30 * 60 * 1000L, setUsername.FormatUtil$ExcessiveOrMissingFormatArgumentException());
+
+        // The first view: identity protection is chosen in its dialog, stored and shown.
+        settings.findViewById(R.id.ContextAwarePermissionCheckerLegacy).performClick();
+        settle();
+        UpdateResponse choice = (UpdateResponse) settings.getSupportFragmentManager().findFragmentByTag("main view setting");
+        choice.requireView().findViewById(R.id.idp_container).performClick();
+        settle();
+        assertEquals(setOperator.IDP_FRAGMENT, setOperator.RemoteActionCompatParcelizer(toJson.RegexUtil$CheckedPatternSyntaxException("idp_main_view")));
+        assertEquals(settings.getString(2131755411), ((android.widget.TextView) settings.findViewById(R.id.ComponentActivity4critical1)).getText().toString());
+    }
+}
