@@ -27,18 +27,18 @@ public final class JoinPutCallback implements Callback<JoinPutResponse> {
                 return;
             }
             if (joinPutResponse.failed()) {
-                this.callback.onError("1");
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             // The token is passed on as returned, without encoding.
-            this.callback.onSuccess(joinPutResponse.getToken());
+            this.callback.RemoteActionCompatParcelizer(joinPutResponse.getToken());
             return;
         }
-        this.callback.onError("1");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
     }
 
     @Override
     public final void onFailure(Call<JoinPutResponse> call, Throwable t) {
-        this.callback.onError("2");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("2");
     }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import com.squareup.otto.Subscribe;
+
 import com.telteno.key.common.internal.http.HttpClient;
 import com.telteno.key.common.internal.http.JoinPutRequest;
 
@@ -79,7 +81,7 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
                     request.setUser(getTickets.read);
                     request.setDev(getTickets.RegexUtil$CheckedPatternSyntaxException);
                     request.setConstraint_id(setNotes.FormatUtil$IllegalFormatConversionCategoryException());
-                    HttpClient.getBackendApi().joinPut(request).enqueue(new setDeviceId$30(deviceId, callback));
+                    HttpClient.getBackendApi().joinPut(request).enqueue(new JoinPutCallback(deviceId, callback));
 
               }
               // Runs on every tick; for example, 59 shows 00:59.
@@ -99,25 +101,25 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getSupportUrl url) {
         super.on(url);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getTenantId tenantId) {
         super.on(tenantId);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(getIapsAppId appId) {
         super.on(appId);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onCorrectPassword(getProviderIcon icon) {
         super.onCorrectPassword(icon);
     }
@@ -132,13 +134,13 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void on(Ticket ticket) {
         super.on(ticket);
     }
 
     @Override
-    @addOnPositiveButtonClickListener
+    @Subscribe
     public void onFailtoDecriptLocaldata(getProviderName name) {
         super.onFailtoDecriptLocaldata(name);
     }

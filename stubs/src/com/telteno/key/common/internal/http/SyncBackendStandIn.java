@@ -22,8 +22,10 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class SyncBackendStandIn {
-    /** The EULA version it answers. */
+    /** The EULA version it answers until the terms are published anew (publishEula). */
     public static final String EULA_VERSION = "2013-07-01";
+
+    private String eulaVersion = EULA_VERSION;
 
     private final Gson gson = new Gson();
     private final Map<String, Integer> revisions = new HashMap<>();
@@ -44,6 +46,11 @@ public final class SyncBackendStandIn {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** Publishes new licence terms: the EULA version service answers this version (yyyy-MM-dd) from now on. */
+    public synchronized void publishEula(String version) {
+        eulaVersion = version;
     }
 
     /** The base address to set as backend_url. */
@@ -75,7 +82,7 @@ public final class SyncBackendStandIn {
                     break;
                 case "/eula/version":
                     answer = new JsonObject();
-                    answer.addProperty("version", EULA_VERSION);
+                    answer.addProperty("version", eulaVersion);
                     break;
                 default:
                     respond(exchange, 404, error("not_found"));
