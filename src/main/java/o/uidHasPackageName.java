@@ -65,6 +65,11 @@ public class uidHasPackageName
         log("V", s, s2, true);
     }
     
+    /** Info level, as com.telteno.billing.AcknowledgePurchaseCallback calls it (Logger.info). */
+    public static void info(final String s, final String s2) {
+        log("I", s, s2, false);
+    }
+
     public static void RegexUtil$CheckedPatternSyntaxException(final String s, final String s2) {
         log("W", s, s2, false);
     }

@@ -2,10 +2,10 @@ package com.telteno.billing
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import o.AcknowledgePurchaseResponseListener
-import o.BillingResult
-import o.Logger
-import o.Purchase
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
+import o.uidHasPackageName as Logger
+import com.android.billingclient.api.Purchase
 
 /**
  * Resumes the suspended acknowledgement with the billing result once the purchase has been

@@ -1,10 +1,10 @@
 package com.telteno.billing
 
 import android.content.Context
-import o.AlternativeBillingConfig
-import o.BillingClient
-import o.PendingPurchasesParams
-import o.PurchasesUpdatedListener
+import com.android.billingclient.api.BillingClientStateListener as AlternativeBillingConfig
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 /**
  * A plain function type, so any matching lambda can stand in for this factory.

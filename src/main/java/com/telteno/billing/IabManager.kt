@@ -10,6 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import o.IabEvents
+import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import o.DalCheck as BillingState
@@ -162,6 +166,60 @@ class IabManager private constructor(
     private var maxRetries = 3
     private var retriesLeft = 3
 
+    // The members below are those that the billing helpers of this package (PurchaseCollector,
+    // PurchaseUpdate, RetryDelay, AwaitPurchase, RatingAcknowledger) work through.
+
+    /** The lock that purchase handling and the inventory query hold. */
+    internal val mutex: Mutex get() = purchaseMutex
+
+    /** Requests taken up by the coroutine that onCreate starts. */
+    internal val events = Channel<IabEvents>(Channel.UNLIMITED)
+
+    /** Set while a handled update still holds a pending purchase. */
+    internal val pendingFlag = AtomicBoolean(false)
+
+    /** Set once an update has handled a purchase. */
+    internal val handledFlag = AtomicBoolean(false)
+
+    /** The purchase lists of handled updates, in the order they were handled. */
+    internal val purchaseSink = LinkedBlockingQueue<List<Purchase>>()
+
+    /** Publishes a state on billingState. */
+    internal val stateFlow = StateSink()
+
+    inner class StateSink {
+        fun set(state: BillingState) = billingState.postValue(state)
+    }
+
+    internal var retries: Int
+        get() = retriesLeft
+        set(value) { retriesLeft = value }
+
+    internal var delayMillis: Long
+        get() = retryDelay.toLong()
+        set(value) { retryDelay = value.toInt() }
+
+    internal val backoffFactor = 2
+
+    /** Connects again, as a reconnect after a disconnect does. */
+    internal fun refresh() = startConnection()
+
+    internal fun processPurchases(result: BillingResult, purchases: List<Purchase>) = handlePurchases(result, purchases)
+
+    internal suspend fun processPurchase(purchase: Purchase) = handlePurchase(purchase)
+
+    /** Waits until no purchase update or inventory query holds the lock. */
+    internal suspend fun awaitIdle() = purchaseMutex.withLock { }
+
+    /** Waits for the next handled purchase update and returns its purchases. */
+    internal suspend fun awaitPurchaseResult(): List<Purchase> = withContext(Dispatchers.IO) { purchaseSink.take() }
+
+    /** Acknowledges the purchase; a refusal is thrown as IabBillingClientException. */
+    internal suspend fun acknowledgePurchase(purchase: Purchase): BillingResult = suspendCoroutine { continuation ->
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        clientController.acknowledgePurchase(params, AcknowledgePurchaseCallback(purchase, continuation))
+    }
+
     fun connect(): Boolean {
         // Only load products once the client is ready
         if (clientController.isReady) {
@@ -238,6 +296,11 @@ class IabManager private constructor(
         // scope must be assigned before startConnection, because the state listener launches on
         // it.
         startConnection()
+        scope.launch(Dispatchers.IO) {
+            for (event in events) {
+                if (event == IabEvents.Refresh) refreshInventory()
+            }
+        }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

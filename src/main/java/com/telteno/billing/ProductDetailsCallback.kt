@@ -2,9 +2,9 @@ package com.telteno.billing
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import o.BillingResult
-import o.ProductDetails
-import o.ProductDetailsResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 
 internal class ProductDetailsCallback(
     private val continuation: Continuation<ProductDetailsResult>

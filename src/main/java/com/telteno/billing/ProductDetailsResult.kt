@@ -1,7 +1,7 @@
 package com.telteno.billing
 
-import o.BillingResult
-import o.ProductDetails
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Pairs a billing result with its returned product list.

@@ -1,8 +1,8 @@
 package com.telteno.billing
 
-import o.BillingResult
+import com.android.billingclient.api.BillingResult
 import o.IabEvents
-import o.Purchase
+import com.android.billingclient.api.Purchase
 
 internal suspend fun collectPurchases(manager: IabManager, purchases: List<Purchase>?, result: BillingResult) {
     // tryLock lets only one caller process at a time, and the others just await idle.

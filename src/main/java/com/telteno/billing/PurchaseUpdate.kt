@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import o.IabState
-import o.Log
+import android.util.Log
 
 private const val TAG = "IabManager"
 
@@ -37,16 +37,16 @@ internal class PurchaseUpdate(
                     }
                     // Pending stays set if any one purchase is still pending. An empty list clears
                     // it.
-                    manager.pendingFlag.set(states.any { it == IabManager.PurchaseState.PENDING })
+                    manager.pendingFlag.set(states.any { it == IabManager.PurchaseHandleResult.PENDING })
 
                     // One ERROR fails the whole update even when the other purchases succeeded.
-                    if (states.any { it == IabManager.PurchaseState.ERROR })
+                    if (states.any { it == IabManager.PurchaseHandleResult.ERROR })
                         manager.stateFlow.set(IabState.IabPurchaseFailed)
                     else
                         manager.stateFlow.set(IabState.IabPurchaseFinished)
 
                     // Only ever set to true here; clearing it is left to others.
-                    if (states.any { it == IabManager.PurchaseState.HANDLED })
+                    if (states.any { it == IabManager.PurchaseHandleResult.HANDLED })
                         manager.handledFlag.set(true)
 
                     // Hand the purchase update on to the purchase sink

@@ -2,16 +2,16 @@ package com.telteno.billing
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import o.BillingResult
-import o.Purchase
-import o.PurchasesResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 
 internal class PurchasesCallback(
-    private val continuation: Continuation<IabManager.PurchasesResult>
+    private val continuation: Continuation<IabManager.PurchaseResult>
 ) : PurchasesResponseListener {
 
     override fun onQueryPurchasesResponse(result: BillingResult, purchases: MutableList<Purchase>) {
         // Passes the result through unchecked, so callers must inspect the response code.
-        continuation.resume(IabManager.PurchasesResult(result, purchases))
+        continuation.resume(IabManager.PurchaseResult(result, purchases))
     }
 }

@@ -1,7 +1,7 @@
 package com.telteno.billing
 
-import o.BillingResult
-import o.Purchase
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 
 /**
  * Suspends until the manager's acknowledgement completes, then returns its result.

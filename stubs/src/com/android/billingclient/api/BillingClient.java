@@ -49,6 +49,10 @@ public abstract class BillingClient {
             return this;
         }
 
+        public Builder enablePendingPurchases(PendingPurchasesParams params) {
+            return this;
+        }
+
         public BillingClient build() {
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
