@@ -42,6 +42,7 @@ public final class VaultForTests {
      * forgets the password and the key). The IDP guide counts as seen, so an unlock goes to the main screen.
      */
     public static SyncBackendStandIn createLocked(String password) throws Exception {
+        await(() -> toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null); // the start opens them in the background
         SyncBackendStandIn backend = new SyncBackendStandIn().start(0);
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("user_guide_idp", "done");
