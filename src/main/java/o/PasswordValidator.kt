@@ -1,6 +1,7 @@
 package o
 
 import android.util.Patterns
+import o.PiiType as FieldType
 
 class PasswordValidator {
     private val digits = "0-9"
@@ -39,6 +40,16 @@ class PasswordValidator {
         fun isEmail(email: String): Boolean {
             return Patterns.EMAIL_ADDRESS.matcher(email).matches()
         }
+    }
+
+    /** Outcome of [validate]: the first rule the input breaks, or the cleaned, normalized value. */
+    sealed class ValidationResult {
+        object InvalidCharacters : ValidationResult()
+        object InvalidFormat : ValidationResult()
+        data class TooShort(val minLength: Int) : ValidationResult()
+        data class TooLong(val maxLength: Int) : ValidationResult()
+        object Rejected : ValidationResult()
+        data class Valid(val value: String) : ValidationResult()
     }
 
     inner class FieldRules constructor(
