@@ -38,32 +38,32 @@ public final class bundleToString extends TypeAdapter implements thisMonthInUtcM
         LimitedItems items = (LimitedItems) obj;
         jsonWriter.beginObject();
         // field names are written by their index
-        if (items != items.bank_number) {
+        if ((Object) items != items.bank_number) {
             this.fieldWriter.read(jsonWriter, 98);
             Map<String, OtherPiiItem> bankNumber = items.bank_number;
             getPaddedPickerWidth.read(this.gson, new isWebEditTextInputType(), bankNumber).write(jsonWriter, bankNumber);
         }
-        if (items != items.cc_number) {
+        if ((Object) items != items.cc_number) {
             this.fieldWriter.read(jsonWriter, 78);
             Map<String, OtherPiiItem> ccNumber = items.cc_number;
             getPaddedPickerWidth.read(this.gson, new isTextPasswordInputType(), ccNumber).write(jsonWriter, ccNumber);
         }
-        if (items != items.drivers_license) {
+        if ((Object) items != items.drivers_license) {
             this.fieldWriter.read(jsonWriter, 2);
             Map<String, OtherPiiItem> driversLicense = items.drivers_license;
             getPaddedPickerWidth.read(this.gson, new isNumberPasswordInputType(), driversLicense).write(jsonWriter, driversLicense);
         }
-        if (items != items.emails) {
+        if ((Object) items != items.emails) {
             this.fieldWriter.read(jsonWriter, 99);
             Map<String, EmailItem> emails = items.emails;
             getPaddedPickerWidth.read(this.gson, new isVisiblePasswordInputType(), emails).write(jsonWriter, emails);
         }
-        if (items != items.passport_number) {
+        if ((Object) items != items.passport_number) {
             this.fieldWriter.read(jsonWriter, 41);
             Map<String, OtherPiiItem> passportNumber = items.passport_number;
             getPaddedPickerWidth.read(this.gson, new isPasswordInputType(), passportNumber).write(jsonWriter, passportNumber);
         }
-        if (items != items.phone) {
+        if ((Object) items != items.phone) {
             this.fieldWriter.read(jsonWriter, 61);
             Map<String, OtherPiiItem> phone = items.phone;
             getPaddedPickerWidth.read(this.gson, new isWebEmailAddressInputType(), phone).write(jsonWriter, phone);
@@ -73,12 +73,12 @@ public final class bundleToString extends TypeAdapter implements thisMonthInUtcM
         this.fieldWriter.read(jsonWriter, 23);
         PIILimits piiLimits = items.pii_limits;
         getPaddedPickerWidth.FormatUtil$ExcessiveOrMissingFormatArgumentException(this.gson, PIILimits.class, piiLimits).write(jsonWriter, piiLimits);
-        if (items != items.ssn) {
+        if ((Object) items != items.ssn) {
             this.fieldWriter.read(jsonWriter, 49);
             Map<String, OtherPiiItem> ssn = items.ssn;
             getPaddedPickerWidth.read(this.gson, new isWebEmailAddressVariation(), ssn).write(jsonWriter, ssn);
         }
-        if (items != items.username) {
+        if ((Object) items != items.username) {
             this.fieldWriter.read(jsonWriter, 87);
             Map<String, OtherPiiItem> username = items.username;
             getPaddedPickerWidth.read(this.gson, new SecurityHelper(), username).write(jsonWriter, username);

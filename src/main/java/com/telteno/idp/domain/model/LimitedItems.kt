@@ -1,15 +1,15 @@
 package com.telteno.idp.domain.model
 
 data class LimitedItems(
-    val emails: Map<String, EmailItem> = LinkedHashMap<String, EmailItem>(),
-    val phone: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val ssn: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val cc_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val passport_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val bank_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val drivers_license: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val username: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
-    val pii_limits: PIILimits = PIILimits()
+    @JvmField var emails: Map<String, EmailItem> = LinkedHashMap<String, EmailItem>(),
+    @JvmField var phone: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var ssn: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var cc_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var passport_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var bank_number: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var drivers_license: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var username: Map<String, OtherPiiItem> = LinkedHashMap<String, OtherPiiItem>(),
+    @JvmField var pii_limits: PIILimits = PIILimits()
 ) {
     /**
      * On duplicate keys the later map wins, so a ref in both emails and phone resolves to the
