@@ -17,6 +17,9 @@ import android.service.autofill.FillContext;
 import android.service.autofill.FillRequest;
 import android.service.autofill.FillResponse;
 import android.service.autofill.IFillCallback;
+import android.service.autofill.ISaveCallback;
+import android.service.autofill.SaveCallback;
+import android.service.autofill.SaveRequest;
 import android.text.InputType;
 import android.view.autofill.AutofillManager;
 import android.widget.EditText;
@@ -55,11 +58,13 @@ public class AutofillTest {
 
     /** Runs the main looper and its clock until the condition holds (at most 20 s). */
     static void awaitClock(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
+        boolean met = condition.call();
+        for (int i = 0; i < 200 && !met; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            met = condition.call();
         }
-        assertEquals(true, condition.call());
+        assertEquals(true, met);
     }
 
     /** A login form of another app (a text field and a password field), as Android hands it to the service. */
@@ -85,6 +90,7 @@ public class AutofillTest {
         MainScreenTest.mainScreenAfterUnlock();
         MainScreenTest.saveEntry("Shop", "alice@example.com", "Alice pw 1!", "https://example.com");
         MainScreenTest.saveEntry("Mail", "bob", "Bob pw 2!", "https://mail.test");
+        MainScreenTest.settle();
         setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
         setPassword.clearKey();
         return backend;
@@ -138,5 +144,57 @@ public class AutofillTest {
         assertEquals(java.util.Arrays.asList(locked.getAuthenticationIds()), dataset.getFieldIds());
         assertEquals("alice@example.com", dataset.getFieldValues().get(0).getTextValue().toString());
         assertEquals("Alice pw 1!", dataset.getFieldValues().get(1).getTextValue().toString());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndAnAppWithoutEntryGetsTheNoMatchChoice() throws Exception {
+        backend = lockedVaultWithTwoEntries();
+        AssistStructure form = loginForm("com.other.app", "", "");
+        FillResponse locked = fill(form);
+        AuthAutofill screen = unlock(locked, form, "not the password");
+        EditText password = screen.findViewById(R.id.password);
+        awaitClock(() -> password.getError() != null);
+        assertEquals(screen.getString(R.string.wrong_master_password), password.getError().toString());
+        assertEquals(false, screen.isFinishing());
+
+        password.setText(MainScreenTest.PASSWORD);
+        screen.findViewById(R.id.password_login_button).performClick();
+        awaitClock(screen::isFinishing);
+        FillResponse filled = shadowOf(screen).getResultIntent().getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT);
+        assertEquals(1, filled.getDatasets().size());
+        assertEquals("", filled.getDatasets().get(0).getFieldValues().get(0).getTextValue().toString());
+        assertEquals("", filled.getDatasets().get(0).getFieldValues().get(1).getTextValue().toString());
+    }
+
+    /** J26: a login typed into another app goes, after the master password, to a new entry for that app. */
+    @Test
+    public void loginTypedIntoAnotherAppIsSavedAsAnEntry() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        AssistStructure form = loginForm("com.example.shop", "carol", "Carol pw 3!");
+        java.lang.reflect.Constructor<SaveCallback> callback = SaveCallback.class.getDeclaredConstructor(ISaveCallback.class);
+        callback.setAccessible(true);
+        Robolectric.setupService(KeyAutofillService.class).onSaveRequest(new SaveRequest(
+                new ArrayList<>(Collections.singletonList(context(form))), null, new ArrayList<>()),
+                callback.newInstance(new ISaveCallback.Default()));
+        Intent[] started = {null};
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        awaitClock(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(copyCvvNumber.class.getName(), started[0].getComponent().getClassName());
+
+        Activity login = Robolectric.buildActivity(copyCvvNumber.class, started[0]).setup().get();
+        ((EditText) login.findViewById(2131296990)).setText(MainScreenTest.PASSWORD);
+        login.findViewById(2131296497).performClick();
+        awaitClock(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(JsCallback.class.getName(), started[0].getComponent().getClassName());
+        JsCallback edit = Robolectric.buildActivity(JsCallback.class, started[0]).setup().get();
+        assertEquals("carol", ((EditText) edit.findViewById(2131296338)).getText().toString());
+        ((EditText) edit.findViewById(2131296322)).setText("Shop");
+        edit.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131296368));
+        awaitClock(edit::isFinishing);
+        com.telteno.key.common.internal.pojo.Entry saved =
+                setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.FormatUtil$IllegalFormatConversionCategoryException.get(0);
+        assertEquals("com.example.shop", saved.getAppId());
+        assertEquals("carol", saved.getUsername());
+        assertEquals("Carol pw 3!", saved.getPassword());
     }
 }
