@@ -144,6 +144,11 @@ public class AutofillTest {
         assertEquals(java.util.Arrays.asList(locked.getAuthenticationIds()), dataset.getFieldIds());
         assertEquals("alice@example.com", dataset.getFieldValues().get(0).getTextValue().toString());
         assertEquals("Alice pw 1!", dataset.getFieldValues().get(1).getTextValue().toString());
+
+        // Unlocked now, the vault answers the next request with the login itself.
+        FillResponse open = fill(form);
+        assertNull(open.getAuthentication());
+        assertEquals("alice@example.com", open.getDatasets().get(0).getFieldValues().get(0).getTextValue().toString());
     }
 
     @Test

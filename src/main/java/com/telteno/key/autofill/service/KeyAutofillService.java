@@ -35,6 +35,7 @@ import java.util.List;
 import o.JsCallback;
 import o.copyCvvNumber;
 import o.setDeviceId;
+import o.toJson;
 
 /**
  * The autofill service. For another app's login form it offers the matching vault entries when the vault is
@@ -56,9 +57,14 @@ public class KeyAutofillService extends AutofillService {
         return contexts.get(contexts.size() - 1).getStructure();
     }
 
-    /** The unlocked vault has its master password in memory; a vault locked by time keeps its key (LOCK path). */
+    /**
+     * The unlocked vault has its master password in memory and no lock marker ("locked", set while the app's lock
+     * screen stands); a vault locked by time keeps its key and entries, so AuthAutofill only checks the password
+     * (LOCK).
+     */
     private static boolean isUnlocked() {
-        return setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3 != null;
+        return setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3 != null
+                && toJson.RemoteActionCompatParcelizer("locked").isEmpty();
     }
 
     private static boolean hasKey() {
