@@ -52,15 +52,16 @@ public class RecoveryCodeTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
         if (backend != null) {
             backend.stop();
         }
     }
 
-    /** Starts the activity that the given one started last. */
+    /** Starts the next activity of the given type that the given one starts. */
     static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
+        for (int i = 0; i < 100 && (intent == null || !type.getName().equals(intent.getComponent().getClassName())); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             intent = shadowOf(from).getNextStartedActivity();
         }
@@ -95,7 +96,6 @@ public class RecoveryCodeTest {
         assertTrue(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().FormatUtil$IllegalFormatConversionCategoryException);
 
         // Locked again, the login screen's "forgot" link opens the reader, which loads the saved image.
-        shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.btnLockPasswords).performClick();
         copyCvvNumber login = next(main, copyCvvNumber.class);
         login.findViewById(2131296699).performClick();
@@ -112,5 +112,61 @@ public class RecoveryCodeTest {
         assertEquals(PASSWORD, ((TextView) shown.findViewById(R.id.master_password)).getText().toString());
         shown.findViewById(R.id.btn_continue).performClick();
         assertEquals(PASSWORD, shadowOf(shown).getResultIntent().getStringExtra("MASTER_PASSWORD"));
+    }
+
+    /** What the vault's reader answers for a code: {password, error}. */
+    static String[] read(String code) throws Exception {
+        String[] answer = new String[2];
+        setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException(code, new setUserUuid<String>() {
+            public void RemoteActionCompatParcelizer(String password) {
+                answer[0] = password;
+            }
+
+            public void FormatUtil$ExcessiveOrMissingFormatArgumentException(String error) {
+                answer[1] = error;
+            }
+        });
+        await(() -> answer[0] != null || answer[1] != null);
+        return answer;
+    }
+
+    @Test
+    public void aCodeOpensOnlyItsOwnVault() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        MainScreenTest.mainScreenAfterUnlock();
+        setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
+        String[] code = new String[1];
+        setPassword.RemoteActionCompatParcelizer(new setDeviceId$19(vault, new setUserUuid<String>() {
+            public void RemoteActionCompatParcelizer(String made) {
+                code[0] = made;
+            }
+
+            public void FormatUtil$ExcessiveOrMissingFormatArgumentException(String error) {
+                code[0] = "error " + error;
+            }
+        }));
+        await(() -> code[0] != null);
+        // The code is URL-safe Base64 of "secret.encrypted password"; it gives the password back, and the
+        // vault's own key serves again afterwards.
+        String[] parts = new String(android.util.Base64.decode(code[0], android.util.Base64.URL_SAFE)).split("\\.");
+        assertEquals(2, parts.length);
+        String[] answer = read(code[0]);
+        assertEquals(answer[1], PASSWORD, answer[0]);
+        await(() -> setPassword.decrypt(vault.RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer.getInfo()).length() > 0);
+
+        // A new install's vault (its own salt), even with the same password, does not open with that code.
+        backend.stop();
+        vault.read();
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("records", "");
+        backend = MainScreenTest.createLockedVault();
+        assertEquals("The recovery code does not open this vault", read(code[0])[1]);
+    }
+
+    @Test
+    public void aCodeNeedsOneDelimiterInBase64() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        String noDelimiter = android.util.Base64.encodeToString("secret-only".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
+        assertEquals("Encrypted recovery code string does not have a proper delimiter", read(noDelimiter)[1]);
+        assertTrue(read("https://not.a.code/")[1].startsWith("java.lang.IllegalArgumentException"));
     }
 }
