@@ -7,7 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.view.ViewGroup;
+import com.telteno.key.mainscreens.ActivityMain;
+import com.telteno.key.stubs.camera.CameraStandIn;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -167,6 +176,38 @@ public class RecoveryCodeTest {
         backend = MainScreenTest.createLockedVault();
         String noDelimiter = android.util.Base64.encodeToString("secret-only".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
         assertEquals("Encrypted recovery code string does not have a proper delimiter", read(noDelimiter)[1]);
-        assertTrue(read("https://not.a.code/")[1].startsWith("java.lang.IllegalArgumentException"));
+    }
+
+    @Test
+    public void aScannedQrCodeThatIsNoRecoveryCodeTakesTheErrorPath() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        // The device has a back camera, and the user allows the app to use it.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        copyCvvNumber login = next(Robolectric.buildActivity(ActivityMain.class).setup().get(), copyCvvNumber.class);
+        login.findViewById(2131296699).performClick();
+        openUrl reader = next(login, openUrl.class);
+        reader.findViewById(R.id.button_qr_code_reader).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
+        LicenseSyncingService scanner = Robolectric.buildActivity(LicenseSyncingService.class, scan.intent).setup().get();
+        MainScreenTest.settle();
+        View scannerView = ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        CameraStandIn.show(QrImage.encode("https://example.com/not-a-code"), Camera.open(0), (Camera.PreviewCallback) scannerView);
+        MainScreenTest.settle();
+        assertTrue(scanner.isFinishing());
+        Intent scanned = shadowOf(scanner).getResultIntent();
+        assertEquals("https://example.com/not-a-code", scanned.getData().toString());
+
+        shadowOf(reader).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), scanned);
+        MainScreenTest.settle();
+        List<String> texts = MainScreenTest.texts(reader.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(reader.getString(R.string.recovery_code_input_fail)));
+        // Nothing opens after the scanner: no recovered password is shown.
+        assertEquals(LicenseSyncingService.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(reader).getNextStartedActivity());
     }
 }
