@@ -7,7 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.view.ViewGroup;
+import com.telteno.key.mainscreens.ActivityMain;
+import com.telteno.key.stubs.camera.CameraStandIn;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -52,15 +61,16 @@ public class RecoveryCodeTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
         if (backend != null) {
             backend.stop();
         }
     }
 
-    /** Starts the activity that the given one started last. */
+    /** Starts the next activity of the given type that the given one starts. */
     static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
         Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
+        for (int i = 0; i < 100 && (intent == null || !type.getName().equals(intent.getComponent().getClassName())); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             intent = shadowOf(from).getNextStartedActivity();
         }
@@ -95,7 +105,6 @@ public class RecoveryCodeTest {
         assertTrue(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().FormatUtil$IllegalFormatConversionCategoryException);
 
         // Locked again, the login screen's "forgot" link opens the reader, which loads the saved image.
-        shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.btnLockPasswords).performClick();
         copyCvvNumber login = next(main, copyCvvNumber.class);
         login.findViewById(2131296699).performClick();
@@ -112,5 +121,93 @@ public class RecoveryCodeTest {
         assertEquals(PASSWORD, ((TextView) shown.findViewById(R.id.master_password)).getText().toString());
         shown.findViewById(R.id.btn_continue).performClick();
         assertEquals(PASSWORD, shadowOf(shown).getResultIntent().getStringExtra("MASTER_PASSWORD"));
+    }
+
+    /** What the vault's reader answers for a code: {password, error}. */
+    static String[] read(String code) throws Exception {
+        String[] answer = new String[2];
+        setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException(code, new setUserUuid<String>() {
+            public void RemoteActionCompatParcelizer(String password) {
+                answer[0] = password;
+            }
+
+            public void FormatUtil$ExcessiveOrMissingFormatArgumentException(String error) {
+                answer[1] = error;
+            }
+        });
+        await(() -> answer[0] != null || answer[1] != null);
+        return answer;
+    }
+
+    @Test
+    public void aCodeOpensOnlyItsOwnVault() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        MainScreenTest.mainScreenAfterUnlock();
+        setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
+        String[] code = new String[1];
+        setPassword.RemoteActionCompatParcelizer(new setDeviceId$19(vault, new setUserUuid<String>() {
+            public void RemoteActionCompatParcelizer(String made) {
+                code[0] = made;
+            }
+
+            public void FormatUtil$ExcessiveOrMissingFormatArgumentException(String error) {
+                code[0] = "error " + error;
+            }
+        }));
+        await(() -> code[0] != null);
+        // The code is URL-safe Base64 of "secret.encrypted password"; it gives the password back, and the
+        // vault's own key serves again afterwards.
+        String[] parts = new String(android.util.Base64.decode(code[0], android.util.Base64.URL_SAFE)).split("\\.");
+        assertEquals(2, parts.length);
+        String[] answer = read(code[0]);
+        assertEquals(answer[1], PASSWORD, answer[0]);
+        await(() -> setPassword.decrypt(vault.RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer.getInfo()).length() > 0);
+
+        // A new install's vault (its own salt), even with the same password, does not open with that code.
+        backend.stop();
+        vault.read();
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("records", "");
+        backend = MainScreenTest.createLockedVault();
+        assertEquals("The recovery code does not open this vault", read(code[0])[1]);
+    }
+
+    @Test
+    public void aCodeNeedsOneDelimiterInBase64() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        String noDelimiter = android.util.Base64.encodeToString("secret-only".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
+        assertEquals("Encrypted recovery code string does not have a proper delimiter", read(noDelimiter)[1]);
+    }
+
+    @Test
+    public void aScannedQrCodeThatIsNoRecoveryCodeTakesTheErrorPath() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        // The device has a back camera, and the user allows the app to use it.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        copyCvvNumber login = next(Robolectric.buildActivity(ActivityMain.class).setup().get(), copyCvvNumber.class);
+        login.findViewById(2131296699).performClick();
+        openUrl reader = next(login, openUrl.class);
+        reader.findViewById(R.id.button_qr_code_reader).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
+        LicenseSyncingService scanner = Robolectric.buildActivity(LicenseSyncingService.class, scan.intent).setup().get();
+        MainScreenTest.settle();
+        View scannerView = ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        CameraStandIn.show(QrImage.encode("https://example.com/not-a-code"), Camera.open(0), (Camera.PreviewCallback) scannerView);
+        MainScreenTest.settle();
+        assertTrue(scanner.isFinishing());
+        Intent scanned = shadowOf(scanner).getResultIntent();
+        assertEquals("https://example.com/not-a-code", scanned.getData().toString());
+
+        shadowOf(reader).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), scanned);
+        MainScreenTest.settle();
+        List<String> texts = MainScreenTest.texts(reader.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(reader.getString(R.string.recovery_code_input_fail)));
+        // Nothing opens after the scanner: no recovered password is shown.
+        assertEquals(LicenseSyncingService.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(reader).getNextStartedActivity());
     }
 }
