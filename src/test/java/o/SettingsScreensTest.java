@@ -38,6 +38,7 @@ public class SettingsScreensTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().clear().commit();
         backend.stop();
         if (feed != null) {
             feed.stop();
@@ -86,5 +87,60 @@ public class SettingsScreensTest {
         settle();
         assertEquals(setOperator.IDP_FRAGMENT, setOperator.RemoteActionCompatParcelizer(toJson.RegexUtil$CheckedPatternSyntaxException("idp_main_view")));
         assertEquals(settings.getString(2131755411), ((android.widget.TextView) settings.findViewById(R.id.ComponentActivity4critical1)).getText().toString());
+    }
+
+    /** From the drawer's settings screen to About. */
+    private HandlerWrapperInterface about() throws Exception {
+        setNumber hub = open(mainScreenAfterUnlock(), R.id.buttonSettings, setNumber.class);
+        return open(hub, R.id.itemAbout, HandlerWrapperInterface.class);
+    }
+
+    @Test
+    public void aboutKeepsTheStatisticsChoiceAndShowsTheLicences() throws Exception {
+        backend = createLockedVault();
+        HandlerWrapperInterface about = about();
+        List<String> texts = texts(about.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Version " + getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException));
+        // Without a licence ticket there is no sync to show or start.
+        assertEquals(View.GONE, about.findViewById(R.id.Settings).getVisibility());
+
+        CheckBox stats = about.findViewById(R.id.req_text);
+        assertFalse(stats.isChecked());
+        stats.performClick();
+        assertTrue(toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("sendStats", false));
+        HandlerWrapperInterface again = Robolectric.buildActivity(HandlerWrapperInterface.class).setup().get();
+        assertTrue(((CheckBox) again.findViewById(R.id.req_text)).isChecked());
+
+        showCreditPin licences = open(about, R.id.HideActionText, showCreditPin.class);
+        String body = ((android.widget.TextView) licences.findViewById(R.id.licenses_body)).getText().toString();
+        assertTrue(body, body.contains("Gson - Apache License 2.0"));
+    }
+
+    @Test
+    public void systemInfoListsTheVaultAndMailsIt() throws Exception {
+        backend = createLockedVault();
+        HandlerWrapperInterface about = about();
+        MainScreenTest.saveEntry("Mail", "me@example.com", "pw 123456", "https://mail.example");
+        SystemInfoActivity info = open(about, R.id.CategoryJsonException, SystemInfoActivity.class);
+        ListView list = info.findViewById(R.id.info_list);
+        java.util.Map<String, String> rows = new java.util.HashMap<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            java.util.Map<?, ?> row = (java.util.Map<?, ?>) list.getAdapter().getItem(i);
+            rows.put((String) row.get("infoname"), (String) row.get("infovalue"));
+        }
+        assertEquals("1", rows.get("Entry count (visible):"));
+        assertEquals("0", rows.get("Entry count of deleted:"));
+
+        // Sharing mails the rows to support, through a mail app.
+        Intent mail = new Intent(Intent.ACTION_SEND).setType("message/rfc822");
+        android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
+        app.activityInfo = new android.content.pm.ActivityInfo();
+        app.activityInfo.packageName = "mail.app";
+        app.activityInfo.name = "mail.app.Compose";
+        shadowOf(info.getPackageManager()).addResolveInfoForIntent(mail, app);
+        shadowOf(info).clickMenuItem(R.id.action_share_system_info);
+        Intent sent = shadowOf(info).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@vendor.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Entry count (visible):  1\n"));
     }
 }
