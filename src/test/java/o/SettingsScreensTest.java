@@ -143,4 +143,30 @@ public class SettingsScreensTest {
         assertEquals("support@vendor.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Entry count (visible):  1\n"));
     }
+
+    @Test
+    public void breachAlertNewsCountsAndListsTheFeed() throws Exception {
+        backend = createLockedVault();
+        feed = new AlertFeedStandIn().start(0);
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("alert_feed_url", feed.url());
+        feed.publish(101, "Tue Mar 03 10:00:00 +0000 2026", "Shop breach", "https://news.example/1");
+        feed.publish(102, "Wed Mar 04 09:00:00 +0000 2026", "Mail breach", "https://news.example/2");
+        setTabTextSize main = mainScreenAfterUnlock();
+        // The main screen asks the feed for new alerts and counts them on the drawer's alert item.
+        VaultForTests.await(() -> feed.requests() > 0 && Info.FormatUtil$IllegalFormatConversionCategoryException == 2);
+        settle();
+        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.counterView)).getText().toString());
+
+        // (Posts in the list stop at the date pattern, a blanked hidden string: see README.) With no posts
+        // the list fetches the whole feed, ends its checking indicator and resets the count.
+        feed.clear();
+        JsEvaluatorInterface alerts = open(main, R.id.buttonScanLibrary, JsEvaluatorInterface.class);
+        VaultForTests.await(() -> alerts.findViewById(R.id.alert_checking).getVisibility() == View.GONE);
+        assertEquals(0, Info.FormatUtil$IllegalFormatConversionCategoryException);
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) alerts.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // The intro shows until the user has read it once.
+        alerts.findViewById(R.id.btnGetItNow).performClick();
+        assertEquals(View.GONE, alerts.findViewById(R.id.alert_intro_container).getVisibility());
+        assertEquals("1", toJson.RemoteActionCompatParcelizer("alert_what_is"));
+    }
 }

@@ -59,6 +59,11 @@ public final class AlertFeedStandIn {
         posts.add(0, post);
     }
 
+    /** Withdraws every post. */
+    public synchronized void clear() {
+        posts.clear();
+    }
+
     /** How many feed requests it has answered. */
     public synchronized int requests() {
         return requests;
