@@ -102,7 +102,7 @@ public class VaultCoreTest {
     }
 
     /** The sync is idle with nothing queued and no call to the backend running. */
-    private static boolean syncIdle() throws Exception {
+    static boolean syncIdle() throws Exception {
         getUserUuid state = setDeviceId.MediaBrowserCompat$CustomActionResultReceiver(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException());
         java.lang.reflect.Field client = HttpClient.class.getDeclaredField("CLIENT");
         client.setAccessible(true);
@@ -111,7 +111,7 @@ public class VaultCoreTest {
                 && ((okhttp3.OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
     }
 
-    private static void awaitSyncIdle() throws Exception {
+    static void awaitSyncIdle() throws Exception {
         for (int stable = 0; stable < 3; stable++) {
             await(VaultCoreTest::syncIdle);
             if (!syncIdle()) {
@@ -122,7 +122,7 @@ public class VaultCoreTest {
     }
 
 
-    private static String derive(String password, String salt) throws Exception {
+    static String derive(String password, String salt) throws Exception {
         AtomicReference<String> result = new AtomicReference<>();
         setPassword.RemoteActionCompatParcelizer(password, salt, new setAppId() {
             @Override
@@ -134,7 +134,7 @@ public class VaultCoreTest {
         return result.get();
     }
 
-    private static String encrypt(String text) {
+    static String encrypt(String text) {
         AtomicReference<String> result = new AtomicReference<>();
         setPassword.FormatUtil$ExcessiveOrMissingFormatArgumentException(text, new setAppId() {
             @Override
@@ -145,7 +145,7 @@ public class VaultCoreTest {
         return result.get();
     }
 
-    private static String decrypt(String data) {
+    static String decrypt(String data) {
         AtomicReference<String> result = new AtomicReference<>();
         setPassword.RegexUtil$CheckedPatternSyntaxException(data, new setAppId() {
             @Override

@@ -1,6 +1,8 @@
 package com.telteno.key.common.internal.http;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +16,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Retrofit clients of the vault sync backend (BackendApi) and of its EULA version service. Both
  * live at the backend's address, which is a setting: the "backend_url" preference, else the
  * backend_url string resource. The clients are built on first use and again when the address
- * changes. With no address set, a call fails with IllegalStateException.
+ * changes. With no address set, a call fails with IllegalStateException. Answers are handed to
+ * the callers on the main thread, as Retrofit does on Android, because the callers update screens
+ * and the vault's sync state there.
  */
 public final class HttpClient {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -54,6 +58,7 @@ public final class HttpClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url.endsWith("/") ? url : url + "/")
                     .client(CLIENT)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             baseUrl = url;
