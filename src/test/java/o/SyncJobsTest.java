@@ -366,4 +366,19 @@ public class SyncJobsTest {
             com.telteno.key.common.internal.BusProvider.getInstance().unregister(events);
         }
     }
+
+    @Test
+    public void backendThatLostTheVaultIsGivenItWholeAgain() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        MainScreenTest.mainScreenAfterUnlock();
+        syncLicence();
+        int port = java.net.URI.create(backend.url()).getPort();
+        backend.stop();
+        backend = new SyncBackendStandIn().start(port);
+
+        // The upload over the device's revision finds nothing stored: the device puts its whole vault instead.
+        MainScreenTest.saveEntry("Wiki", "me", "w1ki!", null);
+        awaitUploaded("Wiki");
+        assertEquals(1, remote().getRevision());
+    }
 }
