@@ -34,7 +34,8 @@ fun createIabManager(application: Application): IabManager {
         .apply {
             // The IAPS application id is the first path segment of every IAPS request.
             iapsConnector.version = application.getString(R.string.iaps_id)
-            iapsConnector.baseUrl = application.getString(R.string.iaps_url)
+            // The iaps_url preference, when set, points at another IAPS backend than the string's.
+            iapsConnector.baseUrl = toJson.RemoteActionCompatParcelizer("iaps_url").ifEmpty { application.getString(R.string.iaps_url) }
             // A null preferences object or missing key passes an empty string to the decryption.
             val userUuid = setService.`RegexUtil$CheckedPatternSyntaxException`(
                 toJson.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.let { if (it != null) it.getString("avenue_user_uuid", "") else "" },
