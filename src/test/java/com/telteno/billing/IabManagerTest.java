@@ -15,6 +15,10 @@ import com.android.billingclient.api.ProductDetails;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import o.DalCheck;
 import o.DefaultFieldTypeWithHints;
 import o.FakeData;
@@ -91,5 +95,34 @@ public class IabManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(DalCheck.read.ExcessiveOrMissingFormatArgumentException.INSTANCE, manager.getBillingState().getValue());
+    }
+
+    /** A purchase that the store reports paid is registered with IAPS, which refuses it, so nothing is granted. */
+    @Test
+    public void paidPurchaseIsRefusedByIaps() throws Exception {
+        IapsBackendStandIn iaps = new IapsBackendStandIn().start(0);
+        SSLSocketFactory platform = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(IapsBackendStandIn.clientSocketFactory());
+        BillingClient.payForTest("inapp", new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\","
+                + "\"acknowledged\":false,\"obfuscatedAccountId\":\"licence-key\"}", "signature"));
+        try {
+            IabManager manager = new IabManager(RuntimeEnvironment.getApplication(), "test-agent");
+            manager.getIapsConnector().setBaseUrl(iaps.url());
+            Owner owner = new Owner();
+            owner.registry.addObserver(manager);
+            owner.registry.setCurrentState(Lifecycle.State.CREATED);
+            for (int i = 0; i < 500 && !iaps.requests().contains("POST /iaps//purchase/"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(iaps.requests().toString(), iaps.requests().contains("POST /iaps//purchase/"));
+            settle(manager, Arrays.asList(DalCheck.CustomActionResultReceiver.INSTANCE));
+            List<?> products = manager.getProductsState().getValue();
+            assertTrue(products == null || products.isEmpty());
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(platform);
+            BillingClient.clearPaidForTest();
+            iaps.stop();
+        }
     }
 }
