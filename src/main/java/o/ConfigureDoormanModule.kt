@@ -1,6 +1,7 @@
 package o
 
 import com.telteno.idp.data.datasource.doorman.json.ApiRequirement
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 object ConfigureDoormanModule : Function1<Module, Unit> {
@@ -15,5 +16,8 @@ object ConfigureDoormanModule : Function1<Module, Unit> {
         // The IDP user-init call and the locale update, over the IDP backend client above.
         module.factory<execute> { disableAutofillAlert(get()) }
         module.single<getFieldHint> { ReadUserLocale(get()) }
+        // The user-init use case, and the failure view's retry (UserInitFragment) over it.
+        module.factory { setRecoveryCreated(get()) }
+        module.viewModel(definition = getAttributionId10_6)
     }
 }

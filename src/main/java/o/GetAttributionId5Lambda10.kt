@@ -11,7 +11,7 @@ internal class `getAttributionId$5$10` : Lambda<ScanItemsRequestCache>(2), Funct
      */
     override operator fun invoke(source: getTimeSource, format: getAbbrMonthDayFormat): ScanItemsRequestCache {
         return networkIO(
-            source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(`AppExecutors$DiskIOThreadExecutor`::class, null, null) as `AppExecutors$DiskIOThreadExecutor`
+            source.get<Any>(`AppExecutors$DiskIOThreadExecutor`::class, null, null) as `AppExecutors$DiskIOThreadExecutor`
         )
     }
 

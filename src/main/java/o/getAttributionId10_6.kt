@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal object getAttributionId10_6 : Lambda<setTime>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setTime> {
     override fun invoke(source: getTimeSource, abbrMonthDayFormat: getAbbrMonthDayFormat): setTime {
         // The parameters argument is ignored. A null or mismatched lookup result throws.
-        val recoveryCreated = source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(setRecoveryCreated::class, null, null) as setRecoveryCreated
+        val recoveryCreated = source.get<Any>(setRecoveryCreated::class, null, null) as setRecoveryCreated
         return setTime(recoveryCreated)
     }
 }

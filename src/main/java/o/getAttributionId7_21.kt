@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_21 : Lambda<addPasswordToList>(2), Function2<getTimeSource, getAbbrMonthDayFormat, addPasswordToList> {
@@ -10,8 +9,8 @@ internal object getAttributionId7_21 : Lambda<addPasswordToList>(2), Function2<g
      * and later ones never run.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): addPasswordToList =
-            addPasswordToList(scope.get(setSalt::class, null, null) as setSalt, scope.get(com.telteno.idp.domain.model.ScanItemsRequestCache::class, null, null) as com.telteno.idp.domain.model.ScanItemsRequestCache,
-                    scope.get(logVerboseEnabled::class, null, null) as logVerboseEnabled,
-                    scope.get(isAutoSpaceFriendlyType::class, null, null) as isAutoSpaceFriendlyType)
+            addPasswordToList(scope.get<Any>(setSalt::class, null, null) as setSalt, scope.get<Any>(com.telteno.idp.domain.model.ScanItemsRequestCache::class, null, null) as com.telteno.idp.domain.model.ScanItemsRequestCache,
+                    scope.get<Any>(logVerboseEnabled::class, null, null) as logVerboseEnabled<String, List<com.telteno.idp.domain.model.Breach>>,
+                    scope.get<Any>(isAutoSpaceFriendlyType::class, null, null) as isAutoSpaceFriendlyType)
 
 }

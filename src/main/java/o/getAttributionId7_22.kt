@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_22 : Lambda<setModifiedDate>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setModifiedDate> {
@@ -10,7 +9,7 @@ internal object getAttributionId7_22 : Lambda<setModifiedDate>(2), Function2<get
      * ClassCastException here.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): setModifiedDate =
-            setModifiedDate(scope.get(InputTypeUtils::class, null, null) as InputTypeUtils, scope.get(setSalt::class, null, null) as setSalt,
-                    scope.get(logVerboseEnabled::class, null, null) as logVerboseEnabled)
+            setModifiedDate(scope.get<Any>(InputTypeUtils::class, null, null) as InputTypeUtils, scope.get<Any>(setSalt::class, null, null) as setSalt,
+                    scope.get<Any>(logVerboseEnabled::class, null, null) as logVerboseEnabled<String, List<com.telteno.idp.domain.model.Breach>>)
 
 }

@@ -91,8 +91,11 @@ public class MainScreenTest {
     /** From ActivityMain through the login screen with the master password to the main screen. */
     static setTabTextSize mainScreenAfterUnlock() throws Exception {
         ActivityController<ActivityMain> start = Robolectric.buildActivity(ActivityMain.class).setup();
-        settle();
-        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) { // the vault opens on a background thread
+            settle();
+            next = shadowOf(start.get()).getNextStartedActivity();
+        }
         assertNotNull(next);
         start.pause().stop().destroy();
         assertEquals(copyCvvNumber.class.getName(), next.getComponent().getClassName());
