@@ -103,10 +103,13 @@ public class IabManagerTest {
         IapsBackendStandIn iaps = new IapsBackendStandIn().start(0);
         SSLSocketFactory platform = HttpsURLConnection.getDefaultSSLSocketFactory();
         HttpsURLConnection.setDefaultSSLSocketFactory(IapsBackendStandIn.clientSocketFactory());
-        BillingClient.payForTest("inapp", new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\","
-                + "\"acknowledged\":false,\"obfuscatedAccountId\":\"licence-key\"}", "signature"));
+        Purchase paid = new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\","
+                + "\"acknowledged\":false,\"obfuscatedAccountId\":\"licence-key\"}", "signature");
         try {
             IabManager manager = new IabManager(RuntimeEnvironment.getApplication(), "test-agent");
+            java.lang.reflect.Field client = IabManager.class.getDeclaredField("clientController");
+            client.setAccessible(true);
+            client.set(manager, new PaidStore((BillingClient) client.get(manager), paid));
             manager.getIapsConnector().setBaseUrl(iaps.url());
             Owner owner = new Owner();
             owner.registry.addObserver(manager);
@@ -121,8 +124,38 @@ public class IabManagerTest {
             assertTrue(products == null || products.isEmpty());
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(platform);
-            BillingClient.clearPaidForTest();
             iaps.stop();
+        }
+    }
+
+    /** Test-only store account that owns one purchase; everything else is the stand-in's unpaid store. */
+    private static final class PaidStore extends BillingClient {
+        private final BillingClient store;
+        private final Purchase paid;
+
+        PaidStore(BillingClient store, Purchase paid) {
+            this.store = store;
+            this.paid = paid;
+        }
+
+        @Override public boolean isReady() { return store.isReady(); }
+        @Override public void startConnection(com.android.billingclient.api.BillingClientStateListener listener) { store.startConnection(listener); }
+        @Override public void endConnection() { store.endConnection(); }
+        @Override public com.android.billingclient.api.BillingResult isFeatureSupported(String feature) { return store.isFeatureSupported(feature); }
+        @Override public com.android.billingclient.api.BillingResult launchBillingFlow(Activity activity, com.android.billingclient.api.BillingFlowParams params) { return store.launchBillingFlow(activity, params); }
+        @Override public void queryProductDetailsAsync(com.android.billingclient.api.QueryProductDetailsParams params, com.android.billingclient.api.ProductDetailsResponseListener listener) { store.queryProductDetailsAsync(params, listener); }
+        @Override public void acknowledgePurchase(com.android.billingclient.api.AcknowledgePurchaseParams params, com.android.billingclient.api.AcknowledgePurchaseResponseListener listener) { store.acknowledgePurchase(params, listener); }
+        @Override public void consumeAsync(com.android.billingclient.api.ConsumeParams params, com.android.billingclient.api.ConsumeResponseListener listener) { store.consumeAsync(params, listener); }
+
+        @Override
+        public void queryPurchasesAsync(com.android.billingclient.api.QueryPurchasesParams params, com.android.billingclient.api.PurchasesResponseListener listener) {
+            store.queryPurchasesAsync(params, (result, owned) -> {
+                List<Purchase> all = new java.util.ArrayList<>(owned);
+                if ("inapp".equals(params.getProductType())) {
+                    all.add(paid);
+                }
+                listener.onQueryPurchasesResponse(result, all);
+            });
         }
     }
 }

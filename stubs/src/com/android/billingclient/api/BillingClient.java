@@ -1,8 +1,7 @@
 // Stand-in for Google Play Billing (com.android.billingclient:billing, not served here): the client
 // of the Play Store's billing service. There is no Play Store here, so the client answers as a store
 // account that has bought nothing: it connects, finds no purchases and no products on sale, and
-// every purchase flow, acknowledgement or consumption is refused. Nothing here ever grants a purchase;
-// only a test may declare one paid (payForTest), to see what the app does with it.
+// every purchase flow, acknowledgement or consumption is refused. Nothing here ever grants a purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -28,22 +27,6 @@ public abstract class BillingClient {
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
     public abstract void consumeAsync(ConsumeParams params, ConsumeResponseListener listener);
-
-    /**
-     * Purchases that a test declares paid (only tests call payForTest); the store that the app
-     * itself meets never holds one. Keyed by product type ("inapp" or "subs").
-     */
-    private static final java.util.Map<String, java.util.List<Purchase>> PAID_IN_TESTS = new java.util.concurrent.ConcurrentHashMap<>();
-
-    /** For tests only: the account owns this purchase of the product type from now on. */
-    public static void payForTest(String productType, Purchase purchase) {
-        PAID_IN_TESTS.computeIfAbsent(productType, type -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(purchase);
-    }
-
-    /** For tests only: the account owns nothing again. */
-    public static void clearPaidForTest() {
-        PAID_IN_TESTS.clear();
-    }
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
@@ -150,8 +133,7 @@ public abstract class BillingClient {
 
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""),
-                    new ArrayList<>(PAID_IN_TESTS.getOrDefault(params.getProductType(), new ArrayList<>())));
+            listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), new ArrayList<>());
         }
 
         @Override
