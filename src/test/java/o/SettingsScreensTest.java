@@ -39,7 +39,9 @@ public class SettingsScreensTest {
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().clear().commit();
-        backend.stop();
+        if (backend != null) {
+            backend.stop();
+        }
         if (feed != null) {
             feed.stop();
         }
@@ -64,12 +66,15 @@ public class SettingsScreensTest {
     public void settingsSetTheAutoLockTime() throws Exception {
         backend = createLockedVault();
         onLifecycleStarted settings = open(mainScreenAfterUnlock(), R.id.buttonSupport, onLifecycleStarted.class);
-        // The recovery code entry opens its screen, whose help opens the help screen at its topic.
-        copyUsername recovery = open(settings, R.id.adaptiveIconDrawableEmulateInputEvent1, copyUsername.class);
-        shadowOf(recovery).clickMenuItem(R.id.action_info);
-        Intent help = shadowOf(recovery).getNextStartedActivity();
+        // The recovery code entry opens its screen.
+        settings.findViewById(R.id.adaptiveIconDrawableEmulateInputEvent1).performClick();
+        assertEquals(copyUsername.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        // The master password entry opens its screen, whose help opens the help screen at its topic.
+        ChangePasswordActivity change = open(settings, R.id.RatingCompat, ChangePasswordActivity.class);
+        shadowOf(change).clickMenuItem(R.id.menuItemHelp);
+        Intent help = shadowOf(change).getNextStartedActivity();
         ContextualHelpActivity topics = Robolectric.buildActivity(ContextualHelpActivity.class, help).setup().get();
-        assertEquals(View.VISIBLE, ((setFavorite) topics.findViewById(R.id.qrcode_wizard)).RegexUtil$CheckedPatternSyntaxException.getVisibility());
+        assertEquals(View.VISIBLE, ((setFavorite) topics.findViewById(R.id.help_topic_master_password)).RegexUtil$CheckedPatternSyntaxException.getVisibility());
 
         // The time lock row opens its menu; choosing 30 minutes stores option 3, which the lock timer obeys.
         assertEquals("5 minutes", ((android.widget.TextView) settings.findViewById(R.id.hashCodeGeneratingRippleHandler)).getText().toString());
