@@ -28,6 +28,7 @@ import com.telteno.key.common.internal.pojo.Entry;
 import com.telteno.key.mainscreens.ActivityMain;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,6 +45,13 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobsTest {
     private SyncBackendStandIn backend;
+
+    /** The app's preferences, before its start-up task opens them (as the other vault tests do). */
+    @Before
+    public void preferences() {
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("KeyStorage", android.content.Context.MODE_PRIVATE);
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -178,6 +186,8 @@ public class SyncJobsTest {
         await(() -> entry("Mail") != null && !toJson.RemoteActionCompatParcelizer("localdata").isEmpty());
         assertEquals("m4il!", entry("Mail").getPassword());
         assertEquals(PASSWORD, setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3);
+        ConnectDevicesActivity joined = screen;
+        await(() -> MainScreenTest.texts(joined.getWindow().getDecorView()).contains("This device is connected."));
 
         // A code is good for one join only.
         newInstall();
@@ -186,6 +196,7 @@ public class SyncJobsTest {
         screen.findViewById(R.id.buttonManagePasswords).performClick();
         ConnectDevicesActivity refused = screen;
         await(() -> refused.confirmButton.isEnabled());
+        assertTrue(MainScreenTest.texts(refused.getWindow().getDecorView()).contains("Connecting failed: the connect code is not valid"));
         assertEquals("", getTickets.read);
     }
 
