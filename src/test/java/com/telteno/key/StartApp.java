@@ -7,14 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telteno.key.common.internal.http.SyncBackendStandIn;
 import com.telteno.key.mainscreens.ActivityMain;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +41,20 @@ public class StartApp {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The start runs against the vault sync backend stand-in on 127.0.0.1, its address in the backend_url setting. */
+    private SyncBackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new SyncBackendStandIn().start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("KeyStorage", 0).edit().putString("backend_url", backend.url()).commit();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
     }
 
     @Test

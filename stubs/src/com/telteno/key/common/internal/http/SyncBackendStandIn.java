@@ -48,6 +48,12 @@ public final class SyncBackendStandIn {
         }
     }
 
+    /** Runs the stand-in on its own, at the port of the app's backend_url string (8411) or the one given. */
+    public static void main(String[] args) throws IOException {
+        SyncBackendStandIn backend = new SyncBackendStandIn().start(args.length > 0 ? Integer.parseInt(args[0]) : 8411);
+        System.out.println("Vault sync backend " + backend.url());
+    }
+
     /** Publishes new licence terms: the EULA version service answers this version (yyyy-MM-dd) from now on. */
     public synchronized void publishEula(String version) {
         eulaVersion = version;
