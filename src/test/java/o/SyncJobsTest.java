@@ -85,8 +85,7 @@ public class SyncJobsTest {
         setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
         await(() -> {
             GetResponse response = remote();
-            Entry entry = vault.RegexUtil$CheckedPatternSyntaxException.FormatUtil$IllegalFormatConversionCategoryException.stream()
-                    .filter(e -> service.equals(e.getService())).findFirst().orElse(null);
+            Entry entry = entry(service);
             return entry != null && response.getData() != null && response.getRevision() == vault.RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver
                     && new Gson().fromJson(response.getData(), Blob.class).getData().containsKey(entry.getId());
         });
@@ -135,7 +134,6 @@ public class SyncJobsTest {
         setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
         vault.read();
         setPassword.clearKey();
-        vault.RegexUtil$CheckedPatternSyntaxException = new EntrySyncManager();
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().clear().commit();
         getTickets.read = "";
         getTickets.RegexUtil$CheckedPatternSyntaxException = "";
