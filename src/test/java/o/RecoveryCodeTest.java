@@ -210,4 +210,20 @@ public class RecoveryCodeTest {
         assertEquals(LicenseSyncingService.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, shadowOf(reader).getNextStartedActivity());
     }
+
+    @Test
+    public void theCreatorRefusesAWrongMasterPassword() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        setTabTextSize main = MainScreenTest.mainScreenAfterUnlock();
+        main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
+        copyUsername creator = next(main, copyUsername.class);
+        EditText input = creator.findViewById(R.id.mpinput);
+        input.setText("not the password");
+        creator.findViewById(R.id.button_save_password).performClick();
+        await(() -> input.getError() != null);
+        assertEquals(creator.getString(R.string.settings_password_old_faulty), input.getError().toString());
+        assertEquals("", input.getText().toString());
+        assertEquals(View.GONE, creator.findViewById(R.id.listViewCards).getVisibility());
+        assertEquals(false, setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().FormatUtil$IllegalFormatConversionCategoryException);
+    }
 }
