@@ -164,6 +164,18 @@ public class LicenceTest {
         }
     }
 
+    /** The check of a newly adopted operator licence (ServiceProvider.read): refused, the ticket is marked invalid and the vault keeps it as its licence, which no longer counts. */
+    @Test
+    public void adoptedLicenceCheckIsRefused() throws Exception {
+        backend = new SyncBackendStandIn().start(0);
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
+        Ticket ticket = operatorTicket(30);
+        ServiceProvider.read(ticket, "licence-ref", "domain-ref");
+        await(() -> setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.read == ticket);
+        assertEquals("invalid", ticket.getVerificationStatus());
+        assertEquals(null, ServiceProvider.FormatUtil$IllegalFormatConversionCategoryException());
+    }
+
     /** Ticket choice: a continuous ("-1") ticket wins over any fixed one; else the most days left; an ended or refused ticket never counts. */
     @Test
     public void ticketChoice() {
