@@ -1,14 +1,25 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
 
 /** J36: the breaches of the monitored items, from the main screen's identity-protection tab. */
 public class IdpBreachesTest extends IdpTabTest {
-    /** J36: two monitored addresses, one of them in two breaches; the list shows the breaches newest first. */
+    /** Two monitored addresses, one of them in two breaches: newest first; a tap opens the breached item view. */
     @Test
-    public void breachesOfTheMonitoredItems() throws Exception {
+    public void breachesNewestFirstAndTheirDetail() throws Exception {
         granted = true;
         setTabTextSize screen = idpTab("PASSED");
         IdpForTests.initUser();
@@ -16,11 +27,28 @@ public class IdpBreachesTest extends IdpTabTest {
         IdpForTests.addItem("lee@example.test", PiiType.EMAIL);
         idp.addBreach("kim@example.test", "old.example.test", 50, "2019-05-06");
         idp.addBreach("kim@example.test", "shop.example.test", 250, "2021-03-04");
-        ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_manager);
+        BottomNavigationView navigation = screen.findViewById(R.id.bottom_navigation);
+        navigation.setSelectedItemId(R.id.navigation_manager);
         MainScreenTest.settle();
-        ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_idp);
+        navigation.setSelectedItemId(R.id.navigation_idp);
+        VaultForTests.await(() -> {
+            MainScreenTest.settle();
+            RecyclerView shown = screen.findViewById(R.id.listView);
+            return shown != null && shown.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = screen.findViewById(R.id.listView);
+        List<String> texts = MainScreenTest.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Monitored items (2)"));
+        assertEquals(List.of("High severity", "shop.example.test", "Mar 2021", "Low severity", "old.example.test", "May 2019"),
+                MainScreenTest.texts(list));
+
+        list.getChildAt(0).performClick();
         MainScreenTest.settle();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(getRevision.class.getName(), detail.getComponent().getClassName());
+        getRevision item = Robolectric.buildActivity(getRevision.class, detail).setup().get();
         MainScreenTest.settle();
-        System.out.println("PROBE " + MainScreenTest.texts(screen.getWindow().getDecorView()));
+        List<String> shown = MainScreenTest.texts(item.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("shop.example.test", "Leaked data", "What you should do")));
     }
 }

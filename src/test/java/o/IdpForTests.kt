@@ -14,3 +14,7 @@ object IdpForTests {
         (runBlocking { GlobalContext.get().get<AppExecutors.DiskIOThreadExecutor>().findItem(value, type) } as logw.read<*>)
             .`FormatUtil$ExcessiveOrMissingFormatArgumentException` as String
 }
+object IdpDebug {
+    @JvmStatic fun breaches(): Any? = runBlocking { GlobalContext.get().get<addPasswordToList>().`FormatUtil$ExcessiveOrMissingFormatArgumentException`(true, true) }
+    @JvmStatic fun breaches2(): Any? = runBlocking { GlobalContext.get().get<addPasswordToList>().`FormatUtil$ExcessiveOrMissingFormatArgumentException`(false, false) }
+}

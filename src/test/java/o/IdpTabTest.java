@@ -45,13 +45,21 @@ public abstract class IdpTabTest {
         // The start builds the Doorman client before a test runs: Doorman listens at the doorman_url resource.
         doorman = idp.discovery(android.net.Uri.parse(screenString(R.string.doorman_url)).getPort());
         AutofillSetting.putString("IDP_USER_INIT_STATUS", status);
+        // The licence ticket the licence check hands the app (the licence-server stand-in refuses):
+        // identity protection for a year from now.
+        ((setiOSId) screenContext()).RegexUtil$CheckedPatternSyntaxException("{\"feature\":\"idp\",\"id\":\"t\",\"time\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"subscriptionLength\":\"365\"}");
         setTabTextSize screen = MainScreenTest.mainScreenAfterUnlock();
         ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_idp);
         MainScreenTest.settle();
         return screen;
     }
 
+    private static android.app.Application screenContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
     private static String screenString(int id) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+        return screenContext().getString(id);
     }
 }
