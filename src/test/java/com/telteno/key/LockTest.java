@@ -72,6 +72,9 @@ public class LockTest {
 
         // The user leaves the app for longer than the auto-lock time (default option: 5 minutes) and comes back.
         controller.pause().stop();
+        java.lang.reflect.Field lockTime = o.setUsername.class.getDeclaredField("lockTime");
+        lockTime.setAccessible(true);
+        VaultForTests.await(() -> lockTime.get(null) != null); // the lock is scheduled on a background thread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5).plusSeconds(1));
         controller.restart().resume();
         assertEquals("1", toJson.RemoteActionCompatParcelizer("locked"));
