@@ -18,6 +18,10 @@ object MonitoredItemsModule : Function1<Module, Unit> {
         module.single<MonitoredItemsRequestCache> { AppExecutors(get()) }
         module.single { setSalt(get(), get<AutofillSetting>()) }
         module.factory { getCreditCvv(get()) }
+        // The items' flows over the local store, which the settings screen reads (getAttributionId7_4).
+        module.factory { getColor(get<AutofillSetting>()) }
+        // The first-view choice (IDP or passwords) of the settings screen's dialog UpdateResponse.
+        module.viewModel { VerifyLicenseResponseFactory(this, it) }
         module.factory { getEncrypted(get(), get()) }
         module.factory { getCardType(get(), get()) }
         module.viewModel { setPurchase_data(get(), get(), get(), get()) }
