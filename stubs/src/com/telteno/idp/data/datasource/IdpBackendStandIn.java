@@ -4,7 +4,8 @@
 // add, remove, resend confirmation, make primary), the breach scan, "update needed" and the unseen
 // breaches. Users are told apart by the Authorization header that Doorman's access details add (none:
 // one default user). No user's licence includes identity protection (hasFeature), so every call
-// answers 403 license_no_feature, as for a user without the feature. Known breaches
+// answers 403 license_no_feature, as for a user without the feature; failWith(status) makes every
+// call fail with a 5xx or 423 (locked account). Known breaches
 // come from addBreach(value, ...); they are found for a monitored item of that value. Errors are
 // {"error": {"type": ..., "message": ...}}. Start it on the port of the idp_backend_url resource
 // (start(0) picks a free port); discovery(port) starts a Doorman stand-in that grants every API here.
@@ -49,6 +50,7 @@ public class IdpBackendStandIn {
     private final Map<String, User> users = new HashMap<>();
     private final List<KnownBreach> knownBreaches = new ArrayList<>();
     private HttpServer server;
+    private int failure;
 
     public IdpBackendStandIn() {
         limits.put("email", 5);
@@ -103,6 +105,14 @@ public class IdpBackendStandIn {
     /** Whether the licence of the user with this Authorization header includes identity protection. */
     protected boolean hasFeature(String authorization) {
         return false;
+    }
+
+    /**
+     * From now on every call fails with the status (a 5xx: the service is down; 423: the user's
+     * account is locked), until failWith(0).
+     */
+    public synchronized void failWith(int status) {
+        failure = status;
     }
 
     /** How many items of the type (o.PiiType JSON name) a user may monitor. */
@@ -176,6 +186,12 @@ public class IdpBackendStandIn {
     }
 
     private Answer answer(String path, String authorization, JsonObject request) {
+        if (failure == 423) {
+            return new Answer(423, error("user_locked", "The account is locked."));
+        }
+        if (failure != 0) {
+            return new Answer(failure, error("server_error", "The service is not available."));
+        }
         if (!hasFeature(authorization)) {
             return new Answer(403, error("license_no_feature", "The licence does not include identity protection."));
         }
