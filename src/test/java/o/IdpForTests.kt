@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
-/** Adds a monitored item through the app's items source, as the add-item screen's view model does. */
+/** The IDP user set-up and the add-item call, through the app's own Koin definitions (as PutResponse and the add-item view model call them). */
 object IdpForTests {
     /** The user initialisation of the first-time loading screen (PutResponse). */
     @JvmStatic
@@ -13,8 +13,4 @@ object IdpForTests {
     fun addItem(value: String, type: PiiType): String =
         (runBlocking { GlobalContext.get().get<AppExecutors.DiskIOThreadExecutor>().findItem(value, type) } as logw.read<*>)
             .`FormatUtil$ExcessiveOrMissingFormatArgumentException` as String
-}
-object IdpDebug {
-    @JvmStatic fun breaches(): Any? = runBlocking { GlobalContext.get().get<addPasswordToList>().`FormatUtil$ExcessiveOrMissingFormatArgumentException`(true, true) }
-    @JvmStatic fun breaches2(): Any? = runBlocking { GlobalContext.get().get<addPasswordToList>().`FormatUtil$ExcessiveOrMissingFormatArgumentException`(false, false) }
 }
