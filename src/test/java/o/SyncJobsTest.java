@@ -55,9 +55,8 @@ public class SyncJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        GlobalContext.INSTANCE.stopKoin();
-        // The vault manager is one for the whole JVM: its sync ends here, before the next test's backend, and the
-        // next test starts as a new install.
+        // The vault manager is one for the whole JVM: its sync ends here (with the app's Koin, which the screens'
+        // last frames use), before the next test's backend, and the next test starts as a new install.
         try {
             VaultCoreTest.awaitSyncIdle();
             setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
@@ -65,6 +64,7 @@ public class SyncJobsTest {
             getTickets.read = "";
             getTickets.RegexUtil$CheckedPatternSyntaxException = "";
         } finally {
+            GlobalContext.INSTANCE.stopKoin();
             if (backend != null) {
                 backend.stop();
             }
@@ -389,5 +389,32 @@ public class SyncJobsTest {
         MainScreenTest.saveEntry("Wiki", "me", "w1ki!", null);
         awaitUploaded("Wiki");
         assertEquals(1, remote().getRevision());
+    }
+
+    @Test
+    public void syncNowInAboutDownloadsTheOtherInstallsChange() throws Exception {
+        backend = MainScreenTest.createLockedVault();
+        setTabTextSize main = MainScreenTest.mainScreenAfterUnlock();
+        syncLicence();
+        MainScreenTest.saveEntry("Mail", "me", "m4il!", null);
+        awaitUploaded("Mail");
+        otherInstallUploads(blob -> blob.getData().put("forum", sealed("forum", "Forum", "forum-theirs", "1")));
+        // An earlier sync's time, as the sync stores it.
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("lastsynctime", "01 Jan 2020 10:00:00");
+
+        // With the ticket, About shows the last sync and the sync-now button.
+        HandlerWrapperInterface about = SettingsScreensTest.open(SettingsScreensTest.open(main, R.id.buttonSettings, setNumber.class),
+                R.id.itemAbout, HandlerWrapperInterface.class);
+        TextView lastSync = about.findViewById(R.id.Toolbar);
+        assertEquals("01 Jan 2020 10:00:00", lastSync.getText().toString());
+        assertEquals(null, entry("Forum"));
+
+        // Sync now downloads the other install's entry; the spinner goes and the new last sync time shows.
+        about.findViewById(R.id.Settings).performClick();
+        assertEquals(View.VISIBLE, about.findViewById(R.id.imagepage_imperson_off).getVisibility());
+        await(() -> entry("Forum") != null && about.findViewById(R.id.imagepage_imperson_off).getVisibility() == View.GONE);
+        assertEquals("forum-theirs", entry("Forum").getPassword());
+        assertFalse("01 Jan 2020 10:00:00".equals(lastSync.getText().toString()));
+        assertEquals(toJson.RemoteActionCompatParcelizer("lastsynctime"), lastSync.getText().toString());
     }
 }
