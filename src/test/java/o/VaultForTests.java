@@ -44,9 +44,6 @@ public final class VaultForTests {
     public static SyncBackendStandIn createLocked(String password) throws Exception {
         await(() -> toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null); // the start opens them in the background
         SyncBackendStandIn backend = new SyncBackendStandIn().start(0);
-        // The start opens the store on a background thread; an earlier test's store may still be set.
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = org.robolectric.RuntimeEnvironment.getApplication()
-                .getSharedPreferences("KeyStorage", android.content.Context.MODE_PRIVATE);
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("user_guide_idp", "done");
         setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
