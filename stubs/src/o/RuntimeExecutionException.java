@@ -21,12 +21,16 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the client of the vendor's "upstream" analytics SDK, which talks to the analytics
- * collector (the SDK and its uploader are not served; o.AnalyticsClient is the real client and is
- * not built). It keeps the settings, consent, endpoint and app data as the real client does and
- * keeps the events it accepts in memory (the newest MAX_EVENTS); it sends nothing anywhere.
- * Every change runs on the single-thread executor, in submit order.
+ * collector (the SDK is not served; o.AnalyticsClient and its event queue
+ * o.DuplicateTaskCompletionException are readable copies that are not built). It keeps the
+ * settings, consent, endpoint and app data as the real client does, keeps the events it accepts
+ * in memory (the newest MAX_EVENTS), and is the pipeline of the SDK's uploader o.zzci: each
+ * accepted event goes into the open batch (o.SafeParcelReader$ParseException); once the endpoint
+ * is set, the batches (queued in o.DynamiteApi) are posted to it as gzip JSON. A batch that fails
+ * stays queued until the next event or endpoint. Every change runs on the single-thread executor,
+ * in submit order.
  */
-public final class RuntimeExecutionException implements RemoteCreator$RemoteCreatorException {
+public final class RuntimeExecutionException implements RemoteCreator$RemoteCreatorException, zzci.Pipeline {
     static final int MAX_EVENTS = 500;
 
     /** The application context, set once by the first init with a context. */
@@ -49,6 +53,10 @@ public final class RuntimeExecutionException implements RemoteCreator$RemoteCrea
     JSONObject marketing = null;
     boolean started = false;
     private final List<JSONObject> events = new ArrayList<>();
+    /** The batches waiting to be sent, and the open batch that takes new events. */
+    private final DynamiteApi queue = new DynamiteApi();
+    private SafeParcelReader$ParseException open = new SafeParcelReader$ParseException(null);
+    private boolean sending = false;
 
     /** Queues a copy of the event; kept when consent is given or the event forces sending. */
     public void FormatUtil$ExcessiveOrMissingFormatArgumentException(JSONObject event) {
@@ -128,6 +136,55 @@ public final class RuntimeExecutionException implements RemoteCreator$RemoteCrea
         if (events.size() > MAX_EVENTS) {
             events.remove(0);
         }
+        if (!open.FormatUtil$ExcessiveOrMissingFormatArgumentException(event)) {
+            queue.addBatch(open);
+            open = new SafeParcelReader$ParseException(event);
+        }
+        send();
+    }
+
+    /** Queues an upload of the batches when the endpoint is set and none is under way. */
+    synchronized void send() {
+        if (endpoint != null && !sending) {
+            sending = true;
+            RegexUtil$CheckedPatternSyntaxException.submit(new zzci(this, endpoint, "0.0.0-SNAPSHOT", socketFactory, headers));
+        }
+    }
+
+    @Override
+    public synchronized boolean isEnabled() {
+        return endpoint != null;
+    }
+
+    /** The first queued batch; the open batch is closed and queued when none is. Null when there are no events. */
+    @Override
+    public synchronized SafeParcelReader$ParseException takeBatch() {
+        if (queue.batches.isEmpty()) {
+            if (open.RegexUtil$CheckedPatternSyntaxException.isEmpty()) {
+                return null;
+            }
+            queue.addBatch(open);
+            open = new SafeParcelReader$ParseException(null);
+        }
+        return queue.batches.getFirst();
+    }
+
+    @Override
+    public synchronized void setResult(Result result) {
+        sending = false;
+    }
+
+    @Override
+    public synchronized void removeBatch(SafeParcelReader$ParseException batch) {
+        queue.batches.remove(batch);
+        queue.recount();
+    }
+
+    /** The collector refused the credentials: nothing is sent until an endpoint is set again. */
+    @Override
+    public synchronized void onAuthFailure() {
+        endpoint = null;
+        headers = null;
     }
 
     /** Starts the client once a context is bound. */
@@ -183,6 +240,7 @@ public final class RuntimeExecutionException implements RemoteCreator$RemoteCrea
                 client.headers = headers;
                 client.socketFactory = socketFactory;
             }
+            client.send();
             return null;
         }
     }

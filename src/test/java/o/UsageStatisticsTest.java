@@ -1,0 +1,106 @@
+package o;
+
+import static o.MainScreenTest.createLockedVault;
+import static o.MainScreenTest.mainScreenAfterUnlock;
+import static o.MainScreenTest.settle;
+import static o.SettingsScreensTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.telteno.idp.data.datasource.doorman.DoormanStandIn;
+import com.telteno.key.common.internal.http.SyncBackendStandIn;
+import com.telteno.key.stubs.analytics.AnalyticsCollectorStandIn;
+
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J39: the screens' usage statistics reach the analytics collector while the user has opted in, and only then. */
+@RunWith(RobolectricTestRunner.class)
+public class UsageStatisticsTest {
+    private static AnalyticsCollectorStandIn collector;
+    private static DoormanStandIn doorman;
+    private SyncBackendStandIn backend;
+
+    /** The app asks Doorman (at the doorman_url resource) for the collector's address as it starts, before a test runs. */
+    @BeforeClass
+    public static void startCollector() throws Exception {
+        collector = new AnalyticsCollectorStandIn().start(0);
+        String strings = new String(Files.readAllBytes(Paths.get("src/main/res/values/strings_F.xml")), "UTF-8");
+        Matcher doormanUrl = Pattern.compile("name=\"doorman_url\"[^>]*>([^<]+)<").matcher(strings);
+        assertTrue(doormanUrl.find());
+        doorman = new DoormanStandIn(collector.url(), 3600);
+        doorman.start(new URL(doormanUrl.group(1)).getPort());
+    }
+
+    @AfterClass
+    public static void stopCollector() {
+        doorman.stop();
+        collector.stop();
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        backend.stop();
+    }
+
+    /** The screens whose views the collector received, waiting up to 2 s for more than count events. */
+    private static List<String> viewsAfter(int count) throws InterruptedException {
+        for (int i = 0; i < 40 && collector.events().size() <= count; i++) {
+            Thread.sleep(50);
+        }
+        List<String> views = new ArrayList<>();
+        for (JsonObject event : collector.events()) {
+            if (event.has("user_interaction")) {
+                views.add(event.getAsJsonObject("user_interaction").get("view_id").getAsString());
+            }
+        }
+        return views;
+    }
+
+    @Test
+    public void screensAreSentOnlyWhileTheUserOptsIn() throws Exception {
+        backend = createLockedVault();
+        // Opted out (the EULA's box left unticked): the start's launch event, which the code forces past the
+        // opt-in (consent.force_send), reaches the collector; the login, main and About screens' views do not.
+        setNumber hub = open(mainScreenAfterUnlock(), R.id.buttonSettings, setNumber.class);
+        HandlerWrapperInterface about = open(hub, R.id.itemAbout, HandlerWrapperInterface.class);
+        assertEquals(Collections.emptyList(), viewsAfter(0));
+        JsonObject launch = collector.events().get(0);
+        assertEquals("launch", launch.get("type").getAsString());
+        assertTrue(launch.getAsJsonObject("consent").get("force_send").getAsBoolean());
+        int sent = collector.events().size();
+
+        // About's toggle opts in: the next screen's view reaches the collector, with the consent.
+        CheckBox stats = about.findViewById(R.id.req_text);
+        stats.performClick();
+        Robolectric.buildActivity(HandlerWrapperInterface.class).setup();
+        assertEquals(Arrays.asList("About View"), viewsAfter(sent));
+        assertTrue(collector.events().get(sent).getAsJsonObject("consent").get("product_improvement").getAsBoolean());
+
+        // Opted out again: no more views are sent.
+        stats.performClick();
+        Robolectric.buildActivity(HandlerWrapperInterface.class).setup();
+        settle();
+        assertEquals(Arrays.asList("About View"), viewsAfter(sent + 1));
+    }
+}
