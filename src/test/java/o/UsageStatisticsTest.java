@@ -14,15 +14,10 @@ import com.telteno.idp.data.datasource.doorman.DoormanStandIn;
 import com.telteno.key.common.internal.http.SyncBackendStandIn;
 import com.telteno.key.stubs.analytics.AnalyticsCollectorStandIn;
 
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -32,23 +27,35 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J39: the screens' usage statistics reach the analytics collector while the user has opted in, and only then. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = UsageStatisticsTest.AppWithDoorman.class)
 public class UsageStatisticsTest {
     private static AnalyticsCollectorStandIn collector;
     private static DoormanStandIn doorman;
     private SyncBackendStandIn backend;
 
-    /** The app asks Doorman (at the doorman_url resource) for the collector's address as it starts, before a test runs. */
     @BeforeClass
     public static void startCollector() throws Exception {
         collector = new AnalyticsCollectorStandIn().start(0);
-        String strings = new String(Files.readAllBytes(Paths.get("src/main/res/values/strings_F.xml")), "UTF-8");
-        Matcher doormanUrl = Pattern.compile("name=\"doorman_url\"[^>]*>([^<]+)<").matcher(strings);
-        assertTrue(doormanUrl.find());
         doorman = new DoormanStandIn(collector.url(), 3600);
-        doorman.start(new URL(doormanUrl.group(1)).getPort());
+        doorman.start(0);
+        doormanUrl = doorman.url();
+    }
+
+    /** The Doorman address that the app's doorman_url setting holds from its start. */
+    static String doormanUrl;
+
+    /** The app, its doorman_url setting set before the start asks Doorman for the collector's address. */
+    public static class AppWithDoorman extends getPasswordModifiedDate {
+        @Override
+        public void onCreate() {
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = getSharedPreferences("KeyStorage", MODE_PRIVATE);
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().putString("doorman_url", doormanUrl).commit();
+            super.onCreate();
+        }
     }
 
     @AfterClass

@@ -2,7 +2,8 @@
 // replacement on 127.0.0.1. It takes the SDK's uploads, POST <base>/tenant/<tenant>/topic/analytics/
 // contentformat/base-v2-client with a gzip JSON array of events, and keeps the events in order. The app
 // learns its address from Doorman's "dis2" service (the doorman_url setting): run Doorman with url() as
-// its service address. start(0) picks a free port; main runs it alone (port 8414).
+// its service address. start(0) picks a free port; main runs it alone (port 8414). refuseNext(code)
+// answers the next upload with an error status, as a collector that is down or refuses would.
 package com.telteno.key.stubs.analytics;
 
 import com.google.gson.JsonElement;
@@ -24,6 +25,7 @@ import java.util.zip.GZIPInputStream;
 public final class AnalyticsCollectorStandIn {
     private final List<JsonObject> events = new ArrayList<>();
     private int batches = 0;
+    private int refusal = 0;
     private HttpServer server;
 
     public AnalyticsCollectorStandIn start(int port) throws IOException {
@@ -47,14 +49,25 @@ public final class AnalyticsCollectorStandIn {
         return new ArrayList<>(events);
     }
 
+    /** The next upload is answered with this HTTP status (e.g. 503) and its events are not kept. */
+    public synchronized void refuseNext(int code) {
+        refusal = code;
+    }
+
     /** How many uploads were received. */
     public synchronized int batches() {
         return batches;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        int code = 200;
-        if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().endsWith("/topic/analytics/contentformat/base-v2-client")) {
+        int code;
+        synchronized (this) {
+            code = refusal == 0 ? 200 : refusal;
+            refusal = 0;
+        }
+        if (code != 200) {
+            exchange.getRequestBody().readAllBytes();
+        } else if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().endsWith("/topic/analytics/contentformat/base-v2-client")) {
             code = 404;
         } else {
             try (InputStream in = "gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))
