@@ -26,9 +26,10 @@ import org.json.JSONObject;
  * settings, consent, endpoint and app data as the real client does, keeps the events it accepts
  * in memory (the newest MAX_EVENTS), and is the pipeline of the SDK's uploader o.zzci: each
  * accepted event goes into the open batch (o.SafeParcelReader$ParseException); once the endpoint
- * is set, the batches (queued in o.DynamiteApi) are posted to it as gzip JSON. A batch that fails
- * stays queued until the next event or endpoint. Every change runs on the single-thread executor,
- * in submit order.
+ * is set, the batches (queued in o.DynamiteApi) are posted to it as gzip JSON. A batch that zzci
+ * keeps (the collector refused it for now, or was out of reach) is sent again with the next event
+ * or endpoint. When the consent is withdrawn, events not yet in a queued batch are dropped unless
+ * they force sending. Every change runs on the single-thread executor, in submit order.
  */
 public final class RuntimeExecutionException implements RemoteCreator$RemoteCreatorException, zzci.Pipeline {
     static final int MAX_EVENTS = 500;
@@ -106,6 +107,17 @@ public final class RuntimeExecutionException implements RemoteCreator$RemoteCrea
         JSONObject consent = write.optJSONObject("consent");
         if (consent != null && consent.has("product_improvement")) {
             FormatUtil$IllegalFormatConversionCategoryException = consent.optBoolean("product_improvement", true);
+        }
+        if (!FormatUtil$IllegalFormatConversionCategoryException) {
+            // As the SDK's client does: without consent, unsent events leave unless they force sending.
+            SafeParcelReader$ParseException kept = new SafeParcelReader$ParseException(null);
+            for (JSONObject event : open.RegexUtil$CheckedPatternSyntaxException) {
+                JSONObject eventConsent = event.optJSONObject("consent");
+                if (eventConsent != null && eventConsent.optBoolean("force_send", false)) {
+                    kept.FormatUtil$ExcessiveOrMissingFormatArgumentException(event);
+                }
+            }
+            open = kept;
         }
     }
 
