@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J33-J35: the monitored items with their limits, reached from the identity-protection tab; adding one and resending its confirmation. */
+/** J33-J35: the monitored items with their limits, reached from the identity-protection tab; adding one, resending its confirmation, deleting it. */
 class IdpMonitoredItemsTest : IdpTabTest() {
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
@@ -60,7 +60,7 @@ class IdpMonitoredItemsTest : IdpTabTest() {
     }
 
     @Test
-    fun itemsWithLimitsAddAndResendConfirmation() {
+    fun itemsWithLimitsAddResendAndDelete() {
         granted = true
         val screen = idpTab("PASSED")
         IdpForTests.initUser()
@@ -94,5 +94,13 @@ class IdpMonitoredItemsTest : IdpTabTest() {
         click(again, again.getString(R.string.breach_detail_resend_confirmation))
         assertEquals(again.getString(R.string.breach_detail_confirmation_sent), ShadowToast.getTextOfLatestToast())
         assertEquals(2, idp.confirmationsSent("", ref)) // on adding, and again
+
+        // Once confirmed, the second address can be deleted.
+        assertTrue(idp.confirmEmail("", "lee@example.test"))
+        val third = itemsScreen(screen)
+        click(nodes(third.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }[1])
+        click(third, third.getString(R.string.monitored_item_delete))
+        assertEquals(third.getString(R.string.monitored_item_removed), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("kim@example.test"), storedEmails())
     }
 }
