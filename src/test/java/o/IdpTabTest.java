@@ -18,7 +18,29 @@ import java.util.List;
 
 /** The identity-protection tab of the main screen against the IDP backend and Doorman stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = IdpTabTest.AppWithDoorman.class)
 public abstract class IdpTabTest {
+    /** A free port for Doorman, which the app's doorman_url setting names from its start. */
+    static final int DOORMAN_PORT = freePort();
+
+    /** The app, its doorman_url setting set before the start builds its Doorman client. */
+    public static class AppWithDoorman extends getPasswordModifiedDate {
+        @Override
+        public void onCreate() {
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = getSharedPreferences("KeyStorage", MODE_PRIVATE);
+            toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit().putString("doorman_url", "http://127.0.0.1:" + DOORMAN_PORT + "/").commit();
+            super.onCreate();
+        }
+    }
+
+    private static int freePort() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private SyncBackendStandIn backend;
     IdpBackendStandIn idp;
     private DoormanStandIn doorman;
@@ -42,8 +64,7 @@ public abstract class IdpTabTest {
                 return granted;
             }
         }.start(0);
-        // The start builds the Doorman client before a test runs: Doorman listens at the doorman_url resource.
-        doorman = idp.discovery(android.net.Uri.parse(screenString(R.string.doorman_url)).getPort());
+        doorman = idp.discovery(DOORMAN_PORT);
         AutofillSetting.putString("IDP_USER_INIT_STATUS", status);
         // The licence ticket the licence check hands the app (the licence-server stand-in refuses):
         // identity protection for a year from now.
@@ -62,9 +83,5 @@ public abstract class IdpTabTest {
 
     private static android.app.Application screenContext() {
         return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    private static String screenString(int id) {
-        return screenContext().getString(id);
     }
 }
