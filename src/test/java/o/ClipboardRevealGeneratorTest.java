@@ -58,15 +58,6 @@ public class ClipboardRevealGeneratorTest {
     private SyncBackendStandIn backend;
     private Context context;
 
-    public static final class Opened {
-        volatile int opened;
-
-        @Subscribe
-        public void on(getSupportUrl event) {
-            opened++;
-        }
-    }
-
     @Before
     public void start() throws Exception {
         // The app's start, as the launcher does it (a new install reaches onboarding).
@@ -93,16 +84,7 @@ public class ClipboardRevealGeneratorTest {
 
     /** Creates and opens the vault with two logins, one without a user name; returns the first's id. */
     private String unlockedVaultWithEntries() throws Exception {
-        setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
-        Opened events = new Opened();
-        BusProvider.getInstance().register(events);
-        try {
-            vault.RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver = -1;
-            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new setDeviceId$1(vault, PASSWORD));
-            await(() -> events.opened > 0 && !toJson.RemoteActionCompatParcelizer("records").isEmpty());
-        } finally {
-            BusProvider.getInstance().unregister(events);
-        }
+        VaultForTests.createOpen(PASSWORD);
         String first = addThroughEditScreen("Example", "user@example.com", "s3cr#t!");
         addThroughEditScreen("Other", "", "other-pass");
         return first;

@@ -65,20 +65,9 @@ public class EntryEditTest {
     @Before
     public void start() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = context.getSharedPreferences("KeyStorage", Context.MODE_PRIVATE);
-        backend = new SyncBackendStandIn().start(0);
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
-        setNotes.RegexUtil$CheckedPatternSyntaxException(context);
-        setPassword.RegexUtil$CheckedPatternSyntaxException(context);
-        setDeviceId.RegexUtil$CheckedPatternSyntaxException(context).read();
-        getTickets.read = "";
-        getTickets.RegexUtil$CheckedPatternSyntaxException = "";
-        getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException = "key/1.0";
-        vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
+        backend = VaultForTests.openStores(context);
+        vault = VaultForTests.createOpen(PASSWORD);
         BusProvider.getInstance().register(events);
-        vault.RegexUtil$CheckedPatternSyntaxException.MediaBrowserCompat$ItemReceiver = -1;
-        setPassword.FormatUtil$IllegalFormatConversionCategoryException(new setDeviceId$1(vault, PASSWORD));
-        await(() -> events.opened > 0 && !toJson.RemoteActionCompatParcelizer("records").isEmpty());
     }
 
     @After

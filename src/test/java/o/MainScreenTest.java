@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.squareup.otto.Subscribe;
 import com.telteno.key.common.internal.BusProvider;
 import com.telteno.key.common.internal.http.SyncBackendStandIn;
+import com.telteno.key.StartApp;
 import com.telteno.key.mainscreens.ActivityMain;
 
 import org.junit.After;
@@ -57,28 +58,12 @@ public class MainScreenTest {
 
     /** Lets background work and the main looper finish. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
+        StartApp.settle();
     }
 
     /** The texts the visible views show. */
     static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return StartApp.texts(view);
     }
 
     /** A vault made by the app's own classes (as the create-password screen makes it), then locked. */

@@ -79,15 +79,7 @@ public class VaultCoreTest {
     @Before
     public void start() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = context.getSharedPreferences("KeyStorage", Context.MODE_PRIVATE);
-        backend = new SyncBackendStandIn().start(0);
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
-        setNotes.RegexUtil$CheckedPatternSyntaxException(context);
-        setPassword.RegexUtil$CheckedPatternSyntaxException(context);
-        setDeviceId.RegexUtil$CheckedPatternSyntaxException(context).read();
-        getTickets.read = "";
-        getTickets.RegexUtil$CheckedPatternSyntaxException = "";
-        getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException = "key/1.0";
+        backend = VaultForTests.openStores(context);
     }
 
     @After

@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.squareup.otto.Subscribe;
@@ -46,6 +47,31 @@ public final class VaultForTests {
         SyncBackendStandIn backend = new SyncBackendStandIn().start(0);
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("user_guide_idp", "done");
+        setDeviceId vault = createOpen(password);
+        vault.read();
+        setPassword.clearKey();
+        return backend;
+    }
+
+    /**
+     * Opens the stores as the start does (preferences, texts, key material, vault) against a local sync backend
+     * stand-in, whose address the preferences name; returns the stand-in.
+     */
+    public static SyncBackendStandIn openStores(Context context) throws Exception {
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException = context.getSharedPreferences("KeyStorage", Context.MODE_PRIVATE);
+        SyncBackendStandIn backend = new SyncBackendStandIn().start(0);
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
+        setNotes.RegexUtil$CheckedPatternSyntaxException(context);
+        setPassword.RegexUtil$CheckedPatternSyntaxException(context);
+        setDeviceId.RegexUtil$CheckedPatternSyntaxException(context).read();
+        getTickets.read = "";
+        getTickets.RegexUtil$CheckedPatternSyntaxException = "";
+        getTickets.FormatUtil$ExcessiveOrMissingFormatArgumentException = "key/1.0";
+        return backend;
+    }
+
+    /** Creates the vault with the master password, as the create-password screen does, and waits until it is open and stored. */
+    public static setDeviceId createOpen(String password) throws Exception {
         setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
         Opened opened = new Opened();
         BusProvider.getInstance().register(opened);
@@ -56,8 +82,6 @@ public final class VaultForTests {
         } finally {
             BusProvider.getInstance().unregister(opened);
         }
-        vault.read();
-        setPassword.clearKey();
-        return backend;
+        return vault;
     }
 }

@@ -87,7 +87,7 @@ public class StartApp {
     }
 
     /** Lets background start-up work and the main looper finish. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -95,7 +95,7 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
