@@ -70,6 +70,8 @@ alias('Util$DalCheckRequirement', {'ExcessiveOrMissingFormatArgumentException': 
 alias('getService', {'CheckedPatternSyntaxException': 'id', 'IllegalFormatConversionCategoryException': 'drawable',
       'RemoteActionCompatParcelizer': 'string'})
 extra = types({'read': 'id', 'ItemReceiver': 'string', 'IllegalFormatConversionCategoryException': 'layout'})
+# o.R$animator is the analytics SDK's event record (stubs/src/o); no code of package o uses R.animator.
+source = re.sub(r'    public static final class animator \{.*?\n    \}\n', '', source, flags=re.S)
 open(folder + '/R.java', 'w').write(source[:source.rindex('}')] + extra + '}\n')
 PY
 

@@ -4,34 +4,22 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
-
 /**
- * Stand-in for part of the vendor's "upstream" analytics SDK (not served): binds the store and
- * restores the marketing info that it persisted under "persistentMarketingInfo".
+ * Stand-in for part of the vendor's "upstream" analytics SDK (not served): the second task of the
+ * client's start, run after the client (o.AnalyticsClient) has made its event queue, which has
+ * already restored the stored events and marketing info; it marks the client started.
  */
 final class ResolvableApiException implements Callable<Object> {
-    private final RuntimeExecutionException client;
-    private final zzch store;
-    private final Context context;
+    private final AnalyticsClient client;
 
-    ResolvableApiException(RuntimeExecutionException client, zzch store, Context context) {
+    ResolvableApiException(AnalyticsClient client, zzch store, Context context) {
         this.client = client;
-        this.store = store;
-        this.context = context;
     }
 
     @Override
-    public Object call() throws Exception {
-        String marketing = store.FormatUtil$IllegalFormatConversionCategoryException("persistentMarketingInfo", "");
+    public Object call() {
         synchronized (client) {
-            client.IconCompatParcelizer = store;
-            if (client.RemoteActionCompatParcelizer == null) {
-                client.RemoteActionCompatParcelizer = context;
-            }
-            if (!marketing.isEmpty()) {
-                client.marketing = new JSONObject(marketing);
-            }
+            client.started = true;
         }
         return null;
     }

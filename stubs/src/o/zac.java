@@ -9,11 +9,11 @@ import org.json.JSONObject;
  * statistics" choice as the product-improvement consent of the settings.
  */
 final class zac implements Callable<Object> {
-    private final RuntimeExecutionException client;
+    private final AnalyticsClient client;
     private final boolean enabled;
 
-    /** settings is the client's own settings object (client.write); the update goes through the client. */
-    zac(RuntimeExecutionException client, boolean enabled, JSONObject settings) {
+    /** settings is the client's own settings object (client.settings); the update goes through the client. */
+    zac(AnalyticsClient client, boolean enabled, JSONObject settings) {
         this.client = client;
         this.enabled = enabled;
     }

@@ -22,7 +22,7 @@ final class AnalyticsClient$SetAppDataTask implements Callable<Object> {
 		DuplicateTaskCompletionException session = this.outer.session;
 		JSONObject data = this.appData;
 		synchronized (session) {
-			session.RegexUtil$CheckedPatternSyntaxException = data;
+			session.marketingInfo = data;
 			return null;
 		}
 	}

@@ -31,9 +31,10 @@ final class AnalyticsClient implements RemoteCreator$RemoteCreatorException {
    final UnsupportedApiCallException tenant = new UnsupportedApiCallException();
 
    boolean initialized = false;
+   boolean enabled = false;
    boolean started = false;
    private final ReflectedParcelable parcelable;
-   private final JSONObject settings = new JSONObject();
+   final JSONObject settings = new JSONObject();
 
    public AnalyticsClient() {
       this.parcelable = new ReflectedParcelable();
@@ -91,15 +92,15 @@ final class AnalyticsClient implements RemoteCreator$RemoteCreatorException {
                // The headers are set under one lock, and the URL and socket factory under a
                // second, separate lock.
                synchronized(current) {
-                  current.FormatUtil$IllegalFormatConversionCategoryException = headers;
-                  current.FormatUtil$IllegalFormatConversionCategoryException(true);
+                  current.headers = headers;
+                  current.flush(true);
                }
 
                current = AnalyticsClient.this.session;
                synchronized(current) {
-                  current.RemoteActionCompatParcelizer_3 = requestUrl;
-                  current.MediaBrowserCompat$ItemReceiver = socketFactory;
-                  current.FormatUtil$IllegalFormatConversionCategoryException(true);
+                  current.url = requestUrl;
+                  current.socketFactory = socketFactory;
+                  current.flush(true);
                }
                return null;
             }
@@ -110,7 +111,7 @@ final class AnalyticsClient implements RemoteCreator$RemoteCreatorException {
       return result;
    }
 
-   public final void track(JSONObject event) {
+   public final void FormatUtil$ExcessiveOrMissingFormatArgumentException(JSONObject event) {
       try {
          // The JSON round trip copies the event, so later changes by the caller do not reach the
          // queue. An event that fails to copy is dropped with only a log call.
@@ -123,32 +124,32 @@ final class AnalyticsClient implements RemoteCreator$RemoteCreatorException {
                   try {
                      boolean forceSend = copy.has("consent") && copy.getJSONObject("consent").optBoolean("force_send", false);
                      // Events are only queued with product-improvement consent or when the event forces sending.
-                     if (current.IconCompatParcelizer || forceSend) {
+                     if (current.enabled || forceSend) {
                         // An event carrying "marketing" replaces the stored marketing info and
                         // persists it. Events without it inherit the last stored one.
                         if (copy.has("marketing")) {
-                           JSONObject marketing = current.MediaBrowserCompat$MediaItem = copy.getJSONObject("marketing");
-                           current.write.read("persistentMarketingInfo", marketing.toString());
+                           JSONObject marketing = current.persistentMarketingInfo = copy.getJSONObject("marketing");
+                           current.store.read("persistentMarketingInfo", marketing.toString());
                         } else {
-                           JSONObject marketing = current.MediaBrowserCompat$MediaItem;
+                           JSONObject marketing = current.persistentMarketingInfo;
                            if (marketing != null) {
                               copy.put("marketing", marketing);
                            }
                         }
 
-                        JSONObject appData = current.RegexUtil$CheckedPatternSyntaxException;
+                        JSONObject appData = current.marketingInfo;
                         if (appData != null) {
                            copy.put("app_data", appData);
                         }
 
                         // Each record keeps the settings object that was current when it was
                         // queued.
-                        R$animator record = new R$animator(copy, current.FormatUtil$ExcessiveOrMissingFormatArgumentException);
-                        current.read_4.add(record);
-                        current.FormatUtil$ExcessiveOrMissingFormatArgumentException(true);
+                        R$animator record = new R$animator(copy, current.payload);
+                        current.pendingEvents.add(record);
+                        current.persist(true);
                         // This re-enters the monitor that is already held.
                         synchronized(current) {
-                           current.FormatUtil$IllegalFormatConversionCategoryException(false);
+                           current.flush(false);
                         }
                      }
                   } catch (JSONException e) {
@@ -166,44 +167,44 @@ final class AnalyticsClient implements RemoteCreator$RemoteCreatorException {
 
    @Override
    public final void FormatUtil$IllegalFormatConversionCategoryException(JSONObject update) throws JSONException {
-      if (R.read(update, this.settings, true)) {
+      if (JsonMerge.read(update, this.settings, true)) {
          DuplicateTaskCompletionException current = this.session;
          if (current != null) {
             JSONObject snapshot = new JSONObject(this.settings.toString());
             synchronized(current) {
-               current.FormatUtil$ExcessiveOrMissingFormatArgumentException = snapshot;
+               current.payload = snapshot;
                if (snapshot.has("consent")) {
                   try {
                      // A consent object without "product_improvement" counts as granted.
-                     current.IconCompatParcelizer = snapshot.getJSONObject("consent").optBoolean("product_improvement", true);
+                     current.enabled = snapshot.getJSONObject("consent").optBoolean("product_improvement", true);
                   } catch (JSONException e) {
                      Log.getStackTraceString(e);
                   }
                }
 
                // Drop queued records that are no longer allowed and apply the new settings to the rest.
-               Iterator<R$animator> records = current.read_4.iterator();
+               Iterator<R$animator> records = current.pendingEvents.iterator();
                while (records.hasNext()) {
                   R$animator record = records.next();
                   // A record with a force-send value stays only if that value is true. A record
                   // without one stays only while product-improvement consent holds.
                   boolean hasForceSend = record.FormatUtil$ExcessiveOrMissingFormatArgumentException() != null;
                   if (hasForceSend && !record.FormatUtil$ExcessiveOrMissingFormatArgumentException()
-                        || !hasForceSend && !current.IconCompatParcelizer) {
+                        || !hasForceSend && !current.enabled) {
                      records.remove();
                      continue;
                   }
 
                   try {
-                     R.read(snapshot, record.RemoteActionCompatParcelizer, false);
+                     JsonMerge.read(snapshot, record.RemoteActionCompatParcelizer, false);
                   } catch (JSONException e) {
                      Log.getStackTraceString(e);
                   }
                }
 
-               current.FormatUtil$ExcessiveOrMissingFormatArgumentException(true);
+               current.persist(true);
                synchronized(current) {
-                  current.FormatUtil$IllegalFormatConversionCategoryException(false);
+                  current.flush(false);
                }
             }
          }

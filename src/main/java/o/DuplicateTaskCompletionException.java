@@ -27,13 +27,13 @@ import org.json.JSONObject;
  * Shared state is changed only while holding this object's monitor. State survives restarts under
  * the store keys "pendingEvents", "pendingRequests" and "persistentMarketingInfo".
  */
-final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
+final class DuplicateTaskCompletionException implements zzci.Pipeline, zzbg.read
 {
     final zzch store;
     private final String endpoint;
     private final zzbg owner;
     final LinkedList<R$animator> pendingEvents;
-    private SafeParcelReader$ParseException currentBatch;
+    private EventBatch currentBatch;
     private final DynamiteApi requestQueue;
     URL url;
     HashMap<String, String> headers;
@@ -54,7 +54,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     
     public DuplicateTaskCompletionException(final zzch store, final String endpoint, final zzbg owner) {
         this.requestQueue = new DynamiteApi();
-        this.currentBatch = new SafeParcelReader$ParseException((R$animator)null);
+        this.currentBatch = new EventBatch((R$animator)null);
         this.pendingEvents = new LinkedList<R$animator>();
         this.scheduler = Executors.newSingleThreadScheduledExecutor();
         this.persistentMarketingInfo = null;
@@ -111,7 +111,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
                     // Stored requests are a Base64, Java-serialized list of batches. If reading
                     // fails, nothing is added.
                     objectInputStream = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(fromValue3, 0)));
-                    requestQueue.batches.addAll((LinkedList<SafeParcelReader$ParseException>)objectInputStream.readObject());
+                    requestQueue.batches.addAll((LinkedList<EventBatch>)objectInputStream.readObject());
                     requestQueue.recount();
                 }
                 catch (Exception ex4) {
@@ -162,9 +162,9 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
                 if (r$animator.read()) {
                     // A false result means the open batch cannot take this event. The batch is
                     // queued and a new one is started with the event, so order is kept.
-                    if (!this.currentBatch.FormatUtil$ExcessiveOrMissingFormatArgumentException(r$animator)) {
+                    if (!this.currentBatch.add(r$animator)) {
                         this.requestQueue.addBatch(this.currentBatch);
-                        this.currentBatch = new SafeParcelReader$ParseException(r$animator);
+                        this.currentBatch = new EventBatch(r$animator);
                     }
                     iterator.remove();
                 }
@@ -179,7 +179,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
             }
             // Events in the still-open batch are saved along with pending ones, so they are not
             // lost before being queued. Requests are rewritten only when they have changed.
-            this.store.read("pendingEvents", this.serialize(this.pendingEvents, this.currentBatch.RegexUtil$CheckedPatternSyntaxException));
+            this.store.read("pendingEvents", this.serialize(this.pendingEvents, this.currentBatch.events));
             if (this.requestQueue.dirty) {
                 this.store.read("pendingRequests", this.requestQueue.serialize());
             }
@@ -189,7 +189,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     public final void flush(final boolean b) {
         synchronized (this) {
             // Counts queued events plus those in the open batch.
-            final int n = this.requestQueue.size + this.currentBatch.RegexUtil$CheckedPatternSyntaxException.size();
+            final int n = this.requestQueue.size + this.currentBatch.events.size();
             // Nothing is scheduled without a url, while a send is already scheduled, or when there
             // is nothing to send.
             if (this.url != null && this.sendFuture == null && n != 0) {
@@ -200,7 +200,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
                         this.flushFuture.cancel(false);
                         this.flushFuture = null;
                     }
-                    final zzci zzci = new zzci((zzci.read)this, this.url, this.endpoint, this.socketFactory, this.headers);
+                    final zzci zzci = new zzci(this, this.url, this.endpoint, this.socketFactory, this.headers);
                     Long.valueOf(this.retryDelay);
                     this.sendFuture = this.scheduler.schedule(zzci, this.retryDelay, DuplicateTaskCompletionException.timeUnit);
                 }
@@ -212,16 +212,16 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     }
     
     @Override
-    public final SafeParcelReader$ParseException FormatUtil$IllegalFormatConversionCategoryException() {
+    public final EventBatch takeBatch() {
         synchronized (this) {
             // When no batch is queued, the open batch is closed and queued so it can be sent.
             // Returns null when both are empty.
             if (this.requestQueue.batches.size() == 0) {
-                if (this.currentBatch.RegexUtil$CheckedPatternSyntaxException.size() == 0) {
+                if (this.currentBatch.events.size() == 0) {
                     return null;
                 }
                 this.requestQueue.addBatch(this.currentBatch);
-                this.currentBatch = new SafeParcelReader$ParseException((R$animator)null);
+                this.currentBatch = new EventBatch((R$animator)null);
             }
             // The batch stays queued until its delivery is confirmed.
             return this.requestQueue.batches.getFirst();
@@ -229,7 +229,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean isEnabled() {
         final NetworkInfo activeNetworkInfo = this.owner.FormatUtil$IllegalFormatConversionCategoryException.getActiveNetworkInfo();
         // Returns false when there is no active network.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -244,7 +244,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
                 // follows then does nothing, since a send is set again.
                 if (this.sendFuture != null && !this.sendFuture.isDone() && this.sendFuture.getDelay(DuplicateTaskCompletionException.timeUnit) > 10L) {
                     this.sendFuture.cancel(false);
-                    this.FormatUtil$IllegalFormatConversionCategoryException(zzci.read.RemoteActionCompatParcelizer.SUCCESS);
+                    this.setResult(zzci.Pipeline.Result.SUCCESS);
                 }
                 this.flush(true);
             }
@@ -252,11 +252,11 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     }
     
     @Override
-    public final void RegexUtil$CheckedPatternSyntaxException(final SafeParcelReader$ParseException obj) {
+    public final void removeBatch(final EventBatch obj) {
         // Runs after a batch is delivered: the batch leaves the queue, the queue is persisted
         // without moving events, and the failure count resets.
         synchronized (this) {
-            Integer.valueOf(obj.RegexUtil$CheckedPatternSyntaxException.size());
+            Integer.valueOf(obj.events.size());
             final DynamiteApi requestQueue = this.requestQueue;
             requestQueue.dirty = true;
             requestQueue.batches.remove(obj);
@@ -268,14 +268,14 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     }
     
     @Override
-    public final void FormatUtil$IllegalFormatConversionCategoryException(final zzci.read.RemoteActionCompatParcelizer remoteActionCompatParcelizer) {
+    public final void setResult(final zzci.Pipeline.Result remoteActionCompatParcelizer) {
         synchronized (this) {
             this.sendFuture = null;
             // The send slot is freed, but nothing is rescheduled.
-            if (remoteActionCompatParcelizer == zzci.read.RemoteActionCompatParcelizer.NO_EVENTS) {
+            if (remoteActionCompatParcelizer == zzci.Pipeline.Result.NO_EVENTS) {
                 return;
             }
-            if (remoteActionCompatParcelizer == zzci.read.RemoteActionCompatParcelizer.SUCCESS) {
+            if (remoteActionCompatParcelizer == zzci.Pipeline.Result.SUCCESS) {
                 this.retryDelay = 0L;
                 this.failureCount = 0;
             }
@@ -288,7 +288,7 @@ final class DuplicateTaskCompletionException implements zzci.read, zzbg.read
     }
     
     @Override
-    public final void read() {
+    public final void onAuthFailure() {
         // With url null, flush schedules no sends until a url is set again.
         this.url = null;
         this.headers = null;

@@ -16,21 +16,21 @@ import java.util.LinkedList;
  */
 public final class DynamiteApi
 {
-    final LinkedList<SafeParcelReader$ParseException> batches;
+    final LinkedList<EventBatch> batches;
     int size;
     boolean dirty;
     
     public DynamiteApi() {
-        this.batches = new LinkedList<SafeParcelReader$ParseException>();
+        this.batches = new LinkedList<EventBatch>();
         this.size = 0;
         this.dirty = false;
     }
     
-    public final void addBatch(final SafeParcelReader$ParseException obj) {
+    public final void addBatch(final EventBatch obj) {
         this.dirty = true;
         // The batch's flag is set under the batch's own monitor before it is queued.
         synchronized (obj) {
-            obj.read = true;
+            obj.finished = true;
         }
         this.batches.add(obj);
         // Recounting walks every batch, so each add costs time in proportion to the queue length.
@@ -40,9 +40,9 @@ public final class DynamiteApi
     
     final void recount() {
         this.size = 0;
-        final Iterator<SafeParcelReader$ParseException> iterator = this.batches.iterator();
+        final Iterator<EventBatch> iterator = this.batches.iterator();
         while (iterator.hasNext()) {
-            this.size += iterator.next().RegexUtil$CheckedPatternSyntaxException.size();
+            this.size += iterator.next().events.size();
         }
     }
     

@@ -58,9 +58,9 @@ final class zzci implements Callable<Object> {
             return null;
         }
 
-        SafeParcelReader$ParseException batch = pipeline.takeBatch();
+        EventBatch batch = pipeline.takeBatch();
         // Both a null batch and an empty one count as nothing to send, not as an error.
-        if (batch == null || batch.RegexUtil$CheckedPatternSyntaxException.size() == 0) {
+        if (batch == null || batch.events.size() == 0) {
             pipeline.setResult(Pipeline.Result.NO_EVENTS);
         } else {
             boolean error_state = sendBatches(batch);
@@ -69,14 +69,14 @@ final class zzci implements Callable<Object> {
         return null;
     }
 
-    private boolean sendBatches(SafeParcelReader$ParseException unsent_batch) {
+    private boolean sendBatches(EventBatch unsent_batch) {
         boolean server_error = false;
         // Holding the lock keeps two calls on the same instance from taking and removing batches
         // at once.
         synchronized (this) {
             while (!server_error &&
                     unsent_batch != null &&
-                    unsent_batch.RegexUtil$CheckedPatternSyntaxException.size() > 0) {
+                    unsent_batch.events.size() > 0) {
                 server_error = sendBatch(unsent_batch);
                 if (!server_error) {
                     // A batch is removed only after sendBatch reports no retry, so a failed batch
@@ -94,10 +94,10 @@ final class zzci implements Callable<Object> {
      * opened, an IOException, and the retryable codes. Any other 3xx-5xx code, or a
      * ProtocolException, returns false, so the caller drops the batch and moves on.
      */
-    private boolean sendBatch(SafeParcelReader$ParseException batch) {
-        byte[] batch_bytes = batch.RegexUtil$CheckedPatternSyntaxException();
-        Integer batch_size = batch.RegexUtil$CheckedPatternSyntaxException.size();
-        Integer raw_bytes = batch.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+    private boolean sendBatch(EventBatch batch) {
+        byte[] batch_bytes = batch.toGzipBytes();
+        Integer batch_size = batch.events.size();
+        Integer raw_bytes = batch.byteSize;
         Integer bytes = batch_bytes.length;
         boolean should_retry = false;
 
@@ -129,13 +129,13 @@ final class zzci implements Callable<Object> {
                     if (response == 401 || response == 403) {
                         pipeline.onAuthFailure();
                     }
-                    Integer size = batch.RegexUtil$CheckedPatternSyntaxException.size();
-                    Integer api_bytes = batch.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+                    Integer size = batch.events.size();
+                    Integer api_bytes = batch.byteSize;
                     Integer sent_bytes = batch_bytes.length;
                 } else {
                     // success
-                    Integer size = batch.RegexUtil$CheckedPatternSyntaxException.size();
-                    Integer api_bytes = batch.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+                    Integer size = batch.events.size();
+                    Integer api_bytes = batch.byteSize;
                     Integer sent_bytes = batch_bytes.length;
                 }
             } catch (ProtocolException pe) {
@@ -195,11 +195,11 @@ final class zzci implements Callable<Object> {
 
         boolean isEnabled();
 
-        SafeParcelReader$ParseException takeBatch();
+        EventBatch takeBatch();
 
         void setResult(Result result);
 
-        void removeBatch(SafeParcelReader$ParseException batch);
+        void removeBatch(EventBatch batch);
 
         void onAuthFailure();
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public final class zzef {
 
-    static final RuntimeExecutionException holder = new RuntimeExecutionException();
+    static final AnalyticsClient holder = new AnalyticsClient();
     private static zzch delegate = null;
 
     /**
@@ -154,22 +154,22 @@ public final class zzef {
             }
         }
 
-        RuntimeExecutionException runtimeExecutionException = holder;
+        AnalyticsClient runtimeExecutionException = holder;
         zzch dataStore = delegate;
         if (dataStore != null) {
             // Work runs only while no context is bound yet, or when this call passes a null
             // context. The first non-null context is kept. A repeat call with a null context
             // rebinds the store and resubmits both tasks, passing the null context to the second.
-            if (runtimeExecutionException.RemoteActionCompatParcelizer == null || context == null) {
-                runtimeExecutionException.IconCompatParcelizer = dataStore;
-                if (runtimeExecutionException.RemoteActionCompatParcelizer == null) {
-                    runtimeExecutionException.RemoteActionCompatParcelizer = context;
+            if (runtimeExecutionException.context == null || context == null) {
+                runtimeExecutionException.clientConfig = dataStore;
+                if (runtimeExecutionException.context == null) {
+                    runtimeExecutionException.context = context;
                 }
-                if (runtimeExecutionException.RemoteActionCompatParcelizer != null) {
-                    runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
-                        runtimeExecutionException.new RemoteActionCompatParcelizer(runtimeExecutionException)
+                if (runtimeExecutionException.context != null) {
+                    runtimeExecutionException.executor.submit(
+                        runtimeExecutionException.new InitializeCallable(runtimeExecutionException)
                     );
-                    runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+                    runtimeExecutionException.executor.submit(
                         new ResolvableApiException(runtimeExecutionException, dataStore, context)
                     );
                 }
@@ -182,26 +182,26 @@ public final class zzef {
         final HashMap<String, String> json,
         final HashMap<String, String> headers,
         final SSLSocketFactory socketFactory) {
-        holder.RegexUtil$CheckedPatternSyntaxException(endpoint, json, headers, socketFactory);
+        holder.configure(endpoint, json, headers, socketFactory);
     }
 
     public static void FormatUtil$IllegalFormatConversionCategoryException(final boolean enabled) {
-        RuntimeExecutionException runtimeExecutionException = holder;
+        AnalyticsClient runtimeExecutionException = holder;
         // The flag is set on the calling thread before the task is queued. The task gets the value
         // as it was at submit time.
-        runtimeExecutionException.FormatUtil$IllegalFormatConversionCategoryException = enabled;
-        runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+        runtimeExecutionException.enabled = enabled;
+        runtimeExecutionException.executor.submit(
             new zac(
                 runtimeExecutionException,
-                runtimeExecutionException.FormatUtil$IllegalFormatConversionCategoryException,
-                runtimeExecutionException.write
+                runtimeExecutionException.enabled,
+                runtimeExecutionException.settings
             )
         );
     }
 
     public static void FormatUtil$IllegalFormatConversionCategoryException(final UnsupportedApiCallException newConfig) {
-        RuntimeExecutionException runtimeExecutionException = holder;
-        UnsupportedApiCallException unsupportedApiCallException = runtimeExecutionException.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+        AnalyticsClient runtimeExecutionException = holder;
+        UnsupportedApiCallException unsupportedApiCallException = runtimeExecutionException.tenant;
 
         String str;
 
@@ -232,19 +232,19 @@ public final class zzef {
             unsupportedApiCallException.FormatUtil$IllegalFormatConversionCategoryException = str;
         }
 
-        runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(
+        runtimeExecutionException.executor.submit(
             new Scope(
                 runtimeExecutionException,
-                runtimeExecutionException.RemoteActionCompatParcelizer,
-                runtimeExecutionException.FormatUtil$ExcessiveOrMissingFormatArgumentException
+                runtimeExecutionException.context,
+                runtimeExecutionException.tenant
             )
         );
     }
 
     public static void RemoteActionCompatParcelizer(final Status status) {
-        RuntimeExecutionException runtimeExecutionException = holder;
+        AnalyticsClient runtimeExecutionException = holder;
         // A null status is still queued, with a null JSON payload.
         JSONObject reportedStatus = status != null ? status.read : null;
-        runtimeExecutionException.RegexUtil$CheckedPatternSyntaxException.submit(new RuntimeExecutionException$1(runtimeExecutionException, reportedStatus));
+        runtimeExecutionException.executor.submit(new AnalyticsClient$SetAppDataTask(runtimeExecutionException, reportedStatus));
     }
 }

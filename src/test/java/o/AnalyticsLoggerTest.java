@@ -4,52 +4,51 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.telteno.upstream.PurchaseData;
 
-import java.util.List;
-import java.util.concurrent.Callable;
-
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The analytics facade (AnalyticsLogger) over the upstream SDK stand-in: consent, events, merge. */
+/** The analytics facade (AnalyticsLogger) over the SDK's client: consent, events, merge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AnalyticsLoggerTest {
 
-    private static List<JSONObject> eventsAfterQueue() throws Exception {
+    /** The events the SDK's queue keeps in its store (no collector address yet, so none is sent). */
+    private static JSONArray storedEvents(Context context) throws Exception {
         // The client's executor runs tasks in order, so a task queued last sees every earlier one.
-        zzef.holder.RegexUtil$CheckedPatternSyntaxException.submit(new Callable<Object>() {
-            @Override
-            public Object call() {
-                return null;
-            }
-        }).get();
-        return zzef.holder.events();
+        zzef.holder.executor.submit(() -> null).get();
+        return new JSONArray(context.getSharedPreferences("upstream_analytics", Context.MODE_PRIVATE).getString("pendingEvents", "[]"));
     }
 
     @Test
     public void eventsNeedConsentUnlessForced() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DynamiteModule$LoadingException.initialize(context);
         DynamiteModule$LoadingException.setEnabled(false);
-        int before = eventsAfterQueue().size();
         DynamiteModule$LoadingException.read("not_forced", null, null, false);
-        assertEquals(before, eventsAfterQueue().size());
-
         DynamiteModule$LoadingException.read("forced", null, null, true);
-        List<JSONObject> events = eventsAfterQueue();
-        assertEquals(before + 1, events.size());
-        JSONObject last = events.get(events.size() - 1);
-        assertEquals("application_action", last.getString("type"));
-        assertEquals("forced", last.getJSONObject("application_action").getString("action_id"));
+        JSONArray events = storedEvents(context);
+        assertEquals(1, events.length());
+        assertEquals("application_action", events.getJSONObject(0).getString("type"));
+        assertEquals("forced", events.getJSONObject(0).getJSONObject("application_action").getString("action_id"));
 
         DynamiteModule$LoadingException.FormatUtil$ExcessiveOrMissingFormatArgumentException(true);
         DynamiteModule$LoadingException.read("with_consent", null,
                 new ErrorData("reason", "code", ErrorData.ErrorType.OTHER), false);
-        events = eventsAfterQueue();
-        last = events.get(events.size() - 1);
+        events = storedEvents(context);
+        JSONObject last = events.getJSONObject(events.length() - 1);
         assertEquals("with_consent", last.getJSONObject("application_action").getString("action_id"));
         assertEquals("reason", last.getJSONObject("error").getString("reason"));
         // The settings (consent) are merged into the event without replacing its own keys.
         assertTrue(last.getJSONObject("consent").getBoolean("product_improvement"));
-        DynamiteModule$LoadingException.setEnabled(false);
     }
 
     @Test

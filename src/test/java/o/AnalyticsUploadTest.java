@@ -2,69 +2,99 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import com.google.gson.JsonObject;
 import com.telteno.key.stubs.analytics.AnalyticsCollectorStandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The analytics uploader (o.zzci): a batch the collector refuses for now (503) is kept and sent next; one refused for good (400) is dropped. */
+/** The SDK's event queue and uploader (o.DuplicateTaskCompletionException, o.zzci): refused batches, restarts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UsageStatisticsTest.AppWithDoorman.class)
+@Config(application = android.app.Application.class)
 public class AnalyticsUploadTest {
-    private static AnalyticsCollectorStandIn collector;
+    private AnalyticsCollectorStandIn collector;
 
-    /** No Doorman answers (the collector has no /apis), so the start gives the client no address; the test gives it. */
-    @BeforeClass
-    public static void startCollector() throws Exception {
+    @Before
+    public void startCollector() throws Exception {
         collector = new AnalyticsCollectorStandIn().start(0);
-        UsageStatisticsTest.doormanUrl = collector.url();
     }
 
     @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void stopCollector() {
+        collector.stop();
+    }
+
+    /** The action ids the collector received, once it has more than count uploads or after 20 s. */
+    private List<String> receivedAfter(int count) throws InterruptedException {
+        for (int i = 0; i < 400 && collector.batches() <= count; i++) {
+            Thread.sleep(50);
+        }
+        List<String> received = new ArrayList<>();
+        for (JsonObject event : collector.events()) {
+            received.add(event.getAsJsonObject("application_action").get("action_id").getAsString());
+        }
+        return received;
     }
 
     @Test
-    public void refusedBatchesAreResentOrDropped() throws Exception {
-        try {
-            DynamiteModule$LoadingException.FormatUtil$IllegalFormatConversionCategoryException(collector.url(), null, null);
-            collector.refuseNext(503);
-            for (String action : new String[] {"kept", "next", "dropped", "last"}) {
-                if (action.equals("dropped")) {
-                    collector.refuseNext(400);
-                }
-                DynamiteModule$LoadingException.read(action, null, null, true);
-                // The client runs its tasks in order; the event's task queues the upload, so the second task waits for it.
-                for (int task = 0; task < 2; task++) {
-                    zzef.holder.RegexUtil$CheckedPatternSyntaxException.submit(new Callable<Object>() {
-                        @Override
-                        public Object call() {
-                            return null;
-                        }
-                    }).get();
-                }
+    public void refusedBatchesAreResentAfterTheBackoffOrDropped() throws Exception {
+        DynamiteModule$LoadingException.initialize(RuntimeEnvironment.getApplication());
+        DynamiteModule$LoadingException.FormatUtil$IllegalFormatConversionCategoryException(collector.url(), null, null);
+        collector.refuseNext(503);
+        DynamiteModule$LoadingException.read("kept", null, null, true);
+        assertEquals(Arrays.asList(), receivedAfter(0));
+        // Sent again once the queue's backoff (10 s after a first refusal) is over.
+        assertEquals(Arrays.asList("kept"), receivedAfter(1));
+
+        collector.refuseNext(400);
+        DynamiteModule$LoadingException.read("dropped", null, null, true);
+        assertEquals(Arrays.asList("kept"), receivedAfter(2));
+        DynamiteModule$LoadingException.read("last", null, null, true);
+        assertEquals(Arrays.asList("kept", "last"), receivedAfter(3));
+    }
+
+    /** A client as the app's start makes it, over the given store. */
+    private static AnalyticsClient started(zzch store) throws Exception {
+        AnalyticsClient client = new AnalyticsClient();
+        client.context = RuntimeEnvironment.getApplication();
+        client.clientConfig = store;
+        client.executor.submit(client.new InitializeCallable(client)).get();
+        return client;
+    }
+
+    @Test
+    public void eventsNotYetSentAreSentAfterARestart() throws Exception {
+        HashMap<String, String> values = new HashMap<>();
+        zzch store = new zzch() {
+            @Override
+            public String FormatUtil$IllegalFormatConversionCategoryException(String key, String fallback) {
+                return values.containsKey(key) ? values.get(key) : fallback;
             }
-            List<String> received = new ArrayList<>();
-            for (JsonObject event : collector.events()) {
-                if (event.has("application_action")) {
-                    received.add(event.getAsJsonObject("application_action").get("action_id").getAsString());
-                }
+
+            @Override
+            public void read(String key, String value) {
+                values.put(key, value);
             }
-            assertEquals(Arrays.asList("kept", "next", "last"), received);
-        } finally {
-            collector.stop();
-        }
+        };
+        // Before a restart the collector's address is not known yet.
+        AnalyticsClient before = started(store);
+        before.FormatUtil$ExcessiveOrMissingFormatArgumentException(zzef.RemoteActionCompatParcelizer("application_action", null, true)
+                .put("application_action", new JSONObject().put("action_id", "before_restart")));
+        before.executor.submit(() -> null).get();
+        started(store).configure(collector.url(), null, null, null);
+        assertEquals(Arrays.asList("before_restart"), receivedAfter(0));
     }
 }

@@ -54,7 +54,7 @@ public final class AnalyticsCollectorStandIn {
         refusal = code;
     }
 
-    /** How many uploads were received. */
+    /** How many uploads were received, refused ones too. */
     public synchronized int batches() {
         return batches;
     }
@@ -63,6 +63,7 @@ public final class AnalyticsCollectorStandIn {
         int code;
         synchronized (this) {
             code = refusal == 0 ? 200 : refusal;
+            batches++;
             refusal = 0;
         }
         if (code != 200) {
@@ -74,7 +75,6 @@ public final class AnalyticsCollectorStandIn {
                     ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
                 JsonElement body = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
                 synchronized (this) {
-                    batches++;
                     for (JsonElement event : body.getAsJsonArray()) {
                         events.add(event.getAsJsonObject());
                     }
