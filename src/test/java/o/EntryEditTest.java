@@ -127,6 +127,7 @@ public class EntryEditTest {
     public void j10CreateEditAndDeleteALogin() throws Exception {
         // Create: an empty name is refused, nothing is stored.
         JsCallback screen = edit(new Intent(context, JsCallback.class));
+        SettingsScreensTest.helpOpensAt(screen, R.id.help, R.id.help_topic_card_edit);
         type(screen, 2131296338, "user@example.com");
         type(screen, 2131296329, "first-pw");
         screen.onOptionsItemSelected(new RoboMenuItem(SAVE));

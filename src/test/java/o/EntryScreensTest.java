@@ -96,6 +96,7 @@ public class EntryScreensTest {
         CardViewActivity view = Robolectric.buildActivity(CardViewActivity.class,
                 new Intent(context, CardViewActivity.class).putExtra("uuid", mail.getId())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreensTest.helpOpensAt(view, R.id.action_switchview, R.id.action_drawer_settings);
 
         assertEquals("Example mail", ((TextView) view.findViewById(R.id.serviceText)).getText().toString());
         assertEquals("user@example.com", ((TextView) view.findViewById(R.id.usernameText)).getText().toString());

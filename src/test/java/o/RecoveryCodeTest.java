@@ -84,6 +84,7 @@ public class RecoveryCodeTest {
     static byte[] createAndSaveCode(setTabTextSize main) throws Exception {
         main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
         copyUsername creator = next(main, copyUsername.class);
+        SettingsScreensTest.helpOpensAt(creator, R.id.action_info, R.id.qrcode_wizard);
         ((EditText) creator.findViewById(R.id.mpinput)).setText(PASSWORD);
         creator.findViewById(R.id.button_save_password).performClick();
         await(() -> creator.findViewById(R.id.save_png).getVisibility() == View.VISIBLE);
@@ -109,6 +110,7 @@ public class RecoveryCodeTest {
         copyCvvNumber login = next(main, copyCvvNumber.class);
         login.findViewById(2131296699).performClick();
         openUrl reader = next(login, openUrl.class);
+        SettingsScreensTest.helpOpensAt(reader, R.id.help, R.id.help_topic_recovery_code);
         reader.findViewById(R.id.button_load_file).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(reader).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());

@@ -62,6 +62,18 @@ public class SettingsScreensTest {
         return screen;
     }
 
+    /** Clicks a screen's help item: the help screen (ContextualHelpActivity) opens at the screen's topic. */
+    public static void helpOpensAt(Activity screen, int item, int topic) {
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // earlier hops
+        }
+        shadowOf(screen).clickMenuItem(item);
+        Intent help = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ContextualHelpActivity.class.getName(), help.getComponent().getClassName());
+        ContextualHelpActivity topics = Robolectric.buildActivity(ContextualHelpActivity.class, help).setup().get();
+        assertEquals(View.VISIBLE, ((setFavorite) topics.findViewById(topic)).RegexUtil$CheckedPatternSyntaxException.getVisibility());
+    }
+
     @Test
     public void settingsSetTheAutoLockTime() throws Exception {
         backend = createLockedVault();
@@ -70,11 +82,7 @@ public class SettingsScreensTest {
         settings.findViewById(R.id.adaptiveIconDrawableEmulateInputEvent1).performClick();
         assertEquals(copyUsername.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         // The master password entry opens its screen, whose help opens the help screen at its topic.
-        ChangePasswordActivity change = open(settings, R.id.RatingCompat, ChangePasswordActivity.class);
-        shadowOf(change).clickMenuItem(R.id.menuItemHelp);
-        Intent help = shadowOf(change).getNextStartedActivity();
-        ContextualHelpActivity topics = Robolectric.buildActivity(ContextualHelpActivity.class, help).setup().get();
-        assertEquals(View.VISIBLE, ((setFavorite) topics.findViewById(R.id.help_topic_master_password)).RegexUtil$CheckedPatternSyntaxException.getVisibility());
+        helpOpensAt(open(settings, R.id.RatingCompat, ChangePasswordActivity.class), R.id.menuItemHelp, R.id.help_topic_master_password);
 
         // The time lock row opens its menu; choosing 30 minutes stores option 3, which the lock timer obeys.
         assertEquals("5 minutes", ((android.widget.TextView) settings.findViewById(R.id.hashCodeGeneratingRippleHandler)).getText().toString());

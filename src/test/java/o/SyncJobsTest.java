@@ -172,6 +172,7 @@ public class SyncJobsTest {
         Intent connect = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(ConnectDevicesActivity.class.getName(), connect.getComponent().getClassName());
         ConnectDevicesActivity screen = Robolectric.buildActivity(ConnectDevicesActivity.class, connect).setup().get();
+        SettingsScreensTest.helpOpensAt(screen, R.id.help, R.id.help_topic_connect_devices);
         ((EditText) screen.findViewById(R.id.connect_token)).setText(token);
         screen.findViewById(R.id.buttonManagePasswords).performClick();
 

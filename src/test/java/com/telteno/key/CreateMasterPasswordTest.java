@@ -54,6 +54,7 @@ public class CreateMasterPasswordTest {
         onboarding.findViewById(R.id.btn_create_master_password).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(onboarding).getNextStartedActivityForResult();
         Activity screen = Robolectric.buildActivity(copyCardNumber.class, asked.intent).setup().get();
+        o.SettingsScreensTest.helpOpensAt(screen, o.R.id.help, o.R.id.help_topic_master_password);
         PasswordStrengthView field = screen.findViewById(R.id.field);
         PasswordStrengthView field2 = screen.findViewById(R.id.field2);
         Button create = screen.findViewById(R.id.login);
