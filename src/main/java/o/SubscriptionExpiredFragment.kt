@@ -145,9 +145,7 @@ class SubscriptionExpiredFragment : BaseFragment() {
         subscriptionLauncher?.onFlowStarted()
         val actionBar = requireHostActivity().supportActionBar
         actionBar!!.title = getString(R.string.idp_monitoring)
-        binding!!.subscribeBtn.setOnClickListener {
-            openSubscriptionPlan()
-        }
+        binding!!.subscribeBtn.setOnClickListener(getUserTimelineSince(this))
     }
 
     private fun openSubscriptionPlan() {
@@ -190,5 +188,9 @@ class SubscriptionExpiredFragment : BaseFragment() {
     companion object {
         private const val ACTION_LICENSE_UPDATED = "license updated"
         private const val ARGUMENT_CHECK_SUBSCRIPTION_ON_RESUME = "checkSubscriptionOnResume"
+
+        /** The subscribe button's click (getUserTimelineSince): opens the subscription plan. */
+        @JvmStatic
+        fun `RegexUtil$CheckedPatternSyntaxException`(fragment: SubscriptionExpiredFragment) = fragment.openSubscriptionPlan()
     }
 }

@@ -138,13 +138,9 @@ class getSubscriptionStatus : setCardType() {
                 startPurchaseFlow()
             }
 
-            RemoteActionCompatParcelizer.setOnClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setNotes.read())))
-            }
+            RemoteActionCompatParcelizer.setOnClickListener(TwitterTweet(this@getSubscriptionStatus))
 
-            write.setOnClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setNotes.`RegexUtil$CheckedPatternSyntaxException`())))
-            }
+            write.setOnClickListener(TwitterApi(this@getSubscriptionStatus))
         }
 
         with(purchaseViewModel) {
@@ -266,4 +262,16 @@ class getSubscriptionStatus : setCardType() {
     }
 
     override fun `RegexUtil$CheckedPatternSyntaxException`(context: Context?): String = "idp purchase view"
+
+    companion object {
+        /** The terms link's click (TwitterApi): opens the terms' address. */
+        @JvmStatic
+        fun `RegexUtil$CheckedPatternSyntaxException`(fragment: getSubscriptionStatus) =
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setNotes.`RegexUtil$CheckedPatternSyntaxException`())))
+
+        /** The privacy policy link's click (TwitterTweet): opens the policy's address. */
+        @JvmStatic
+        fun read(fragment: getSubscriptionStatus) =
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setNotes.read())))
+    }
 }

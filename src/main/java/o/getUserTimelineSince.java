@@ -3,17 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * Click listener that passes the captured token holder on. The clicked view is ignored.
+ * Click listener of the subscription-expired view's subscribe button: passes the captured fragment
+ * on. The clicked view is ignored.
  */
 public final class getUserTimelineSince implements View.OnClickListener {
-    private getAccessToken accessToken;
+    private SubscriptionExpiredFragment accessToken;
 
-    public getUserTimelineSince(getAccessToken accessToken) {
+    public getUserTimelineSince(SubscriptionExpiredFragment accessToken) {
         this.accessToken = accessToken;
     }
 
     @Override
     public final void onClick(View view) {
-        getAccessToken.RegexUtil$CheckedPatternSyntaxException(this.accessToken);
+        SubscriptionExpiredFragment.RegexUtil$CheckedPatternSyntaxException(this.accessToken);
     }
 }

@@ -62,6 +62,9 @@ class PurchaseScreenTest {
         val list = activity.findViewById<RecyclerView>(R.id.product_list)
         assertEquals(0, list!!.adapter!!.itemCount)
         assertFalse(activity.findViewById<Button>(R.id.subscribe)!!.isEnabled)
+        // The privacy policy link (its listener TwitterTweet) opens its address, a hidden string of setNotes, in a browser.
+        activity.findViewById<android.view.View>(R.id.privacy_policy)!!.performClick()
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
