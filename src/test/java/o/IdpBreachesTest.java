@@ -50,5 +50,8 @@ public class IdpBreachesTest extends IdpTabTest {
         MainScreenTest.settle();
         List<String> shown = MainScreenTest.texts(item.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("shop.example.test", "Leaked data", "What you should do")));
+        // The list's help item opens the identity-protection help.
+        screen.findViewById(R.id.help).performClick();
+        assertEquals(setRevision.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
