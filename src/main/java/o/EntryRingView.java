@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ViewAnimator;
 
+import androidx.core.content.ContextCompat;
+
 import com.telteno.key.common.internal.pojo.Entry;
 
 import java.util.ArrayList;
@@ -133,7 +135,7 @@ public class EntryRingView extends RelativeLayout {
         ImageView iv = new ImageView(getContext());
         iv.setContentDescription(label);
         iv.setImageResource(R.drawable.obscure);
-        iv.setColorFilter(getVisibilityChangeInfo.RemoteActionCompatParcelizer(getContext(), R.color.faint_color), android.graphics.PorterDuff.Mode.SRC_ATOP);
+        iv.setColorFilter(ContextCompat.getColor(getContext(), R.color.faint_color), android.graphics.PorterDuff.Mode.SRC_ATOP);
         return iv;
     }
 
@@ -180,15 +182,15 @@ public class EntryRingView extends RelativeLayout {
                     back = createLabelView("Removed backside");
                 } else {
                     front = new ImageView(getContext());
-                    lambda$jsCallFinished$0 jsCallFinishedVar = new lambda$jsCallFinished$0(getContext());
+                    CardBrandDrawables jsCallFinishedVar = new CardBrandDrawables(getContext());
 
                     String style = entry.getStyle();
                     // Masking with 0xFFFFFF drops alpha before formatting, so 0xFF1A2B3C becomes
                     // "#1A2B3C".
-                    String backCol = String.format("#%06X", 0xFFFFFF & getVisibilityChangeInfo.RemoteActionCompatParcelizer(jsCallFinishedVar.FormatUtil$ExcessiveOrMissingFormatArgumentException, R.color.alt_background_color));
+                    String backCol = String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(jsCallFinishedVar.context, R.color.alt_background_color));
                     String fontCol = entry.getColor();
                     String text = entry.getService();
-                    front.setImageDrawable(jsCallFinishedVar.FormatUtil$IllegalFormatConversionCategoryException(style, fontCol, backCol, text, false, false).RemoteActionCompatParcelizer);
+                    front.setImageDrawable(jsCallFinishedVar.buildIcon(style, fontCol, backCol, text, false, false).drawable);
                     front.setContentDescription(entry.getService());
 
                     back = new ImageView(getContext());
@@ -196,9 +198,9 @@ public class EntryRingView extends RelativeLayout {
                     // flags set to true rather than false.
                     style = "textual";
                     fontCol = entry.getColor();
-                    backCol = String.format("#%06X", 0xFFFFFF & getVisibilityChangeInfo.RemoteActionCompatParcelizer(jsCallFinishedVar.FormatUtil$ExcessiveOrMissingFormatArgumentException, R.color.alt_background_color));
+                    backCol = String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(jsCallFinishedVar.context, R.color.alt_background_color));
                     text = entry.getService();
-                    back.setImageDrawable(jsCallFinishedVar.FormatUtil$IllegalFormatConversionCategoryException(style, fontCol, backCol, text, true, true).RemoteActionCompatParcelizer);
+                    back.setImageDrawable(jsCallFinishedVar.buildIcon(style, fontCol, backCol, text, true, true).drawable);
                 }
             }
 
