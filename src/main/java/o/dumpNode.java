@@ -43,7 +43,7 @@ public final class dumpNode extends TypeAdapter implements thisMonthInUtcMillise
 
         // Fields are written in a fixed order, each preceded by its numeric id from the writer.
         out.beginObject();
-        if (oldItem != oldItem.actions_taken) {
+        if ((Object) oldItem != oldItem.actions_taken) {
             int ordinal = 3;
             idWriter.read(out, ordinal);
             isWebPasswordInputType listType = new isWebPasswordInputType();
@@ -83,7 +83,7 @@ public final class dumpNode extends TypeAdapter implements thisMonthInUtcMillise
             return null;
         }
 
-        OldItem obj = new OldItem();
+        OldItem obj = new OldItem("", "", false, false, false, new java.util.ArrayList<>());
 
         Gson context = this.gson;
         initHeaderToggle reader = this.fieldIdReader;

@@ -37,7 +37,7 @@ public final class dumpStructure extends TypeAdapter implements thisMonthInUtcMi
 
         // Serialization is handed to the item together with Gson and the id writer, so the field
         // layout lives in OtherPiiItem.
-        piiItem.RemoteActionCompatParcelizer(context, out, idWriter);
+        piiItem.write(context, out, idWriter);
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class dumpStructure extends TypeAdapter implements thisMonthInUtcMi
             return null;
         }
 
-        OtherPiiItem otherPiiItem = new OtherPiiItem();
+        OtherPiiItem otherPiiItem = new OtherPiiItem("", "", "");
         Gson context = this.gson;
         initHeaderToggle idReader = this.fieldIdReader;
 
         // The item fills itself from the stream, with ids resolved through idReader.
-        otherPiiItem.FormatUtil$ExcessiveOrMissingFormatArgumentException(context, jsonReader, idReader);
+        otherPiiItem.read(context, jsonReader, idReader);
 
         return otherPiiItem;
     }

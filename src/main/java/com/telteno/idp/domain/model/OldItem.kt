@@ -1,13 +1,14 @@
 package com.telteno.idp.domain.model
 
 /**
- * Only is_primary_contact and actions_taken can change after construction.
+ * Only is_primary_contact and actions_taken change after construction, except while o.dumpNode
+ * (its Gson adapter) reads one.
  */
 data class OldItem(
-    val ref: String,
-    val email_addr: String,
-    val monitored: Boolean,
-    val confirmed: Boolean,
-    var is_primary_contact: Boolean,
-    val actions_taken: MutableList<String> = mutableListOf()
+    @JvmField var ref: String,
+    @JvmField var email_addr: String,
+    @JvmField var monitored: Boolean,
+    @JvmField var confirmed: Boolean,
+    @JvmField var is_primary_contact: Boolean,
+    @JvmField var actions_taken: MutableList<String> = mutableListOf()
 )

@@ -6,14 +6,14 @@ import o.PiiType as indexOf
  * Every type defaults to a zero quota, so omitted types have no allowance.
  */
 data class PIILimits(
-    val emails: PIILimit = PIILimit(0, 0),
-    val ssn: PIILimit = PIILimit(0, 0),
-    val cc_number: PIILimit = PIILimit(0, 0),
-    val phone: PIILimit = PIILimit(0, 0),
-    val passport_number: PIILimit = PIILimit(0, 0),
-    val bank_number: PIILimit = PIILimit(0, 0),
-    val drivers_license: PIILimit = PIILimit(0, 0),
-    val username: PIILimit = PIILimit(0, 0)
+    @JvmField var emails: PIILimit = PIILimit(0, 0),
+    @JvmField var ssn: PIILimit = PIILimit(0, 0),
+    @JvmField var cc_number: PIILimit = PIILimit(0, 0),
+    @JvmField var phone: PIILimit = PIILimit(0, 0),
+    @JvmField var passport_number: PIILimit = PIILimit(0, 0),
+    @JvmField var bank_number: PIILimit = PIILimit(0, 0),
+    @JvmField var drivers_license: PIILimit = PIILimit(0, 0),
+    @JvmField var username: PIILimit = PIILimit(0, 0)
 ) {
     private val limitList: List<PIILimit>
         get() = listOf(
