@@ -154,6 +154,8 @@ public class EntryRingView extends RelativeLayout {
             } else {
                 slot = slots[i];
                 isNewSlot = false;
+                // Each fill adds a new front and back, so a reused slot drops the old pair first.
+                slot.removeAllViews();
             }
 
             String fdqn;
