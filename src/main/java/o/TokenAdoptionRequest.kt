@@ -214,17 +214,22 @@ class TokenAdoptionRequest : HttpClient() {
                     }
                 }
                 ItemReceiver.OTHER_ACTIONS -> {
-                    if (purchaseData.primaryAllowed.value == true && purchaseData.selectedItem.value is EmailItem) {
+                    // The flags are observed: the sheet stays OTHER_ACTIONS from one item to the next.
+                    val selected = purchaseData.selectedItem.asState().value
+                    val primaryAllowed = purchaseData.primaryAllowed.asState().value
+                    val unconfirmed = purchaseData.unconfirmedEmailSelected.asState().value
+                    val canDelete = purchaseData.canDelete.asState().value
+                    if (primaryAllowed == true && selected is EmailItem) {
                         TextButton(onClick = { close(); purchaseData.setPrimary() }, Modifier.fillMaxWidth()) {
                             Text(stringResource(R.string.monitored_item_make_primary))
                         }
                     }
-                    if (purchaseData.unconfirmedEmailSelected.value == true) {
+                    if (unconfirmed == true) {
                         TextButton(onClick = { close(); purchaseData.resendConfirmation() }, Modifier.fillMaxWidth()) {
                             Text(stringResource(R.string.breach_detail_resend_confirmation))
                         }
                     }
-                    if (purchaseData.canDelete.value == true || purchaseData.selectedItem.value is OtherPiiItem) {
+                    if (canDelete == true || selected is OtherPiiItem) {
                         TextButton(onClick = { close(); purchaseData.deleteSelected() }, Modifier.fillMaxWidth()) {
                             Text(stringResource(R.string.monitored_item_delete))
                         }

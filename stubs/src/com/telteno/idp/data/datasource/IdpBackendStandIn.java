@@ -291,12 +291,16 @@ public class IdpBackendStandIn {
             return new Answer(400, error("invalid_item_type", "Unknown item type."));
         }
         value = value.trim();
-        if (value.isEmpty() || (type.equals("email") && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
-            return new Answer(400, error("invalid_value", "The value is not valid for the type."));
+        // The error codes are the ones the app names (o.getHave, the add-item view model).
+        if (value.isEmpty()) {
+            return new Answer(400, error("invalid_input_params", "The value is not valid for the type."));
+        }
+        if (type.equals("email") && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return new Answer(400, error("invalid_email_addr", "The e-mail address is not valid."));
         }
         for (String ref : items.keySet()) {
             if (value.equalsIgnoreCase(user.values.get(ref))) {
-                return new Answer(400, error("item_exists", "The item is monitored already."));
+                return new Answer(400, error("item_already_monitored", "The item is monitored already."));
             }
         }
         if (items.size() >= limits.getOrDefault(type, 0)) {
