@@ -98,8 +98,8 @@ class TokenAdoptionRequest : HttpClient() {
         val receiver = remember { mutableStateOf(ItemReceiver.NONE) }
         val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         val scope = rememberCoroutineScope()
-        val openSheet: () -> Unit = { scope.launch { sheet.show() } }
-        val closeSheet: () -> Unit = { scope.launch { sheet.hide() } }
+        val openSheet: () -> Unit = TokenAdoptionRequest10(scope, sheet)
+        val closeSheet: () -> Unit = TokenAdoptionRequestOnCreate(scope, sheet)
         MaterialTheme(lightColors(primary = colorResource(`Util$DalCheckRequirement`.ExcessiveOrMissingFormatArgumentException.operator_color))) {
             ModalBottomSheetLayout(
                 sheetContent = { sheetContent(receiver.value, items.value, closeSheet) },
@@ -119,15 +119,11 @@ class TokenAdoptionRequest : HttpClient() {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.monitored_items_title), Modifier.weight(1f), fontSize = 18.sp, fontWeight = FontWeight.Bold)
             if (typesLeft.isNotEmpty()) {
-                Button(onClick = {
-                    // One type left opens its form directly; several let the user choose in the sheet.
-                    if (typesLeft.size == 1) {
-                        read(this@TokenAdoptionRequest, typesLeft.first())
-                    } else {
-                        receiver.value = ItemReceiver.ADD_ITEM
-                        openSheet()
-                    }
-                }) { Text(stringResource(R.string.monitored_items_add)) }
+                // One type left opens its form directly; several let the user choose in the sheet.
+                val oneLeft = remember(typesLeft.size) { mutableStateOf(typesLeft.size == 1) }
+                Button(onClick = TokenAdoptionRequestAddItemAction(receiver, openSheet, this@TokenAdoptionRequest, items!!, oneLeft)) {
+                    Text(stringResource(R.string.monitored_items_add))
+                }
             }
         }
     }
@@ -337,6 +333,15 @@ class TokenAdoptionRequest : HttpClient() {
         @JvmStatic
         fun `RegexUtil$CheckedPatternSyntaxException`(request: TokenAdoptionRequest): setPurchase_data? =
             if (request::purchaseData.isInitialized) request.purchaseData else null
+
+        /** A state's value, and setting a flag state (the compiled lambdas' accessors). */
+        @JvmStatic
+        fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(state: State<Boolean>): Boolean = state.value
+
+        @JvmStatic
+        fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
 
         /** Opens the add-item screen for a type that has allowance left. */
         @JvmStatic

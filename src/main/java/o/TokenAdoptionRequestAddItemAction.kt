@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState as clamp
+import androidx.compose.runtime.State as getDependencySortedChildren
 import com.telteno.idp.domain.model.LimitedItems
 import kotlin.collections.first
 
@@ -14,9 +16,9 @@ internal class TokenAdoptionRequestAddItemAction(
         // When limitState reads false, the receiver is set to ADD_ITEM before onAddItem runs.
         // Otherwise first() throws NoSuchElementException if no item type has allowance left.
         if (!TokenAdoptionRequest.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(limitState)) {
-            receiver.RemoteActionCompatParcelizer(TokenAdoptionRequest.ItemReceiver.ADD_ITEM)
+            receiver.value = TokenAdoptionRequest.ItemReceiver.ADD_ITEM
             onAddItem()
 
-        } else TokenAdoptionRequest.read(request, items.pii_limits.itemTypesWithAllowanceLeft.first())
+        } else TokenAdoptionRequest.read(request, items.pii_limits.getItemTypesWithAllowanceLeft().first())
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState as clamp
+
 internal class TokenAdoptionRequestSetFlagAction(
     private val flag: clamp<Boolean>
 ) : Function0<Unit> {

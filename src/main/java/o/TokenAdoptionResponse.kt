@@ -196,10 +196,8 @@ class TokenAdoptionResponse : HttpClient() {
                     } else {
                         val entry = token!! as getProduct_id.RemoteActionCompatParcelizer
                         Row(
-                            Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp).clickable {
-                                viewModelLazy.value.write.value = entry
-                                onSelected()
-                            }
+                            Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
+                                .clickable(onClick = TokenAdoptionResponseRegister(this@TokenAdoptionResponse, entry, onSelected))
                         ) {
                             Text(getProduct_id.RemoteActionCompatParcelizer.`FormatUtil$IllegalFormatConversionCategoryException`(entry.`FormatUtil$ExcessiveOrMissingFormatArgumentException`))
                             Spacer(Modifier.width(16.dp))

@@ -1,13 +1,15 @@
 package o
 
+import o.getProduct_id.RemoteActionCompatParcelizer as Listener
+
 internal class TokenAdoptionResponseRegister(
     private val response: TokenAdoptionResponse,
-    private val listener: getProduct_id.Listener,
+    private val listener: Listener,
     private val callback: (() -> Unit)
 ) : () -> Unit {
     override fun invoke() {
         // Registers the listener first; callback runs only after registration returns.
-        TokenAdoptionResponse.productViewModel(response).write.register(listener)
+        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).write.value = listener
         callback()
     }
 }
