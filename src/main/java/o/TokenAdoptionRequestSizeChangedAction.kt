@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.MutableState as clamp
+import androidx.compose.ui.layout.LayoutCoordinates as DefaultLifecycleObserverAdapter
+import androidx.compose.ui.unit.Dp as clearPayload
+
 internal class TokenAdoptionRequestSizeChangedAction(
     private val receiver: clamp<clearPayload>,
     private val request: TokenAdoptionRequest
@@ -11,18 +15,8 @@ internal class TokenAdoptionRequestSizeChangedAction(
      */
     override fun invoke(coordinates: DefaultLifecycleObserverAdapter) {
 
-        receiver.RemoteActionCompatParcelizer(
-            clearPayload.RemoteActionCompatParcelizer(
-                clearPayload.`FormatUtil$IllegalFormatConversionCategoryException`(
-                    setNotes.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
-                        getAdapterPosition.`RegexUtil$CheckedPatternSyntaxException`(
-                            coordinates.`FormatUtil$IllegalFormatConversionCategoryException`()
-                        ),
-                        request.context
-                    )
-                )
-            )
-        )
+        // The height of the laid-out node, in dp.
+        receiver.value = clearPayload(setNotes.toDp(coordinates.size.height.toFloat(), request.context))
     }
 
 }
