@@ -6,21 +6,25 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.telteno.billing.IabManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val modules: List<Module> = listOf(
-    // The licensing view-model factories (PurchaseDataFactory, VerifyRequestFactory,
-    // VerifyLicenseResponseFactory, UpgradeLicenseResponseFactory) are left out until they compile;
-    // nothing at start resolves them. The start resolves operatorTokenUpgrade, HeartBeater,
-    // IabManager and setCreditNumber from the modules below.
+    // The licensing view models: each view (and its ViewModelStore) gets its own, as a cleared
+    // view model does not run again.
+    module {
+        viewModel(definition = PurchaseDataFactory)
+        viewModel(definition = VerifyRequestFactory)
+        viewModel(definition = VerifyLicenseResponseFactory)
+        viewModel { SubscriptionViewModel(get()) }
+    },
     module { AttributionSetupA(this) },
     module { AttributionSetupC(this) },
     module { AttributionSetupD(this) },
     module { AttributionSetupB(this) },
     module { ConfigureDoormanModule(this) },
     module { IdpBreachModule(this) },
-    module { purchaseModule(this) },
     module { MonitoredItemsModule(this) },
 )
 

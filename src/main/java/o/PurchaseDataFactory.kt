@@ -2,16 +2,18 @@ package o
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import o.getPurchase_data as PurchaseData
 
 /**
- * Each field is resolved by type from the scope and needs its own binding.
+ * Each field is resolved by type from the scope and needs its own binding: the billing manager,
+ * the IDP local store, the IDP user initialisation and the licence lookup, in constructor order.
  */
 object PurchaseDataFactory : Function2<Scope, ParametersHolder, PurchaseData> {
 
     override fun invoke(source: Scope, parameters: ParametersHolder): PurchaseData = PurchaseData(
-        salt = source.get(),
-        cvv = source.get(),
-        encryptedCvc = source.get(),
-        serviceName = source.get()
+        source.get(),
+        source.get(),
+        source.get(),
+        source.get()
     )
 }

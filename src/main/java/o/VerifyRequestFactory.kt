@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 object VerifyRequestFactory : Function2<Scope, ParametersHolder, VerifyRequest> {
 
     /**
-     * Registered as a single, so one VerifyRequest is built and shared.
+     * Registered as a view model, so each licence-no-feature view gets its own VerifyRequest.
      */
     override fun invoke(source: Scope, parameters: ParametersHolder): VerifyRequest = VerifyRequest(
         verifier = source.get(),

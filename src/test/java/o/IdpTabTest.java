@@ -46,6 +46,8 @@ public abstract class IdpTabTest {
     private DoormanStandIn doorman;
     /** Set by the tests alone: whether the user's licence includes identity protection. */
     boolean granted;
+    /** Set by the tests alone: whether the identity-protection subscription of the user's licence has ended. */
+    boolean ended;
 
     @After
     public void tearDown() {
@@ -62,6 +64,11 @@ public abstract class IdpTabTest {
             @Override
             protected boolean hasFeature(String authorization) {
                 return granted;
+            }
+
+            @Override
+            protected boolean subscriptionEnded(String authorization) {
+                return ended;
             }
         }.start(0);
         doorman = idp.discovery(DOORMAN_PORT);

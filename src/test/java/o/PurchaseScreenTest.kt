@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,7 +25,7 @@ import com.android.billingclient.api.ProductDetails
 
 /**
  * The subscription screen (serverHasChanges) with its purchase view (getSubscriptionStatus) over
- * IabManager and the Play Billing stand-in, its view model made by purchaseModule: the stand-in
+ * IabManager and the Play Billing stand-in, its view model made with the IabManager alone: the stand-in
  * store has nothing on sale, so no product is listed and the subscribe button stays disabled; a
  * product that IAPS would offer can be chosen, but the store refuses the purchase and the screen
  * stays open.
@@ -41,7 +42,7 @@ class PurchaseScreenTest {
         startKoin {
             modules(module {
                 single { IabManager(app, "test-agent") }
-                purchaseModule(this)
+                viewModel { getPurchase_data(get()) }
             })
         }
     }

@@ -4,7 +4,8 @@
 // add, remove, resend confirmation, make primary), the breach scan, "update needed" and the unseen
 // breaches. Users are told apart by the Authorization header that Doorman's access details add (none:
 // one default user). No user's licence includes identity protection (hasFeature), so every call
-// answers 403 license_no_feature, as for a user without the feature; failWith(status) makes every
+// answers 403 license_no_feature, as for a user without the feature (subscriptionEnded: 403
+// subscription_expired, as for a licence whose subscription ended); failWith(status) makes every
 // call fail with a 5xx or 423 (locked account). Known breaches
 // come from addBreach(value, ...); they are found for a monitored item of that value. Errors are
 // {"error": {"type": ..., "message": ...}}. Start it on the port of the idp_backend_url resource
@@ -107,6 +108,11 @@ public class IdpBackendStandIn {
         return false;
     }
 
+    /** Whether the identity-protection subscription of this user's licence has ended; none has here. */
+    protected boolean subscriptionEnded(String authorization) {
+        return false;
+    }
+
     /**
      * From now on every call fails with the status (a 5xx: the service is down; 423: the user's
      * account is locked), until failWith(0).
@@ -191,6 +197,9 @@ public class IdpBackendStandIn {
         }
         if (failure != 0) {
             return new Answer(failure, error("server_error", "The service is not available."));
+        }
+        if (subscriptionEnded(authorization)) {
+            return new Answer(403, error("subscription_expired", "The identity-protection subscription has ended."));
         }
         if (!hasFeature(authorization)) {
             return new Answer(403, error("license_no_feature", "The licence does not include identity protection."));
