@@ -17,7 +17,8 @@ object ConfigureDoormanModule : Function1<Module, Unit> {
         module.factory<execute> { disableAutofillAlert(get()) }
         module.single<getFieldHint> { ReadUserLocale(get()) }
         // The user-init use case, and the failure view's retry (UserInitFragment) over it.
-        module.factory { setRecoveryCreated(get()) }
+        module.factory<setRecoveryCreated>(definition = getAttributionId7_5)
+        module.factory<getAppId>(definition = AppIdFactory)
         module.viewModel(definition = getAttributionId10_6)
     }
 }

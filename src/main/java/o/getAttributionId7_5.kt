@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_5 : Lambda<setRecoveryCreated>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setRecoveryCreated> {
@@ -9,7 +8,7 @@ internal object getAttributionId7_5 : Lambda<setRecoveryCreated>(2), Function2<g
      * Resolves execute then getAppId; neither lookup uses a qualifier or the params argument.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): setRecoveryCreated =
-            setRecoveryCreated(scope.get(execute::class, null, null) as execute,
-                    scope.get(getAppId::class, null, null) as getAppId)
+            setRecoveryCreated(scope.get<Any>(execute::class, null, null) as execute,
+                    scope.get<Any>(getAppId::class, null, null) as getAppId)
 
 }

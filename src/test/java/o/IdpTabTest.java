@@ -41,7 +41,7 @@ public abstract class IdpTabTest {
         }
     }
 
-    private SyncBackendStandIn backend;
+    SyncBackendStandIn backend;
     IdpBackendStandIn idp;
     private DoormanStandIn doorman;
     /** Set by the tests alone: whether the user's licence includes identity protection. */
@@ -58,6 +58,17 @@ public abstract class IdpTabTest {
     /** A locked vault, the IDP stand-ins at the Doorman address the app reads, then unlock to the main screen. */
     setTabTextSize mainScreen(String status) throws Exception {
         backend = MainScreenTest.createLockedVault();
+        startIdp();
+        AutofillSetting.putString("IDP_USER_INIT_STATUS", status);
+        // The licence ticket the licence check hands the app (the licence-server stand-in refuses):
+        // identity protection for a year from now.
+        ((setiOSId) screenContext()).RegexUtil$CheckedPatternSyntaxException("{\"feature\":\"idp\",\"id\":\"t\",\"time\":\""
+                + System.currentTimeMillis() / 1000 + "\",\"subscriptionLength\":\"365\"}");
+        return MainScreenTest.mainScreenAfterUnlock();
+    }
+
+    /** The IDP backend and Doorman stand-ins, Doorman at the address the app reads. */
+    void startIdp() throws Exception {
         idp = new IdpBackendStandIn() {
             @Override
             protected boolean hasFeature(String authorization) {
@@ -65,12 +76,6 @@ public abstract class IdpTabTest {
             }
         }.start(0);
         doorman = idp.discovery(DOORMAN_PORT);
-        AutofillSetting.putString("IDP_USER_INIT_STATUS", status);
-        // The licence ticket the licence check hands the app (the licence-server stand-in refuses):
-        // identity protection for a year from now.
-        ((setiOSId) screenContext()).RegexUtil$CheckedPatternSyntaxException("{\"feature\":\"idp\",\"id\":\"t\",\"time\":\""
-                + System.currentTimeMillis() / 1000 + "\",\"subscriptionLength\":\"365\"}");
-        return MainScreenTest.mainScreenAfterUnlock();
     }
 
     /** The main screen and its identity-protection tab. */

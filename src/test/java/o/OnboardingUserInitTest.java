@@ -1,0 +1,34 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telteno.key.common.internal.http.SyncBackendStandIn;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** After the master password is created (J3), onboarding's next step sets the identity-protection user up (PutResponse, J32). */
+public class OnboardingUserInitTest extends IdpTabTest {
+    @Test
+    public void createdVaultGoesOnToTheUserSetUpThenTheMainScreen() throws Exception {
+        granted = true;
+        VaultForTests.await(() -> toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null);
+        backend = new SyncBackendStandIn().start(0);
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
+        startIdp();
+        ensurePlayServicesAvailable onboarding = Robolectric.buildActivity(ensurePlayServicesAvailable.class).setup().get();
+        VaultForTests.createOpen("Correct horse 1!");
+
+        onboarding.onActivityResult(4, Activity.RESULT_OK, null); // the create-password screen's answer
+        VaultForTests.await(() -> {
+            MainScreenTest.settle();
+            return "PASSED".equals(AutofillSetting.getUserInitStatus());
+        });
+        Intent next = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(setTabTextSize.class.getName(), next.getComponent().getClassName());
+    }
+}
