@@ -26,5 +26,8 @@ object MonitoredItemsModule : Function1<Module, Unit> {
         module.factory { getCardType(get(), get()) }
         module.viewModel { setPurchase_data(get(), get(), get(), get()) }
         module.viewModel { getProduct_id(get(), androidContext()) }
+        // The user as the backend knows them, and the upgrade check over it (first commit's definition).
+        module.factory { getFavorite(get()) }
+        module.factory<getRecoveryCreated>(definition = getAttributionId7_13)
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_13 : Lambda<getRecoveryCreated>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getRecoveryCreated> {
@@ -10,7 +9,7 @@ internal object getAttributionId7_13 : Lambda<getRecoveryCreated>(2), Function2<
      * read.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getRecoveryCreated =
-            getRecoveryCreated(scope.get(getFavorite::class, null, null) as getFavorite, scope.get(getV::class, null, null) as getV,
-                    scope.get(Entry::class, null, null) as Entry, scope.get(setLoggingLevel::class, null, null) as setLoggingLevel)
+            getRecoveryCreated(scope.get<Any>(getFavorite::class, null, null) as getFavorite, scope.get<Any>(getV::class, null, null) as getV,
+                    scope.get<Any>(Entry::class, null, null) as Entry, scope.get<Any>(setLoggingLevel::class, null, null) as setLoggingLevel)
 
 }
