@@ -17,6 +17,7 @@ val modules: List<Module> = listOf(
         viewModel(definition = PurchaseDataFactory)
         viewModel(definition = VerifyRequestFactory)
         viewModel(definition = VerifyLicenseResponseFactory)
+        viewModel(definition = UpgradeLicenseResponseFactory)
         viewModel { SubscriptionViewModel(get()) }
     },
     module { AttributionSetupA(this) },

@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData as getAllowanceLeft
+import androidx.lifecycle.ViewModel as HeartBeater
 
 class UpgradeLicenseResponse(private val setting: AutofillSetting, private val created: getRecoveryCreated) : HeartBeater() {
 
@@ -23,7 +25,7 @@ class UpgradeLicenseResponse(private val setting: AutofillSetting, private val c
     suspend fun checkUpgrade(): UpgradeResult {
         // Each failure kind maps to one result; anything not matched below is treated as
         // BREACHED_ITEMS.
-        return when (val result = created.`RegexUtil$CheckedPatternSyntaxException`(AutofillSetting.`FormatUtil$ExcessiveOrMissingFormatArgumentException`())) {
+        return when (val result = created.`RegexUtil$CheckedPatternSyntaxException`(AutofillSetting.getUserInitStatus())) {
             is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.write -> if (result.`RegexUtil$CheckedPatternSyntaxException`.equals(getRecoveryCreated.ExcessiveOrMissingFormatArgumentException.`FormatUtil$IllegalFormatConversionCategoryException`())) {
                 UpgradeResult.USER_INIT_FAILED
             } else {
@@ -44,8 +46,8 @@ class UpgradeLicenseResponse(private val setting: AutofillSetting, private val c
             with(response) {
                 // The result is computed first and published only after the scope call returns.
                 val result = checkUpgrade()
-                getSaveTypeAsString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(scope)
-                upgradeResult.RemoteActionCompatParcelizer(result)
+                getSaveTypeAsString.tag(scope)
+                upgradeResult.value = result
             }
         }
     }

@@ -9,7 +9,7 @@ object UpgradeLicenseResponseFactory : Function2<Scope, ParametersHolder, Upgrad
      * Both fields are resolved by type; parameters passed at injection are ignored.
      */
     override fun invoke(source: Scope, parameters: ParametersHolder): UpgradeLicenseResponse = UpgradeLicenseResponse(
-        autofillSetting = source.get(),
-        recoveryCreated = source.get()
+        setting = source.get(),
+        created = source.get()
     )
 }

@@ -31,6 +31,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -200,5 +204,21 @@ public class LicenceTest {
         five.setVerificationStatus("invalid");
         assertEquals(null, ServiceProvider.FormatUtil$IllegalFormatConversionCategoryException());
         assertEquals("", ServiceProvider.FormatUtil$ExcessiveOrMissingFormatArgumentException());
+    }
+
+    /** The identity-protection upgrade check of the start's licensing module (UpgradeLicenseResponse): first the IDP log-in, then the set-up. */
+    @Test
+    public void upgradeCheckAsksForTheIdpLogInThenTheSetUp() throws Exception {
+        UpgradeLicenseResponse model = KoinPlatformTools.INSTANCE.defaultContext().get()
+                .get(JvmClassMappingKt.getKotlinClass(UpgradeLicenseResponse.class), null, null);
+        assertEquals(UpgradeLicenseResponse.UpgradeResult.IDP_LOGIN_MISSING, upgradeCheck(model));
+        AutofillSetting.putString("user_client_uuid", "client");
+        AutofillSetting.putString("user_client_secret", "secret");
+        AutofillSetting.putString("IDP_USER_INIT_STATUS", "FAILED");
+        assertEquals(UpgradeLicenseResponse.UpgradeResult.USER_INIT_FAILED, upgradeCheck(model));
+    }
+
+    private static Object upgradeCheck(UpgradeLicenseResponse model) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.checkUpgrade(continuation));
     }
 }
