@@ -10,11 +10,11 @@ internal object getAttributionId10_7 : Lambda<getClient_os>(2), Function2<getTim
     override fun invoke(source: getTimeSource, parameters: getAbbrMonthDayFormat): getClient_os {
         // Values come from caller-supplied parameters by index, so indices 0–2 must match the
         // order in which the caller supplied them.
-        val item = parameters.RemoteActionCompatParcelizer(0, com.telteno.idp.domain.model.Item::class) as com.telteno.idp.domain.model.Item
+        val item = parameters.elementAt<Any>(0, com.telteno.idp.domain.model.Item::class) as com.telteno.idp.domain.model.Item
         // Only ArrayList is checked at runtime; the element type is not.
-        val failedBreaches = parameters.RemoteActionCompatParcelizer(1, ArrayList::class) as ArrayList<com.telteno.idp.domain.model.Breach>
-        val breachDetail = parameters.RemoteActionCompatParcelizer(2, com.telteno.idp.domain.model.Breach::class) as com.telteno.idp.domain.model.Breach
-        val getBreachJoinUseCase = source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(getCreditCvv::class, null, null) as getCreditCvv
+        val failedBreaches = parameters.elementAt<Any>(1, ArrayList::class) as ArrayList<com.telteno.idp.domain.model.Item>
+        val breachDetail = parameters.elementAt<Any>(2, com.telteno.idp.domain.model.Breach::class) as com.telteno.idp.domain.model.Breach
+        val getBreachJoinUseCase = source.get<Any>(getCreditCvv::class, null, null) as getCreditCvv
         return getClient_os(item, failedBreaches, breachDetail, getBreachJoinUseCase)
     }
 }
