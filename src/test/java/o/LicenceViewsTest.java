@@ -29,7 +29,7 @@ public class LicenceViewsTest extends IdpTabTest {
         assertEquals("LICENSE_NO_FEATURE", AutofillSetting.getUserInitStatus());
     }
 
-    /** The licence-no-feature view's check finds the subscription ended: the subscription-expired view, whose button opens the purchase screen. */
+    /** The licence-no-feature view's check finds the subscription ended: the subscription-expired view, whose button opens the purchase screen; a licence update leads on. */
     @Test
     public void endedSubscriptionShowsTheSubscriptionExpiredView() throws Exception {
         ended = true;
@@ -42,5 +42,15 @@ public class LicenceViewsTest extends IdpTabTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         Intent purchase = shadowOf(screen).getNextStartedActivity();
         assertEquals(serverHasChanges.class.getName(), purchase.getComponent().getClassName());
+
+        // The subscription is renewed (set behind the check) and a licence update is announced: the view
+        // checks the licence the app holds again and leads on to the breach list.
+        ended = false;
+        granted = true;
+        screen.sendBroadcast(new Intent("license updated"));
+        VaultForTests.await(() -> {
+            MainScreenTest.settle();
+            return screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BreachListFragment);
+        });
     }
 }
