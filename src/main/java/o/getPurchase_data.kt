@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
  * View model of the purchase view (getSubscriptionStatus): the products on sale with the user's
  * choice, the billing state of IabManager, and the licence check that follows a purchase.
  *
- * Koin makes it with the IabManager alone (AttributionSetupF3) or, in identity-protection builds,
- * also with the IDP local store, the IDP user initialisation and the licence lookup
- * (getAttributionId10_9). A purchase counts as done only when the licence says so: in IDP builds
+ * Koin makes it with the IabManager, the IDP local store, the IDP user initialisation and the
+ * licence lookup (PurchaseDataFactory, in the start's licensing module); without the last three
+ * (the first commit's AttributionSetupF3) it is made with the IabManager alone. A purchase counts as done only when the licence says so: in IDP builds
  * when the IDP backend's user initialisation passes again (the licence now has the feature), else
  * when the licence lookup shows a licence that lasts longer than before the purchase. Without
  * either source the outcome stays unknown and nothing is reported as completed.
