@@ -15,7 +15,7 @@ val modules: List<Module> = listOf(
     // nothing at start resolves them. The start resolves operatorTokenUpgrade, HeartBeater,
     // IabManager and setCreditNumber from the modules below.
     module { AttributionSetupA(this) },
-    module { AttributionSetupC(this) },
+    module { getAttributionId2(this) },
     module { AttributionSetupD(this) },
     module { AttributionSetupB(this) },
     module { ConfigureDoormanModule(this) },

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
+import com.telteno.idp.main.di.HeartBeater;
 import com.telteno.idp.data.datasource.doorman.DoormanStandIn;
 import com.telteno.key.common.internal.http.SyncBackendStandIn;
 import com.telteno.key.stubs.analytics.AnalyticsCollectorStandIn;
@@ -25,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.JvmClassMappingKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -109,5 +111,23 @@ public class UsageStatisticsTest {
         Robolectric.buildActivity(HandlerWrapperInterface.class).setup();
         settle();
         assertEquals(Arrays.asList("About View"), viewsAfter(sent + 1));
+    }
+
+    /** J37's daily heartbeat: when the app comes to the foreground (the process lifecycle's ON_START, which
+     *  the start's HeartBeater observes; called here as the lifecycle would) "alive" is sent, once a day. */
+    @Test
+    public void heartbeatIsSentOnceADay() throws Exception {
+        backend = createLockedVault();
+        mainScreenAfterUnlock();
+        HeartBeater beater = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(HeartBeater.class), null, null);
+        beater.pulse();
+        beater.pulse(); // the same day: nothing more
+        viewsAfter(1);
+        settle();
+        long alive = collector.events().stream().filter(e -> e.has("application_action")
+                && "alive".equals(e.getAsJsonObject("application_action").get("action_id").getAsString())).count();
+        assertEquals(1, alive);
+        long beaten = Long.parseLong(AutofillSetting.getString("IDP_LAST_TIME_HEART_BEATEN"));
+        assertTrue(System.currentTimeMillis() - beaten < 60000);
     }
 }
