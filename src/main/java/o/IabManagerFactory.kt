@@ -14,7 +14,7 @@ val modules: List<Module> = listOf(
     // VerifyLicenseResponseFactory, UpgradeLicenseResponseFactory) are left out until they compile;
     // nothing at start resolves them. The start resolves operatorTokenUpgrade, HeartBeater,
     // IabManager and setCreditNumber from the modules below.
-    module { AttributionSetupA(this) },
+    module { `getAttributionId$3`.read(this) },
     module { getAttributionId2(this) },
     module { AttributionSetupD(this) },
     module { AttributionSetupB(this) },

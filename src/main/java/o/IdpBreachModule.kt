@@ -13,7 +13,6 @@ import org.koin.core.module.Module
  */
 object IdpBreachModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single { newArray(get()) }
         module.single { logVerboseEnabled<String, List<Breach>>() }
         module.single<InputTypeUtils> { onCheckedChanged(get(), get()) }
         module.single { setInfo(get()) }

@@ -14,7 +14,7 @@ import org.koin.core.module.Module
  */
 object MonitoredItemsModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single<AppExecutors.DiskIOThreadExecutor> { AutofillSettingBackend(AutofillSettingSource(get())) }
+        module.single<AppExecutors.DiskIOThreadExecutor> { AutofillSettingBackend(get()) }
         module.single<MonitoredItemsRequestCache> { AppExecutors(get()) }
         module.single { setSalt(get(), get<AutofillSetting>()) }
         module.factory { getCreditCvv(get()) }
