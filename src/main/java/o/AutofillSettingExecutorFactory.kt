@@ -1,5 +1,10 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.AutofillSettingBackend as AutofillSettingExecutor
+import o.AutofillSettingSource as ContentViewsLoader
+
 /**
  * Built from ContentViewsLoader in scope; lookup parameters are never read.
  */

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.logVerboseEnabled as BreachMap
+
 import com.telteno.idp.domain.model.Breach
 
 /**

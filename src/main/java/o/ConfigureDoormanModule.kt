@@ -13,10 +13,7 @@ object ConfigureDoormanModule : Function1<Module, Unit> {
         module.single<getToggleValue> { isNull(get(), get(), get()) }
         module.single { getTextValue(get(), ApiRequirement("dis2", 1)) }
         module.single { getAutofillHints(get()) }
-        // The IDP user-init call and the locale update, over the IDP backend client above.
-        module.factory<execute> { disableAutofillAlert(get()) }
-        module.single<getFieldHint> { ReadUserLocale(get()) }
-        // The user-init use case, and the failure view's retry (UserInitFragment) over it.
+        // The user-init use case (its call and the locale update are ModuleRegistrar's), and the failure view's retry (UserInitFragment) over it.
         module.factory<setRecoveryCreated>(definition = getAttributionId7_5)
         module.factory<getAppId>(definition = AppIdFactory)
         module.viewModel(definition = getAttributionId10_6)

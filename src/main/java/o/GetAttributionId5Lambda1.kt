@@ -1,5 +1,7 @@
 package o
 
+import com.telteno.idp.domain.model.Breach
+
 import kotlin.jvm.internal.Lambda
 
 internal class `getAttributionId$5$1` : Lambda<InputTypeUtils>(2), Function2<getTimeSource, getAbbrMonthDayFormat, InputTypeUtils> {
@@ -10,8 +12,8 @@ internal class `getAttributionId$5$1` : Lambda<InputTypeUtils>(2), Function2<get
      */
     override operator fun invoke(source: getTimeSource, format: getAbbrMonthDayFormat): InputTypeUtils {
         return onCheckedChanged(
-            source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(newArray::class, null, null) as newArray,
-            source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(logVerboseEnabled::class, null, null) as logVerboseEnabled
+            source.get<Any>(newArray::class, null, null) as newArray,
+            source.get<Any>(logVerboseEnabled::class, null, null) as logVerboseEnabled<String, List<Breach>>
         )
     }
 

@@ -1,5 +1,7 @@
 package o
 
+
+
 import android.app.Application
 import com.telteno.billing.IabManager
 import kotlin.jvm.internal.Lambda
@@ -11,8 +13,8 @@ internal class `getAttributionId$5$2` : Lambda<IabManager>(2), Function2<getTime
      * non-Application.
      */
     override operator fun invoke(source: getTimeSource, format: getAbbrMonthDayFormat): IabManager {
-        return getAttributionId.RemoteActionCompatParcelizer(
-            source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
+        return createIabManager(
+            source.get<Any>(
                 Application::class, null, null
             ) as Application
         )

@@ -1,5 +1,7 @@
 package o
 
+
+
 import kotlin.jvm.internal.Lambda
 
 internal class `getAttributionId$5$3` : Lambda<getFieldHint>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getFieldHint> {
@@ -10,7 +12,7 @@ internal class `getAttributionId$5$3` : Lambda<getFieldHint>(2), Function2<getTi
      */
     override operator fun invoke(source: getTimeSource, format: getAbbrMonthDayFormat) :getFieldHint{
         return `AppExecutors$1`(
-            source.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(getAutofillHints::class, null, null) as getAutofillHints
+            source.get<Any>(getAutofillHints::class, null, null) as getAutofillHints
         )
     }
 

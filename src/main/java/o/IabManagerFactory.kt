@@ -16,7 +16,7 @@ val modules: List<Module> = listOf(
     // IabManager and setCreditNumber from the modules below.
     module { `getAttributionId$3`.read(this) },
     module { getAttributionId2(this) },
-    module { AttributionSetupD(this) },
+    module { ModuleRegistrar(this) },
     module { AttributionSetupB(this) },
     module { ConfigureDoormanModule(this) },
     module { IdpBreachModule(this) },

@@ -1,8 +1,6 @@
 package o
 
-import com.telteno.idp.domain.model.Breach
 import com.telteno.idp.main.di.UnseenBreachChecker
-import com.telteno.idp.domain.model.ScanItemsRequestCache
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -13,15 +11,12 @@ import org.koin.core.module.Module
  */
 object IdpBreachModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single { logVerboseEnabled<String, List<Breach>>() }
-        module.single<InputTypeUtils> { onCheckedChanged(get(), get()) }
         module.single { setInfo(get()) }
         module.single { UnseenBreachChecker(get(), get(), get()) }
         // The breach list's view model (BreachListFragment) and what it needs, by the first
-        // commit's definitions: the cached breach scan, the items paired with their breaches, and
-        // the "breaches changed" check; the local item store is the IDP settings store.
-        module.single<isAutoSpaceFriendlyType> { get<AutofillSetting>() }
-        module.single<ScanItemsRequestCache>(definition = `getAttributionId$5$10`.read)
+        // commit's definitions: the items paired with their breaches and the "breaches changed"
+        // check (the cached breach scan, the breach cache and the local item store are
+        // ModuleRegistrar's, newArray is getAttributionId$3's).
         module.factory<addPasswordToList>(definition = getAttributionId7_21)
         module.factory<setModifiedDate>(definition = getAttributionId7_22)
         module.viewModel(definition = getAttributionId10_4)

@@ -2,8 +2,24 @@ package o
 
 import com.telteno.idp.domain.model.MonitoredItemsRequestCache
 import com.telteno.idp.domain.model.ScanItemsRequestCache
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module as ModuleBuilder
+import org.koin.core.registry.ScopeRegistry.Companion as InstanceRegistry
+import o.`getAttributionId$5$1`.Companion.`RegexUtil$CheckedPatternSyntaxException` as ServiceFactory1
+import o.`getAttributionId$5$2`.Companion.RemoteActionCompatParcelizer as ServiceFactory2
+import o.`getAttributionId$5$3`.Companion.`FormatUtil$ExcessiveOrMissingFormatArgumentException` as ServiceFactory3
+import o.`getAttributionId$5$10`.Companion.read as ServiceFactory10
+import o.execute as AutofillAlert
+import o.getFieldHint as FieldHint
+import o.isAutoSpaceFriendlyType as AutofillSettingSource
+import o.logVerboseEnabled as BreachMap
 
 // Registers each definition as a singleton; eager modules also queue it for creation at start.
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: ModuleBuilder ->
         val definition = AutofillSettingExecutorFactory
         /**
@@ -18,7 +34,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
          * secondary types.
          */
         val req = BeanDefinition(
-            ins.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             AppExecutors.DiskIOThreadExecutor::class,
             null,
             definition,
@@ -32,13 +48,13 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
          * instance made at start is the one later lookups get.
          */
         val instanceFactory : InstanceFactory<*> = SingleInstanceFactory(req)
-        module.register(instanceFactory)
+        module.indexPrimaryType(instanceFactory)
         /**
          * Only modules flagged createdAtStart build this at start; otherwise it is built on first
          * lookup.
          */
-        if (module.createdAtStart){
-            module.eagerInstances.add(instanceFactory)
+        if (KoinModuleAccess.createdAtStart(module)){
+            module.eagerInstances.add(instanceFactory as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module, instanceFactory)
 
@@ -51,7 +67,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind2 = Kind.Singleton
         val ins2 = InstanceRegistry
         val req2 = BeanDefinition(
-            ins2.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             InputTypeUtils::class,
             null,
             definition2,
@@ -61,9 +77,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module2 = module1
 
         val instanceFactory2 : InstanceFactory<*> = SingleInstanceFactory(req2)
-        module2.register(instanceFactory2)
-        if (module2.createdAtStart){
-            module2.eagerInstances.add(instanceFactory2)
+        module2.indexPrimaryType(instanceFactory2)
+        if (KoinModuleAccess.createdAtStart(module2)){
+            module2.eagerInstances.add(instanceFactory2 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module2, instanceFactory2)
 
@@ -72,7 +88,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind3 = Kind.Singleton
         val ins3 = InstanceRegistry
         val req3 = BeanDefinition(
-            ins3.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             AutofillAlert::class,
             null,
             definition3,
@@ -82,9 +98,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module3 = module1
 
         val instanceFactory3 : InstanceFactory<*> = SingleInstanceFactory(req3)
-        module3.register(instanceFactory3)
-        if (module3.createdAtStart){
-            module3.eagerInstances.add(instanceFactory3)
+        module3.indexPrimaryType(instanceFactory3)
+        if (KoinModuleAccess.createdAtStart(module3)){
+            module3.eagerInstances.add(instanceFactory3 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module3, instanceFactory3)
 
@@ -93,7 +109,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind4 = Kind.Singleton
         val ins4 = InstanceRegistry
         val req4 = BeanDefinition(
-            ins4.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             FieldHint::class,
             null,
             definition4,
@@ -103,9 +119,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module4 = module1
 
         val instanceFactory4 : InstanceFactory<*> = SingleInstanceFactory(req4)
-        module4.register(instanceFactory4)
-        if (module4.createdAtStart){
-            module4.eagerInstances.add(instanceFactory4)
+        module4.indexPrimaryType(instanceFactory4)
+        if (KoinModuleAccess.createdAtStart(module4)){
+            module4.eagerInstances.add(instanceFactory4 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module4, instanceFactory4)
 
@@ -114,7 +130,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind5 = Kind.Singleton
         val ins5 = InstanceRegistry
         val req5 = BeanDefinition(
-            ins5.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             com.telteno.billing.IabManager::class,
             null,
             definition5,
@@ -124,9 +140,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module5 = module1
 
         val instanceFactory5 : InstanceFactory<*> = SingleInstanceFactory(req5)
-        module5.register(instanceFactory5)
-        if (module5.createdAtStart){
-            module5.eagerInstances.add(instanceFactory5)
+        module5.indexPrimaryType(instanceFactory5)
+        if (KoinModuleAccess.createdAtStart(module5)){
+            module5.eagerInstances.add(instanceFactory5 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module5, instanceFactory5)
 
@@ -139,7 +155,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind6 = Kind.Singleton
         val ins6 = InstanceRegistry
         val req6 = BeanDefinition(
-            ins6.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             MonitoredItemsRequestCache::class,
             null,
             definition6,
@@ -149,9 +165,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module6 = module1
 
         val instanceFactory6 : InstanceFactory<*> = SingleInstanceFactory(req6)
-        module6.register(instanceFactory6)
-        if (module6.createdAtStart){
-            module6.eagerInstances.add(instanceFactory6)
+        module6.indexPrimaryType(instanceFactory6)
+        if (KoinModuleAccess.createdAtStart(module6)){
+            module6.eagerInstances.add(instanceFactory6 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module6, instanceFactory6)
 
@@ -163,7 +179,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind7 = Kind.Singleton
         val ins7 = InstanceRegistry
         val req7 = BeanDefinition(
-            ins7.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             AutofillSettingSource::class,
             null,
             definition7,
@@ -173,9 +189,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module7 = module1
 
         val instanceFactory7 : InstanceFactory<*> = SingleInstanceFactory(req7)
-        module7.register(instanceFactory7)
-        if (module7.createdAtStart){
-            module7.eagerInstances.add(instanceFactory7)
+        module7.indexPrimaryType(instanceFactory7)
+        if (KoinModuleAccess.createdAtStart(module7)){
+            module7.eagerInstances.add(instanceFactory7 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module7, instanceFactory7)
 
@@ -187,7 +203,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val kind8 = Kind.Singleton
         val ins8 = InstanceRegistry
         val req8 = BeanDefinition(
-            ins8.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             ScanItemsRequestCache::class,
             null,
             definition8,
@@ -197,9 +213,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module8 = module1
 
         val instanceFactory8 : InstanceFactory<*> = SingleInstanceFactory(req8)
-        module8.register(instanceFactory8)
-        if (module8.createdAtStart){
-            module8.eagerInstances.add(instanceFactory8)
+        module8.indexPrimaryType(instanceFactory8)
+        if (KoinModuleAccess.createdAtStart(module8)){
+            module8.eagerInstances.add(instanceFactory8 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module8, instanceFactory8)
 
@@ -212,7 +228,7 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
          * are erased and play no part in matching.
          */
         val req9 = BeanDefinition(
-            ins9.rootQualifier,
+            KoinModuleAccess.rootScopeQualifier(),
             BreachMap::class,
             null,
             definition9,
@@ -222,9 +238,9 @@ object ModuleRegistrar : MiniLambda1<ModuleBuilder, kotlin.Unit>({ module1: Modu
         val module9 = module1
 
         val instanceFactory9 : InstanceFactory<*> = SingleInstanceFactory(req9)
-        module9.register(instanceFactory9)
-        if (module9.createdAtStart){
-            module9.eagerInstances.add(instanceFactory9)
+        module9.indexPrimaryType(instanceFactory9)
+        if (KoinModuleAccess.createdAtStart(module9)){
+            module9.eagerInstances.add(instanceFactory9 as SingleInstanceFactory<*>)
         }
         DefinitionBinding(module9, instanceFactory9)
     }     )

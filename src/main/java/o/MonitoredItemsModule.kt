@@ -1,21 +1,17 @@
 package o
 
-import com.telteno.idp.domain.model.MonitoredItemsRequestCache
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /**
  * Koin definitions of the IDP monitored items (the screen getIapsApi / TokenAdoptionRequest and
- * the breach detail's resend-confirmation): the items remote source over the IDP backend client
- * (getAutofillHints, defined by ConfigureDoormanModule), the cached items request, the items
- * repository setSalt over it and the local store (AutofillSetting), the three item use cases and
+ * the breach detail's resend-confirmation): the items repository setSalt over the cached items
+ * request (ModuleRegistrar's, over the items remote source of getAttributionId$3) and the local store (AutofillSetting), the three item use cases and
  * the screen's view model setPurchase_data.
  */
 object MonitoredItemsModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single<AppExecutors.DiskIOThreadExecutor> { AutofillSettingBackend(get()) }
-        module.single<MonitoredItemsRequestCache> { AppExecutors(get()) }
         module.single { setSalt(get(), get<AutofillSetting>()) }
         module.factory { getCreditCvv(get()) }
         // The items' flows over the local store, which the settings screen reads (getAttributionId7_4).
