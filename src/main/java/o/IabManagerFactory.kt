@@ -20,9 +20,9 @@ val modules: List<Module> = listOf(
         viewModel(definition = UpgradeLicenseResponseFactory)
         viewModel { SubscriptionViewModel(get()) }
     },
-    module { AttributionSetupA(this) },
-    module { AttributionSetupC(this) },
-    module { AttributionSetupD(this) },
+    module { `getAttributionId$3`.read(this) },
+    module { getAttributionId2(this) },
+    module { ModuleRegistrar(this) },
     module { AttributionSetupB(this) },
     module { ConfigureDoormanModule(this) },
     module { IdpBreachModule(this) },
