@@ -41,11 +41,13 @@ public abstract class IdpTabTest {
         }
     }
 
-    private SyncBackendStandIn backend;
+    SyncBackendStandIn backend;
     IdpBackendStandIn idp;
     private DoormanStandIn doorman;
     /** Set by the tests alone: whether the user's licence includes identity protection. */
     boolean granted;
+    /** Set by the tests alone: whether the identity-protection subscription of the user's licence has ended. */
+    boolean ended;
 
     @After
     public void tearDown() {
@@ -58,19 +60,29 @@ public abstract class IdpTabTest {
     /** A locked vault, the IDP stand-ins at the Doorman address the app reads, then unlock to the main screen. */
     setTabTextSize mainScreen(String status) throws Exception {
         backend = MainScreenTest.createLockedVault();
-        idp = new IdpBackendStandIn() {
-            @Override
-            protected boolean hasFeature(String authorization) {
-                return granted;
-            }
-        }.start(0);
-        doorman = idp.discovery(DOORMAN_PORT);
+        startIdp();
         AutofillSetting.putString("IDP_USER_INIT_STATUS", status);
         // The licence ticket the licence check hands the app (the licence-server stand-in refuses):
         // identity protection for a year from now.
         ((setiOSId) screenContext()).RegexUtil$CheckedPatternSyntaxException("{\"feature\":\"idp\",\"id\":\"t\",\"time\":\""
                 + System.currentTimeMillis() / 1000 + "\",\"subscriptionLength\":\"365\"}");
         return MainScreenTest.mainScreenAfterUnlock();
+    }
+
+    /** The IDP backend and Doorman stand-ins, Doorman at the address the app reads. */
+    void startIdp() throws Exception {
+        idp = new IdpBackendStandIn() {
+            @Override
+            protected boolean hasFeature(String authorization) {
+                return granted;
+            }
+
+            @Override
+            protected boolean subscriptionEnded(String authorization) {
+                return ended;
+            }
+        }.start(0);
+        doorman = idp.discovery(DOORMAN_PORT);
     }
 
     /** The main screen and its identity-protection tab. */
