@@ -64,7 +64,7 @@ class AutofillSettingBackend(private val source: AutofillSettingSource) :
         // The scan request is sent with an empty map.
         val deferred = source.apiProvider.api().scanItems(request = mapOf())
         return GlobalScope.async {
-            deferred.awaitBreaches()
+            awaitScanWithErrorMapping(deferred)
         }
     }
 }

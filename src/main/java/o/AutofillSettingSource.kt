@@ -25,6 +25,12 @@ class AutofillSettingSource(val apiProvider: getAutofillHints) {
     /** Awaits an item change (remove, resend confirmation, make primary); success carries the items. */
     suspend fun awaitResponse(ref: String, response: Deferred<ItemResponse>): logw<Unit> =
         idpCall { logw.read(Unit, response.await().data.items_list) }
+
+    companion object {
+        /** The monitored items an item call answers with (awaitItemResponse names this class LoadContentViewsSetting). */
+        @JvmStatic
+        fun mapItemResponse(response: ItemResponse): LimitedItems = LoadContentViewsLambda.itemsOf(response)
+    }
 }
 
 /** Awaits the monitored items. */
@@ -33,11 +39,20 @@ internal suspend fun Deferred<ItemListResponse>.awaitItems(): logw<LimitedItems>
 
 /** Awaits an added item: success carries the new item's ref and the items. */
 internal suspend fun Deferred<ItemResponse>.awaitAddResult(source: AutofillSettingSource): logw<String> =
-    idpCall { val data = await().data; logw.read(data.ref.orEmpty(), data.items_list) }
+    idpCall {
+        val added = awaitItemResponse(this, source) as logw.read<String?>
+        logw.read(added.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.orEmpty(), added.RemoteActionCompatParcelizer)
+    }
 
-/** Awaits the breach scan. */
-internal suspend fun Deferred<ScanResponse>.awaitBreaches(): logw<List<Breach>> =
-    idpCall { logw.read(await().data.scanres) }
+/**
+ * The awaited breach scan for scanWithErrorMapping: with a path (the ref of a monitored item), the
+ * breaches of that item or that involve it; without one, all of them.
+ */
+internal suspend fun fetchScanContent(scan: Deferred<ScanResponse>, path: String?, setting: AutofillSettingSource): logw<List<Breach>> {
+    val breaches = (awaitScanResponse(scan) as logw.read).`FormatUtil$ExcessiveOrMissingFormatArgumentException`
+    if (path == null) return logw.read(breaches)
+    return logw.read(breaches.filter { breach -> breach.ref == path || breach.refs_involved?.any { it.ref == path } == true })
+}
 
 private inline fun <T> idpCall(block: () -> logw<T>): logw<T> =
     try {

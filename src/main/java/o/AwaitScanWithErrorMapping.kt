@@ -9,12 +9,14 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import com.telteno.idp.domain.model.Breach
+import o.ErrorEnvelope as AutofillSettingErrorResponse
 
 /**
  * Same error mapping as scanWithErrorMapping, but the result comes straight from the awaited scan
  * response.
  */
-internal suspend fun awaitScanWithErrorMapping(deferredScanResponse: Deferred<ScanResponse>): logw =
+internal suspend fun awaitScanWithErrorMapping(deferredScanResponse: Deferred<ScanResponse>): logw<List<Breach>> =
     try {
         withContext(Dispatchers.IO) {
             awaitScanResponse(deferredScanResponse)

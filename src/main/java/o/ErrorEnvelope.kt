@@ -15,5 +15,8 @@ data class ErrorEnvelope(
         val code: String? = null,
         @SerializedName("message")
         val message: String? = null
-    )
+    ) {
+        /** The error's type, as awaitScanWithErrorMapping and scanWithErrorMapping name the code. */
+        val type: String? get() = code
+    }
 }

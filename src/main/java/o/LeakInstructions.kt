@@ -5,7 +5,7 @@ class LeakInstructions(val name: String) {
     val body: Int?
 
     init {
-        val thisClass = Util.DalCheckRequirement.ItemReceiver::class.java
+        val thisClass = `Util$DalCheckRequirement`.ItemReceiver::class.java
 
         // A missing title field throws; only the body is optional.
         title = thisClass.getField("leak_instructions_${name}_title").getInt(null)

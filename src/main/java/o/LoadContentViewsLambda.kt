@@ -5,6 +5,7 @@ import com.telteno.idp.domain.model.LimitedItems
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import o.getAutofillHints as Excerpt
 
 class LoadContentViewsLambda(private val hints: Excerpt) {
 

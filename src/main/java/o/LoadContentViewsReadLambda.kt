@@ -9,6 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import o.ErrorEnvelope as AutofillSettingErrorPayload
 
 class LoadContentViewsReadLambda<Unit>(
     private val deferred: Deferred<Unit>

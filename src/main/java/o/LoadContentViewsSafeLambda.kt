@@ -8,6 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import o.ErrorEnvelope as AutofillSettingErrorPayload
 
 class LoadContentViewsSafeLambda<Unit>(
     private val deferred: Deferred<Unit>, private val logger: LoadContentViewsLambda

@@ -9,6 +9,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import com.telteno.idp.domain.model.Breach
+import o.AutofillSettingSource as LoadContentViewsSetting
+import o.ErrorEnvelope as AutofillSettingErrorResponse
 
 /**
  * Runs the fetch on the IO dispatcher and returns failures as logw values. Only HTTP, I/O and
@@ -18,7 +21,7 @@ internal suspend fun scanWithErrorMapping(
     deferredScanResponse: Deferred<ScanResponse>,
     path: String?,
     setting: LoadContentViewsSetting,
-): logw =
+): logw<List<Breach>> =
     try {
         withContext(Dispatchers.IO) {
             fetchScanContent(deferredScanResponse, path, setting)

@@ -1,28 +1,16 @@
 package o
 
 /**
- * One remediation instruction for a breach (chosen by the breach-detail view model getClient_os,
- * listed by loadFragment). Its key, e.g. "change_reused_password", names the string resources
- * leak_instructions_<key>_title and, if the instruction has a body, leak_instructions_<key>_body.
- * A key without a title resource throws NoSuchFieldException, which the caller reports and drops.
+ * getClient_os, loadFragment and getBackendApi name the remediation instruction LeakInstructions
+ * (its key, title and body string resources) by its obfuscated name and members.
  */
-class getClient_uuid(key: String) {
-    /** The key; the row's content description. */
-    @JvmField
-    val `RegexUtil$CheckedPatternSyntaxException`: String = key
+typealias getClient_uuid = LeakInstructions
 
-    /** The title's string resource. */
-    @JvmField
-    val read: Int = stringId("leak_instructions_${key}_title")
+/** The title's string resource. */
+val LeakInstructions.read: Int get() = title
 
-    /** The body's string resource, or null when the instruction has only a title. */
-    @JvmField
-    val RemoteActionCompatParcelizer: Int? =
-        try {
-            stringId("leak_instructions_${key}_body")
-        } catch (e: NoSuchFieldException) {
-            null
-        }
+/** The body's string resource, or null when the instruction has only a title. */
+val LeakInstructions.RemoteActionCompatParcelizer: Int? get() = body
 
-    private fun stringId(name: String): Int = R.string::class.java.getField(name).getInt(null)
-}
+/** The key; the row's content description. */
+val LeakInstructions.`RegexUtil$CheckedPatternSyntaxException`: String get() = name
