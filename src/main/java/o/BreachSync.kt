@@ -4,11 +4,46 @@ import com.telteno.idp.domain.model.Breach
 import com.telteno.idp.domain.model.LimitedItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.util.Log
+import o.isAutoSpaceFriendlyType as RemoteSource
+import o.logVerboseEnabled as Cache
 
 open class BreachSync(
     private val source: RemoteSource,
-    private val cache: Cache<String, List<Breach>>
+    private val cache: Cache<String, List<Breach>>,
+    private val utils: InputTypeUtils,
+    private val reader: setSalt
 ) {
+
+    /** As Koin's getAttributionId7_22 makes it (under the name setModifiedDate): the local store is the one setSalt keeps. */
+    constructor(utils: InputTypeUtils, reader: setSalt, enabled: Cache<String, List<Breach>>) :
+        this(reader.store, enabled, utils, reader)
+
+    /**
+     * Whether the breach list on the server changed since it was last fetched (the breach list's
+     * "date check"): the monitored items are fetched again first; when the breaches changed, the
+     * cached breaches are dropped so the next load scans again. (From o/BreachSync.2.kt.)
+     */
+    suspend fun refresh(): logw<Boolean> {
+        val first = setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(reader, true)
+        // Any other outcome of the first step is returned unchanged, and the second call is
+        // skipped.
+        @Suppress("UNCHECKED_CAST")
+        if (first !is logw.read) return first as logw<Boolean>
+        val result = utils.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+        if (result is logw.read && result.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) {
+            // A successful sync invalidates the cached breaches
+            synchronized(cache.map) {
+                cache.map.clear()
+            }
+        }
+        return result
+    }
+
+    /** An items event without items: nothing is saved or diffed. */
+    private fun reportMissingItems() {
+        Log.w("BreachSync", "monitored items event without items")
+    }
 
     suspend fun onEvent(event: Event<*>) {
         if (event is Event.Items) {

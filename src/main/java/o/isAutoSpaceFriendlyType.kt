@@ -14,4 +14,10 @@ interface isAutoSpaceFriendlyType {
     suspend fun saveBreachesCount(count: Int)
 
     fun getBreachesCount(): Int
+
+    /** The saved items, as BreachSync names [readItems]. */
+    suspend fun fetchItems(): LimitedItems? = readItems()
+
+    /** Saves the breach count, as BreachSync names [saveBreachesCount]. */
+    suspend fun updateCount(count: Int) = saveBreachesCount(count)
 }

@@ -12,6 +12,9 @@ class logVerboseEnabled<K, V> {
     @JvmField
     val RemoteActionCompatParcelizer: MutableMap<K, V> = LinkedHashMap()
 
+    /** The cached entries, as BreachSync names them. */
+    val map: MutableMap<K, V> get() = RemoteActionCompatParcelizer
+
     /** A snapshot of the cached values. */
     fun read(): List<V> = synchronized(RemoteActionCompatParcelizer) { RemoteActionCompatParcelizer.values.toList() }
 

@@ -10,7 +10,7 @@ import com.telteno.idp.domain.model.MonitoredItemsRequestCache
  */
 class setSalt(
     private val request: MonitoredItemsRequestCache,
-    private val store: isAutoSpaceFriendlyType
+    internal val store: isAutoSpaceFriendlyType
 ) {
 
     companion object {
