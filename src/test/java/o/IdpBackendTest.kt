@@ -83,6 +83,18 @@ class IdpBackendTest {
     }
 
     @Test
+    fun scanErrorsMapToResults() = runBlocking {
+        val refused = awaitScanWithErrorMapping(hints.api().scanItems(mapOf()))
+        assertEquals("license_no_feature",
+            (refused as logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.ExcessiveOrMissingFormatArgumentException).`RegexUtil$CheckedPatternSyntaxException`)
+        granted = true
+        val unknownUser = awaitScanWithErrorMapping(hints.api().scanItems(mapOf()))
+        assertEquals("user_not_found", (unknownUser as logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.write).`RegexUtil$CheckedPatternSyntaxException`)
+        idp.failWith(503)
+        assertTrue(awaitScanWithErrorMapping(hints.api().scanItems(mapOf())) is logw.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException)
+    }
+
+    @Test
     fun itemsAndBreaches() = runBlocking {
         granted = true
         disableAutofillAlert(hints).read()
