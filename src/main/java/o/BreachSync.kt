@@ -10,14 +10,18 @@ import o.logVerboseEnabled as Cache
 
 open class BreachSync(
     private val source: RemoteSource,
-    private val cache: Cache<String, List<Breach>>,
-    private val utils: InputTypeUtils,
-    private val reader: setSalt
+    private val cache: Cache<String, List<Breach>>
 ) {
+    // What o/BreachSync.2.kt added: the breach list's date check, over the breach repository and
+    // the monitored items.
+    private var utils: InputTypeUtils? = null
+    private var reader: setSalt? = null
 
     /** As Koin's getAttributionId7_22 makes it (under the name setModifiedDate): the local store is the one setSalt keeps. */
-    constructor(utils: InputTypeUtils, reader: setSalt, enabled: Cache<String, List<Breach>>) :
-        this(reader.store, enabled, utils, reader)
+    constructor(utils: InputTypeUtils, reader: setSalt, enabled: Cache<String, List<Breach>>) : this(reader.store, enabled) {
+        this.utils = utils
+        this.reader = reader
+    }
 
     /**
      * Whether the breach list on the server changed since it was last fetched (the breach list's
@@ -25,6 +29,8 @@ open class BreachSync(
      * cached breaches are dropped so the next load scans again. (From o/BreachSync.2.kt.)
      */
     suspend fun refresh(): logw<Boolean> {
+        val reader = reader ?: return logw.CheckedPatternSyntaxException("made without the breach repository")
+        val utils = utils ?: return logw.CheckedPatternSyntaxException("made without the breach repository")
         val first = setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(reader, true)
         // Any other outcome of the first step is returned unchanged, and the second call is
         // skipped.

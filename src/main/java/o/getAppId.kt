@@ -14,11 +14,6 @@ class getAppId(
     private val breaches: logVerboseEnabled<String, List<Breach>>
 ) {
 
-    /** Stores the items and drops the cached breaches of refs that are no longer monitored. */
-    suspend fun save(items: LimitedItems) {
-        store.saveItems(items)
-        synchronized(breaches.RemoteActionCompatParcelizer) {
-            breaches.RemoteActionCompatParcelizer.keys.retainAll(items.keys)
-        }
-    }
+    /** Stores the items and drops the cached breaches that no longer hold (BreachSync's items diff). */
+    suspend fun save(items: LimitedItems) = BreachSync(store, breaches).syncItems(items)
 }

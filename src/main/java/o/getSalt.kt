@@ -1,7 +1,5 @@
 package o
 
-import o.setSalt as getAppId
-
 /**
  * Open so it can be subclassed; both constructor values stay private.
  */
