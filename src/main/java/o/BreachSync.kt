@@ -39,8 +39,9 @@ open class BreachSync(
         val result = utils.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
         if (result is logw.read && result.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) {
             // A successful sync invalidates the cached breaches
-            synchronized(cache.map) {
-                cache.map.clear()
+            val enabled = cache
+            synchronized(enabled.`RemoteActionCompatParcelizer`) {
+                enabled.`RemoteActionCompatParcelizer`.clear()
             }
         }
         return result
