@@ -16,7 +16,7 @@ object MonitoredItemsModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         module.single<AppExecutors.DiskIOThreadExecutor> { AutofillSettingBackend(AutofillSettingSource(get())) }
         module.single<MonitoredItemsRequestCache> { AppExecutors(get()) }
-        module.single { setSalt(get(), get<AutofillSetting>()) }
+        module.single { setSalt(get(), get<AutofillSetting>(), get()) }
         module.factory { getCreditCvv(get()) }
         // The items' flows over the local store, which the settings screen reads (getAttributionId7_4).
         module.factory { getColor(get<AutofillSetting>()) }

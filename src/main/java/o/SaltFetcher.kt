@@ -2,6 +2,9 @@ package o
 
 import com.telteno.idp.domain.model.LimitedItems
 import com.telteno.idp.domain.model.MonitoredItemsRequestCache
+import o.getAppId as AppIdProvider
+import o.isAutoSpaceFriendlyType as ItemReader
+import o.logw as Outcome
 
 open class SaltFetcher(
     private val cache: MonitoredItemsRequestCache,

@@ -16,7 +16,25 @@ sealed class logw<out T> {
     data class read<out T>(
         val `FormatUtil$ExcessiveOrMissingFormatArgumentException`: T,
         val RemoteActionCompatParcelizer: LimitedItems? = null
-    ) : logw<T>()
+    ) : Success<T>() {
+        override val data: T get() = `FormatUtil$ExcessiveOrMissingFormatArgumentException`
+    }
+
+    /** A success as SaltFetcher names it (Outcome.Success): [read] is the only one. */
+    sealed class Success<out T> : logw<T>() {
+        abstract val data: T
+
+        companion object {
+            operator fun <T> invoke(data: T): logw<T> = read(data)
+        }
+    }
+
+    /** SaltFetcher's Outcome.Error.Data.Missing(): nothing stored to answer with, a failure. */
+    object Error {
+        object Data {
+            fun Missing(): logw<Nothing> = CheckedPatternSyntaxException("no monitored items stored")
+        }
+    }
 
     /**
      * A failure, e.g. a cancelled call or a call that was not needed.

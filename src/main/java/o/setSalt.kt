@@ -10,7 +10,8 @@ import com.telteno.idp.domain.model.MonitoredItemsRequestCache
  */
 class setSalt(
     private val request: MonitoredItemsRequestCache,
-    internal val store: isAutoSpaceFriendlyType
+    internal val store: isAutoSpaceFriendlyType,
+    private val appId: getAppId? = null
 ) {
 
     companion object {
@@ -22,6 +23,10 @@ class setSalt(
          */
         @JvmStatic
         suspend fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(source: setSalt, force: Boolean): logw<LimitedItems> {
+            // Given getAppId (as Koin's getAttributionId7_2 makes it), a forced fetch is the first
+            // commit's SaltFetcher: a success is kept through getAppId, which also drops the cached
+            // breaches that no longer hold (BreachSync's items diff).
+            if (force && source.appId != null) return SaltFetcher(source.request, source.store, source.appId).fetch(false)
             if (force) source.request.invalidate()
             val result = source.request.get().await()
             if (result is logw.read) {
