@@ -7,12 +7,12 @@ import org.koin.core.module.Module
 /**
  * Koin definitions of the IDP monitored items (the screen getIapsApi / TokenAdoptionRequest and
  * the breach detail's resend-confirmation): the items repository setSalt over the cached items
- * request (ModuleRegistrar's, over the items remote source of getAttributionId$3) and the local store (AutofillSetting), the three item use cases and
- * the screen's view model setPurchase_data.
+ * request (ModuleRegistrar's, over the items remote source of getAttributionId$3) and the local
+ * store (AutofillSetting), the three item use cases and the screen's view model setPurchase_data.
  */
 object MonitoredItemsModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single { setSalt(get(), get<AutofillSetting>()) }
+        module.single { setSalt(get(), get<AutofillSetting>(), get()) }
         module.factory { getCreditCvv(get()) }
         // The items' flows over the local store, which the settings screen reads (getAttributionId7_4).
         module.factory { getColor(get<AutofillSetting>()) }
