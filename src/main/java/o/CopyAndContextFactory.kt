@@ -1,5 +1,10 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.createCopy as CopySource
+import o.getV as CopyAndContext
+
 import android.content.Context
 
 /**

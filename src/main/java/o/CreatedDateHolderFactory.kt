@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.getAppId as AppId
+import o.getFavorite as Favorite
+import o.setCreatedDate as CreatedDateHolder
+
 /**
  * Arguments follow constructor order: executor, then AppId, then Favorite.
  */

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.setCreditNumber as CreditNumberStore
+
 /**
  * Built from CreditNumberStore alone; lookup parameters are never read.
  */

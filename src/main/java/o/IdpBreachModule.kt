@@ -11,7 +11,7 @@ import org.koin.core.module.Module
  */
 object IdpBreachModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single { setInfo(get()) }
+        module.factory<setInfo>(definition = getAttributionId7_24)
         module.single { UnseenBreachChecker(get(), get(), get()) }
         // The breach list's view model (BreachListFragment) and what it needs, by the first
         // commit's definitions: the items paired with their breaches and the "breaches changed"

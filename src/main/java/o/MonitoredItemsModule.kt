@@ -12,10 +12,10 @@ import org.koin.core.module.Module
  */
 object MonitoredItemsModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single { setSalt(get(), get<AutofillSetting>(), get()) }
-        module.factory { getCreditCvv(get()) }
-        // The items' flows over the local store, which the settings screen reads (getAttributionId7_4).
-        module.factory { getColor(get<AutofillSetting>()) }
+        module.factory<setSalt>(definition = getAttributionId7_2)
+        module.factory<getCreditCvv>(definition = getAttributionId7_16)
+        // The monitored e-mail over the items' local store, which the settings screen reads.
+        module.factory<getColor>(definition = getAttributionId7_4)
         // The first-view choice (IDP or passwords) of the settings screen's dialog UpdateResponse.
         module.viewModel { VerifyLicenseResponseFactory(this, it) }
         module.factory { getEncrypted(get(), get()) }

@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_14 : Lambda<createCopy>(2), Function2<getTimeSource, getAbbrMonthDayFormat, createCopy> {
@@ -10,7 +9,7 @@ internal object getAttributionId7_14 : Lambda<createCopy>(2), Function2<getTimeS
      * Context comes from the scope, so the scope must have one registered; params is unused.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): createCopy =
-            createCopy(scope.get(Context::class, null, null) as Context, scope.get(Entry::class, null, null) as Entry,
-                    scope.get(deletionStatusEquals::class, null, null) as deletionStatusEquals)
+            createCopy(scope.get<Any>(Context::class, null, null) as Context, scope.get<Any>(Entry::class, null, null) as Entry,
+                    scope.get<Any>(deletionStatusEquals::class, null, null) as deletionStatusEquals)
 
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_15 : Lambda<deletionStatusEquals>(2), Function2<getTimeSource, getAbbrMonthDayFormat, deletionStatusEquals> {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_16 : Lambda<getCreditCvv>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getCreditCvv> {
@@ -9,6 +8,6 @@ internal object getAttributionId7_16 : Lambda<getCreditCvv>(2), Function2<getTim
      * Resolves only the disk executor, unqualified; a differently typed binding fails the cast.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getCreditCvv =
-            getCreditCvv(scope.get(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor)
+            getCreditCvv(scope.get<Any>(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor)
 
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_18 : Lambda<Blob>(2), Function2<getTimeSource, getAbbrMonthDayFormat, Blob> {
@@ -9,6 +8,6 @@ internal object getAttributionId7_18 : Lambda<Blob>(2), Function2<getTimeSource,
      * Fails if setSalt cannot be resolved from the same scope.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): Blob =
-            Blob(scope.get(setSalt::class, null, null) as setSalt)
+            Blob(scope.get<Any>(setSalt::class, null, null) as setSalt)
 
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_19 : Lambda<getSalt>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getSalt> {
@@ -9,7 +8,7 @@ internal object getAttributionId7_19 : Lambda<getSalt>(2), Function2<getTimeSour
      * Takes the same two dependencies as getEncrypted and getCardType, in the same order.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getSalt =
-            getSalt(scope.get(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor,
-                    scope.get(getAppId::class, null, null) as getAppId)
+            getSalt(scope.get<Any>(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor,
+                    scope.get<Any>(getAppId::class, null, null) as getAppId)
 
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_2 : Lambda<setSalt>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setSalt> {
@@ -10,8 +9,8 @@ internal object getAttributionId7_2 : Lambda<setSalt>(2), Function2<getTimeSourc
      * parameters.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): setSalt =
-            setSalt(scope.get(com.telteno.idp.domain.model.MonitoredItemsRequestCache::class, null, null) as com.telteno.idp.domain.model.MonitoredItemsRequestCache,
-                    scope.get(isAutoSpaceFriendlyType::class, null, null) as isAutoSpaceFriendlyType,
-                    scope.get(getAppId::class, null, null) as getAppId)
+            setSalt(scope.get<Any>(com.telteno.idp.domain.model.MonitoredItemsRequestCache::class, null, null) as com.telteno.idp.domain.model.MonitoredItemsRequestCache,
+                    scope.get<Any>(isAutoSpaceFriendlyType::class, null, null) as isAutoSpaceFriendlyType,
+                    scope.get<Any>(getAppId::class, null, null) as getAppId)
 
 }

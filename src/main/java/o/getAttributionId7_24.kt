@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_24 : Lambda<setInfo>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setInfo> {
@@ -9,6 +8,6 @@ internal object getAttributionId7_24 : Lambda<setInfo>(2), Function2<getTimeSour
      * Single dependency, resolved without qualifier or parameters; params unused.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): setInfo =
-            setInfo(scope.get(InputTypeUtils::class, null, null) as InputTypeUtils)
+            setInfo(scope.get<Any>(InputTypeUtils::class, null, null) as InputTypeUtils)
 
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_3 : Lambda<setV>(2), Function2<getTimeSource, getAbbrMonthDayFormat, setV> {
@@ -9,6 +8,6 @@ internal object getAttributionId7_3 : Lambda<setV>(2), Function2<getTimeSource, 
      * Built around the setSalt instance the scope returns.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): setV =
-            setV(scope.get(setSalt::class, null, null) as setSalt)
+            setV(scope.get<Any>(setSalt::class, null, null) as setSalt)
 
 }

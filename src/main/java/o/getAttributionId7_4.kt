@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_4 : Lambda<getColor>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getColor> {
@@ -9,6 +8,6 @@ internal object getAttributionId7_4 : Lambda<getColor>(2), Function2<getTimeSour
      * Same shape as setV: only setSalt is taken from the scope.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getColor =
-            getColor(scope.get(setSalt::class, null, null) as setSalt)
+            getColor(scope.get<Any>(setSalt::class, null, null) as setSalt)
 
 }
