@@ -94,6 +94,24 @@ class BreachDataTest {
     }
 
     @Test
+    fun savedItemsDropTheBreachesThatNoLongerHold() = runBlocking {
+        fun email(ref: String, confirmed: Boolean) = ref to com.telteno.idp.domain.model.EmailItem("$ref@example.test").apply { this.ref = ref; this.confirmed = confirmed }
+        fun breach(ref: String) = Breach(1, "u", PiiType.EMAIL, ref, 1, "shop.example.test", com.telteno.idp.domain.model.BreachDataType.CENSORED, "2021-03-04")
+        val store = Store(LimitedItems(emails = mapOf(email("a", false), email("b", false))))
+        val cache = logVerboseEnabled<String, List<Breach>>()
+        cache.RemoteActionCompatParcelizer.putAll(mapOf("a" to listOf(breach("a")), "b" to listOf(breach("b"), breach("b"))))
+
+        // A removed item takes its breaches along; the count is what stays cached.
+        getAppId(store, cache).save(LimitedItems(emails = mapOf(email("a", false))))
+        assertEquals(setOf("a"), cache.RemoteActionCompatParcelizer.keys)
+        assertEquals(1, store.breaches)
+        // A kept item whose confirmation changed empties the whole cache.
+        getAppId(store, cache).save(LimitedItems(emails = mapOf(email("a", true))))
+        assertTrue(cache.read().isEmpty())
+        assertEquals(0, store.breaches)
+    }
+
+    @Test
     fun itemsFailureIsPassedOnBeforeTheBreachCheck() = runBlocking {
         val server = logw.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException("500")
         val cache = logVerboseEnabled<String, List<Breach>>()
