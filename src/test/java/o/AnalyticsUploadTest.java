@@ -37,14 +37,18 @@ public class AnalyticsUploadTest {
         collector.stop();
     }
 
-    /** The action ids the collector received, once it has more than count uploads or after 20 s. */
-    private List<String> receivedAfter(int count) throws InterruptedException {
-        for (int i = 0; i < 400 && collector.batches() <= count; i++) {
-            Thread.sleep(50);
-        }
+    /** The action ids the collector received, once it has more than count uploads (and the expected ids, if given) or after 20 s. */
+    private List<String> receivedAfter(int count, String... expected) throws InterruptedException {
         List<String> received = new ArrayList<>();
-        for (JsonObject event : collector.events()) {
-            received.add(event.getAsJsonObject("application_action").get("action_id").getAsString());
+        for (int i = 0; i < 400; i++) {
+            received.clear();
+            for (JsonObject event : collector.events()) {
+                received.add(event.getAsJsonObject("application_action").get("action_id").getAsString());
+            }
+            if (collector.batches() > count && (expected.length == 0 || received.equals(Arrays.asList(expected)))) {
+                break;
+            }
+            Thread.sleep(50);
         }
         return received;
     }
@@ -57,13 +61,13 @@ public class AnalyticsUploadTest {
         DynamiteModule$LoadingException.read("kept", null, null, true);
         assertEquals(Arrays.asList(), receivedAfter(0));
         // Sent again once the queue's backoff (10 s after a first refusal) is over.
-        assertEquals(Arrays.asList("kept"), receivedAfter(1));
+        assertEquals(Arrays.asList("kept"), receivedAfter(1, "kept"));
 
         collector.refuseNext(400);
         DynamiteModule$LoadingException.read("dropped", null, null, true);
         assertEquals(Arrays.asList("kept"), receivedAfter(2));
         DynamiteModule$LoadingException.read("last", null, null, true);
-        assertEquals(Arrays.asList("kept", "last"), receivedAfter(3));
+        assertEquals(Arrays.asList("kept", "last"), receivedAfter(3, "kept", "last"));
     }
 
     /** A client as the app's start makes it, over the given store. */
@@ -95,6 +99,6 @@ public class AnalyticsUploadTest {
                 .put("application_action", new JSONObject().put("action_id", "before_restart")));
         before.executor.submit(() -> null).get();
         started(store).configure(collector.url(), null, null, null);
-        assertEquals(Arrays.asList("before_restart"), receivedAfter(0));
+        assertEquals(Arrays.asList("before_restart"), receivedAfter(0, "before_restart"));
     }
 }

@@ -158,7 +158,8 @@ public class LicenceTest {
             await(() -> manager.getBillingState().getValue() == DalCheck.CustomActionResultReceiver.INSTANCE);
             // The purchase screen's model asks for the products; IAPS is asked which are on sale.
             assertTrue(manager.connect());
-            await(() -> manager.getProductsState().getValue() != null);
+            await(() -> manager.getProductsState().getValue() != null
+                    && manager.getBillingState().getValue() == DalCheck.CustomActionResultReceiver.INSTANCE);
             assertEquals("[GET /iaps//product/]", iaps.requests().toString());
             assertEquals(DalCheck.CustomActionResultReceiver.INSTANCE, manager.getBillingState().getValue());
             assertTrue(manager.getProductsState().getValue().isEmpty());
