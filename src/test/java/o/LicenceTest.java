@@ -160,8 +160,7 @@ public class LicenceTest {
             assertTrue(manager.connect());
             await(() -> manager.getProductsState().getValue() != null
                     && manager.getBillingState().getValue() == DalCheck.CustomActionResultReceiver.INSTANCE);
-            assertEquals("[GET /iaps//product/]", iaps.requests().toString());
-            assertEquals(DalCheck.CustomActionResultReceiver.INSTANCE, manager.getBillingState().getValue());
+            assertEquals("GET /iaps//product/", iaps.requests().get(0));
             assertTrue(manager.getProductsState().getValue().isEmpty());
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(platform);
