@@ -78,16 +78,22 @@ class IdpMonitoredItemsTest : IdpTabTest() {
     }
 
     /** The actions button of the n-th item of the list. */
+    /** The IDP tab of a licensed user whose set-up ran, with one monitored address (kim@example.test). */
+    private fun tabWithFirstEmail(): setTabTextSize {
+        granted = true
+        val screen = idpTab("PASSED")
+        IdpForTests.initUser()
+        IdpForTests.addItem("kim@example.test", PiiType.EMAIL)
+        return screen
+    }
+
     private fun actions(activity: Activity, n: Int) =
         click(nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }[n])
 
     /** J33: with one type left the add button opens its form at once; at every limit it is gone. */
     @Test
     fun limits() {
-        granted = true
-        val screen = idpTab("PASSED")
-        IdpForTests.initUser()
-        IdpForTests.addItem("kim@example.test", PiiType.EMAIL)
+        val screen = tabWithFirstEmail()
         listOf("phone", "ssn", "cc_number", "passport_number", "bank_number", "drivers_license", "username").forEach { idp.setLimit(it, 0) }
         idp.setLimit("email", 2)
         val items = itemsScreen(screen)
@@ -103,10 +109,7 @@ class IdpMonitoredItemsTest : IdpTabTest() {
     /** J34: a phone number with its country chosen from the list, then a card number. */
     @Test
     fun addPhoneAndCard() {
-        granted = true
-        val screen = idpTab("PASSED")
-        IdpForTests.initUser()
-        IdpForTests.addItem("kim@example.test", PiiType.EMAIL)
+        val screen = tabWithFirstEmail()
         val items = itemsScreen(screen)
         click(items, "Add")
         click(items, "Phone number")
@@ -135,10 +138,7 @@ class IdpMonitoredItemsTest : IdpTabTest() {
      */
     @Test
     fun refusals() {
-        granted = true
-        val screen = idpTab("PASSED")
-        IdpForTests.initUser()
-        IdpForTests.addItem("kim@example.test", PiiType.EMAIL)
+        val screen = tabWithFirstEmail()
         val items = itemsScreen(screen)
         click(items, "Add")
         click(items, "E-mail address")
@@ -165,10 +165,7 @@ class IdpMonitoredItemsTest : IdpTabTest() {
      */
     @Test
     fun setPrimary() {
-        granted = true
-        val screen = idpTab("PASSED")
-        IdpForTests.initUser()
-        IdpForTests.addItem("kim@example.test", PiiType.EMAIL)
+        val screen = tabWithFirstEmail()
         IdpForTests.addItem("lee@example.test", PiiType.EMAIL)
         assertTrue(idp.confirmEmail("", "lee@example.test"))
         val items = itemsScreen(screen)
@@ -188,10 +185,7 @@ class IdpMonitoredItemsTest : IdpTabTest() {
 
     @Test
     fun itemsWithLimitsAddResendAndDelete() {
-        granted = true
-        val screen = idpTab("PASSED")
-        IdpForTests.initUser()
-        IdpForTests.addItem("kim@example.test", PiiType.EMAIL)
+        val screen = tabWithFirstEmail()
         val items = itemsScreen(screen)
         assertEquals(listOf("Monitored information", "Add", "E-MAIL ADDRESS|1/5", "kim@example.test", "Primary",
             "PHONE NUMBER|0/2", "SOCIAL SECURITY NUMBER|0/1"), texts(items).take(7))
