@@ -1,8 +1,10 @@
 package o;
 
+import com.google.firebase.inject.Provider;
+
 import com.google.firebase.components.ComponentRegistrar;
 
-public final class ComponentRegistrarProvider implements isCloseIconStateful {
+public final class ComponentRegistrarProvider implements Provider<ComponentRegistrar> {
     private ComponentRegistrar registrar;
 
     public ComponentRegistrarProvider(ComponentRegistrar componentRegistrar) {
@@ -10,7 +12,7 @@ public final class ComponentRegistrarProvider implements isCloseIconStateful {
     }
 
     @Override // o.isCloseIconStateful
-    public final Object RegexUtil$CheckedPatternSyntaxException() {
+    public final ComponentRegistrar get() {
         // Returns the registrar given to the constructor, unchanged.
         return this.registrar;
     }

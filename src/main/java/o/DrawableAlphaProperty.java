@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
+
 import java.util.List;
 
 public abstract class DrawableAlphaProperty
@@ -7,5 +9,5 @@ public abstract class DrawableAlphaProperty
     /**
      * Subclasses decide the list returned, including whether it may be null.
      */
-    public abstract List<createFromResource> getItems();
+    public abstract List<LogRequest> getItems();
 }

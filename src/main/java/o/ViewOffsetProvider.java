@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.content.Context;
 
 public abstract class ViewOffsetProvider {
@@ -8,7 +10,7 @@ public abstract class ViewOffsetProvider {
 
   public abstract String getName();
 
-  public abstract getViewOffsetHelper getPrimaryHelper();
+  public abstract Clock getPrimaryHelper();
 
-  public abstract getViewOffsetHelper getSecondaryHelper();
+  public abstract Clock getSecondaryHelper();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.events.EventHandler;
+
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ import java.util.concurrent.Executor;
  */
 class getBackground implements calculateChipIconWidth, showsChipIcon {
     private Queue<showsCloseIcon<?>> pendingEvents;
-    private final Map<Class<?>, ConcurrentHashMap<updateCompatRippleColor<Object>, Executor>> subscribers = new HashMap();
+    private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribers = new HashMap();
     private final Executor callbackExecutor;
 
     getBackground(Executor executor) {
@@ -40,18 +42,18 @@ class getBackground implements calculateChipIconWidth, showsChipIcon {
         if (queue == null) {
             // Callbacks run on their executors outside the lock, so a slow subscriber does not
             // hold up other dispatches.
-            for (Map.Entry<updateCompatRippleColor<Object>, Executor> entry : getSubscribers(event)) {
+            for (Map.Entry<EventHandler<Object>, Executor> entry : getSubscribers(event)) {
                 entry.getValue().execute(new getUserContentPadding(entry, event));
             }
         }
     }
 
     static void FormatUtil$IllegalFormatConversionCategoryException(Map.Entry entry) {
-        updateCompatRippleColor<Object> key = (updateCompatRippleColor) entry.getKey();
+        EventHandler<Object> key = (EventHandler) entry.getKey();
     }
 
-    private Set<Map.Entry<updateCompatRippleColor<Object>, Executor>> getSubscribers(showsCloseIcon<?> event) {
-        Set<Map.Entry<updateCompatRippleColor<Object>, Executor>> set;
+    private Set<Map.Entry<EventHandler<Object>, Executor>> getSubscribers(showsCloseIcon<?> event) {
+        Set<Map.Entry<EventHandler<Object>, Executor>> set;
         synchronized (this) {
             // Subscribers are found by the event's type key. A type with no registrations gets an
             // empty set, and the event is dropped.

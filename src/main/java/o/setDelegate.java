@@ -1,5 +1,8 @@
 package o;
 
+import com.google.firebase.installations.time.Clock;
+import com.google.firebase.installations.time.SystemClock;
+
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -13,9 +16,9 @@ public final class setDelegate {
      */
     private static final Pattern ID_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
     private static setDelegate instance;
-    public final setChipSpacing FormatUtil$IllegalFormatConversionCategoryException;
+    public final Clock FormatUtil$IllegalFormatConversionCategoryException;
 
-    private setDelegate(setChipSpacing chipSpacing) {
+    private setDelegate(Clock chipSpacing) {
         this.FormatUtil$IllegalFormatConversionCategoryException = chipSpacing;
     }
 
@@ -33,14 +36,11 @@ public final class setDelegate {
     }
 
     /**
-     * Lazily creates the shared getIndexOfChip and this singleton. Later calls return the same
+     * Takes the shared SystemClock and lazily creates this singleton. Later calls return the same
      * instance.
      */
     public static setDelegate FormatUtil$IllegalFormatConversionCategoryException() {
-        if (getIndexOfChip.FormatUtil$IllegalFormatConversionCategoryException == null) {
-            getIndexOfChip.FormatUtil$IllegalFormatConversionCategoryException = new getIndexOfChip();
-        }
-        getIndexOfChip chip = getIndexOfChip.FormatUtil$IllegalFormatConversionCategoryException;
+        Clock chip = SystemClock.getInstance();
         if (instance == null) {
             instance = new setDelegate(chip);
         }

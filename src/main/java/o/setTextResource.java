@@ -1,24 +1,28 @@
 package o;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 final class setTextResource implements setTintList
 {
-    private setBackgroundTintMode<String> sink;
+    private TaskCompletionSource<String> sink;
     
-    public setTextResource(final setBackgroundTintMode<String> sink) {
+    public setTextResource(final TaskCompletionSource<String> sink) {
         this.sink = sink;
     }
     
     @Override
-    public final boolean read(final shouldDrawText shouldDrawText) {
+    public final boolean read(final PersistedInstallationEntry shouldDrawText) {
         // Only the UNREGISTERED, REGISTERED and REGISTER_ERROR states pass. Any other state
         // returns false, and nothing reaches the sink.
-        if ((shouldDrawText.MediaBrowserCompat$MediaItem() != unscheduleDrawable.RemoteActionCompatParcelizer.UNREGISTERED && shouldDrawText.MediaBrowserCompat$MediaItem() != unscheduleDrawable.RemoteActionCompatParcelizer.REGISTERED && shouldDrawText.MediaBrowserCompat$MediaItem() != unscheduleDrawable.RemoteActionCompatParcelizer.REGISTER_ERROR)) {
+        if ((shouldDrawText.getRegistrationStatus() != RegistrationStatus.UNREGISTERED && shouldDrawText.getRegistrationStatus() != RegistrationStatus.REGISTERED && shouldDrawText.getRegistrationStatus() != RegistrationStatus.REGISTER_ERROR)) {
             return false;
         }
-        final setBackgroundTintMode<String> sink = this.sink;
-        final String s = shouldDrawText.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+        final TaskCompletionSource<String> sink = this.sink;
+        final String s = shouldDrawText.getFirebaseInstallationId();
         // The string is forwarded as given, without any check.
-        sink.RegexUtil$CheckedPatternSyntaxException.RemoteActionCompatParcelizer(s);
+        sink.trySetResult(s);
         return true;
     }
 }

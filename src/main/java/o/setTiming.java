@@ -1,14 +1,16 @@
 package o;
 
+import com.google.android.datatransport.Encoding;
+
 import java.util.Arrays;
 import java.util.Objects;
 
 public final class setTiming
 {
-    public final R$dimen FormatUtil$IllegalFormatConversionCategoryException;
+    public final Encoding FormatUtil$IllegalFormatConversionCategoryException;
     public final byte[] FormatUtil$ExcessiveOrMissingFormatArgumentException;
 
-    public setTiming(final R$dimen encoding, final byte[] bytes) {
+    public setTiming(final Encoding encoding, final byte[] bytes) {
         Objects.requireNonNull(encoding, "encoding is null");
         Objects.requireNonNull(bytes, "bytes is null");
         this.FormatUtil$IllegalFormatConversionCategoryException = encoding;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+
 public interface startLiftOnScrollElevationOverlayAnimation {
-    getLiftOnScrollTargetViewId read(String str);
+    TransportBackend read(String str);
 }

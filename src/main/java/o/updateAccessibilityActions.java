@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
- * Two callbacks on a getInterpolatorCompat and an int; only the first also takes a boolean.
+ * Two callbacks on a TransportContext and an int; only the first also takes a boolean.
  */
 public interface updateAccessibilityActions
 {
-    void RemoteActionCompatParcelizer(final getInterpolatorCompat p0, final int p1, final boolean p2);
+    void RemoteActionCompatParcelizer(final TransportContext p0, final int p1, final boolean p2);
     
-    void read(final getInterpolatorCompat p0, final int p1);
+    void read(final TransportContext p0, final int p1);
 }
