@@ -1,21 +1,26 @@
 package o;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Each policy pairs a spec, a codec, a serializer to bytes, a transport and a name; instances come
  * from Builder, whose setters return the builder so calls can be chained.
  */
 abstract class SecurityPolicy {
 
-  abstract public Spec getSpec();
+  abstract public TransportContext getSpec();
 
-  abstract Codec<?> getCodec();
+  abstract Event<?> getCodec();
 
   /** Serializes the internal representation to bytes
    * @return Serializer<?, byte[]> serializer
    */
-  abstract Serializer<?, byte[]> getSerializer();
+  abstract Transformer<?, byte[]> getSerializer();
 
-  abstract public Transport getTransport();
+  abstract public Encoding getTransport();
 
   /**
    * @return Name of the policy
@@ -23,16 +28,16 @@ abstract class SecurityPolicy {
   abstract public String getName();
 
   public abstract static class Builder {
-    abstract Builder setSpec(Spec spec);
-    abstract Builder setCodec(Codec<?> codec);
-    abstract Builder setSerializer(Serializer<?, byte[]> serializer);
+    abstract Builder setSpec(TransportContext spec);
+    abstract Builder setCodec(Event<?> codec);
+    abstract Builder setSerializer(Transformer<?, byte[]> serializer);
 
     /**
      * Sets the transport
      * @param value Transport
      * @return builder
      */
-    public abstract Builder setTransport(Transport value);
+    public abstract Builder setTransport(Encoding value);
 
     /**
      * Builds the SecurityPolicy object.

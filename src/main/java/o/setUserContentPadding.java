@@ -1,5 +1,8 @@
 package o;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+
 import com.google.firebase.components.DependencyCycleException;
 
 import java.util.ArrayList;
@@ -52,11 +55,11 @@ final class setUserContentPadding {
      * the union in buildGraph counts it once.
      */
     static final class Node {
-        final calculateCornerPaddingForCornerTreatment<?> component;
+        final Component<?> component;
         final Set<Node> dependencies = new HashSet<>();
         final Set<Node> dependents = new HashSet<>();
 
-        Node(calculateCornerPaddingForCornerTreatment<?> component) {
+        Node(Component<?> component) {
             this.component = component;
         }
     }
@@ -65,7 +68,7 @@ final class setUserContentPadding {
     }
 
     // Repeatedly removes nodes nothing depends on; any nodes left over form a cycle.
-    static void FormatUtil$IllegalFormatConversionCategoryException(List<calculateCornerPaddingForCornerTreatment<?>> list) {
+    static void FormatUtil$IllegalFormatConversionCategoryException(List<Component<?>> list) {
         Set<Node> graph = buildGraph(list);
         Set<Node> roots = findRoots(graph);
         int i = 0;
@@ -83,7 +86,7 @@ final class setUserContentPadding {
         // Each removed node is counted once. A shortfall means some nodes never lost all their
         // dependents, and those still holding edges on both sides are reported as the cycle.
         if (i != list.size()) {
-            List<calculateCornerPaddingForCornerTreatment<?>> arrayList = new ArrayList<>();
+            List<Component<?>> arrayList = new ArrayList<>();
             for (Node node2 : graph) {
                 if (!node2.dependents.isEmpty() && !node2.dependencies.isEmpty()) {
                     arrayList.add(node2.component);
@@ -93,14 +96,14 @@ final class setUserContentPadding {
         }
     }
 
-    private static Set<Node> buildGraph(List<calculateCornerPaddingForCornerTreatment<?>> list) {
+    private static Set<Node> buildGraph(List<Component<?>> list) {
         Map<DependencyKey, Set<Node>> hashMap = new HashMap<>(list.size());
-        for (calculateCornerPaddingForCornerTreatment<?> component : list) {
+        for (Component<?> component : list) {
             Node node = new Node(component);
-            for (Class<?> cls : component.FormatUtil$IllegalFormatConversionCategoryException) {
-                // A nonzero IconCompatParcelizer marks the component as one of possibly many
+            for (Class<?> cls : component.getProvidedInterfaces()) {
+                // A set component (not isValue()) is one of possibly many
                 // providers. Otherwise a second provider of the same type throws.
-                DependencyKey dependencyKey = new DependencyKey(cls, component.IconCompatParcelizer != 0, (byte) 0);
+                DependencyKey dependencyKey = new DependencyKey(cls, !component.isValue(), (byte) 0);
                 if (!hashMap.containsKey(dependencyKey)) {
                     hashMap.put(dependencyKey, new HashSet<>());
                 }
@@ -114,13 +117,12 @@ final class setUserContentPadding {
         }
         for (Set<Node> set2 : hashMap.values()) {
             for (Node node2 : set2) {
-                for (updateRippleColor dependency : node2.component.read) {
-                    // Only dependencies whose read is 0 become edges. A value of 2 in
-                    // FormatUtil$IllegalFormatConversionCategoryException looks up the
-                    // multi-provider key.
-                    if (dependency.read == 0) {
-                        boolean z = dependency.FormatUtil$IllegalFormatConversionCategoryException == 2;
-                        Set<Node> set3 = hashMap.get(new DependencyKey(dependency.RegexUtil$CheckedPatternSyntaxException, z, (byte) 0));
+                for (Dependency dependency : node2.component.getDependencies()) {
+                    // Only direct-injection dependencies become edges. A set dependency
+                    // looks up the multi-provider key.
+                    if (dependency.isDirectInjection()) {
+                        boolean z = dependency.isSet();
+                        Set<Node> set3 = hashMap.get(new DependencyKey(dependency.getInterface(), z, (byte) 0));
                         // A dependency that nobody provides adds no edge here and is not reported.
                         if (set3 != null) {
                             for (Node node3 : set3) {
