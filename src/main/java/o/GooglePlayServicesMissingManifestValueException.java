@@ -12,19 +12,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
-public class GooglePlayServicesMissingManifestValueException extends onResult {
-    private removeOnCancelListener sensorListener;
-    setVerificationTime listView;
+public class GooglePlayServicesMissingManifestValueException extends Fragment {
+    private SensorListener sensorListener;
+    EntryRingView listView;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching; the caller adds the returned view.
         View rootView = inflater.inflate(2131492984, container, false);
-        this.listView = (setVerificationTime) rootView.findViewById(R.id.layout_special);
+        this.listView = (EntryRingView) rootView.findViewById(R.id.layout_special);
         // The view holds the shared list itself, not a copy, or a fresh empty list when the shared
         // one is null.
-        this.listView.FormatUtil$IllegalFormatConversionCategoryException = setPasswordList.RemoteActionCompatParcelizer == null ? new ArrayList<>() : setPasswordList.RemoteActionCompatParcelizer;
+        this.listView.entries = setPasswordList.RemoteActionCompatParcelizer == null ? new ArrayList<>() : setPasswordList.RemoteActionCompatParcelizer;
         final GooglePlayServicesMissingManifestValueException fragment = this;
         this.listView.setEntryClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -39,13 +43,13 @@ public class GooglePlayServicesMissingManifestValueException extends onResult {
                     str = null;
                 }
                 if (str != null) {
-                    Intent intent = new Intent(fragment.getActivity(), setPageColor.class);
+                    Intent intent = new Intent(fragment.getActivity(), CardViewActivity.class);
                     intent.putExtra("uuid", str);
                     intent.putExtra("isfavorite", true);
                     intent.putExtra("transionname", "share");
                     // Request code 1000 ties the result back to this fragment's host, with a
                     // shared-element transition named "share".
-                    getPathMotion.RegexUtil$CheckedPatternSyntaxException(fragment.getActivity(), intent, 1000, getTransitionProperties.RemoteActionCompatParcelizer(fragment.getActivity(), view, "share").read());
+                    ActivityCompat.startActivityForResult(fragment.getActivity(), intent, 1000, ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.getActivity(), view, "share").toBundle());
                     return;
                 }
                 view.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), 17432576));
@@ -61,16 +65,16 @@ public class GooglePlayServicesMissingManifestValueException extends onResult {
         });
         setHasOptionsMenu(true);
         // Runs the entry animation when the sensor listener fires.
-        this.sensorListener = new removeOnCancelListener(new removeOnCancelListener.ExcessiveOrMissingFormatArgumentException() {
-            public final void read() {
-                setVerificationTime listView = fragment.listView;
+        this.sensorListener = new SensorListener(new SensorListener.Listener() {
+            public final void onShake() {
+                EntryRingView listView = fragment.listView;
                 int i = 0;
                 // Animate each filled entry, staggered by 80 ms
-                for (int i2 = 0; i2 < listView.FormatUtil$ExcessiveOrMissingFormatArgumentException.length; i2++) {
+                for (int i2 = 0; i2 < listView.slots.length; i2++) {
                     String str = null;
                     // Slots past the view's list become "" and are skipped. Slots inside it but
                     // past the shared list stay null and are skipped too.
-                    if (i2 < listView.FormatUtil$IllegalFormatConversionCategoryException.size()) {
+                    if (i2 < listView.entries.size()) {
                         if (i2 < setPasswordList.RemoteActionCompatParcelizer.size()) {
                             str = setPasswordList.RemoteActionCompatParcelizer.get(i2);
                         }
@@ -78,7 +82,7 @@ public class GooglePlayServicesMissingManifestValueException extends onResult {
                         str = "";
                     }
                     if (str != null && !str.isEmpty()) {
-                        new Handler().postDelayed(new setVerificationTime$5(listView, i2), (long) i);
+                        new Handler().postDelayed(new EntryFlipRunnable(listView, i2), (long) i);
                     }
                     i += 80;
                 }
@@ -97,9 +101,9 @@ public class GooglePlayServicesMissingManifestValueException extends onResult {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.other) {
             // Sets the static flag before the parent fragment is notified.
-            writeObject.RegexUtil$CheckedPatternSyntaxException = true;
-            getRemoteResource parentFragment = (getRemoteResource) getParentFragment();
-            getRemoteResource.RegexUtil$CheckedPatternSyntaxException();
+            EntryListFragment.expandSearchView = true;
+            VaultFragment parentFragment = (VaultFragment) getParentFragment();
+            VaultFragment.showSecondPage();
         }
         // Every item counts as handled, not only R.id.other.
         return true;
@@ -109,18 +113,18 @@ public class GooglePlayServicesMissingManifestValueException extends onResult {
         super.onResume();
         // Registered on each resume and released in onPause, so sensor events arrive only while
         // the fragment is visible.
-        this.sensorListener.RemoteActionCompatParcelizer((SensorManager) getActivity().getSystemService("sensor"));
+        this.sensorListener.register((SensorManager) getActivity().getSystemService("sensor"));
     }
 
     public void onPause() {
         super.onPause();
-        removeOnCancelListener listener = this.sensorListener;
+        SensorListener listener = this.sensorListener;
         // Skips unregistering when nothing is registered. Clearing both fields makes a second
         // pause do nothing.
-        if (listener.FormatUtil$IllegalFormatConversionCategoryException != null) {
-            listener.RegexUtil$CheckedPatternSyntaxException.unregisterListener(listener, listener.FormatUtil$IllegalFormatConversionCategoryException);
-            listener.RegexUtil$CheckedPatternSyntaxException = null;
-            listener.FormatUtil$IllegalFormatConversionCategoryException = null;
+        if (listener.sensor != null) {
+            listener.sensorManager.unregisterListener(listener, listener.sensor);
+            listener.sensorManager = null;
+            listener.sensor = null;
         }
     }
 }

@@ -1,19 +1,22 @@
 package o;
 
-public final class isGooglePlayServicesAvailable implements getRemoteResource.read {
-    private getRemoteResource resource;
+import androidx.fragment.app.Fragment;
 
-    @Override // o.getRemoteResource.read
-    public final void RemoteActionCompatParcelizer(int i) {
+public final class isGooglePlayServicesAvailable implements VaultFragment.TabClickListener {
+    private VaultFragment resource;
+
+    @Override // o.VaultFragment.TabClickListener
+    public final void onTabClick(int i) {
         // Looks up the entry at position i. A null result is skipped; otherwise its inner list is
         // scrolled back to the first item.
-        writeObject writeobject = (writeObject) this.resource.RegexUtil$CheckedPatternSyntaxException.RemoteActionCompatParcelizer(i);
+        Fragment page = this.resource.adapter.findFragment(i);
+        EntryListFragment writeobject = page instanceof EntryListFragment ? (EntryListFragment) page : null;
         if (writeobject != null) {
-            writeobject.FormatUtil$IllegalFormatConversionCategoryException.scrollToPosition(0);
+            writeobject.recyclerView.scrollToPosition(0);
         }
     }
 
-    public isGooglePlayServicesAvailable(getRemoteResource getremoteresource) {
+    public isGooglePlayServicesAvailable(VaultFragment getremoteresource) {
         this.resource = getremoteresource;
     }
 }
