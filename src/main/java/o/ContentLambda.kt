@@ -1,28 +1,23 @@
 package o
 
-import kotlin.Unit
-import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp as clearPayload
 
 // compiled from: FragmentMonitoredAddItem.kt
-internal object ContentLambda : Lambda<Unit>(2), Function2<setWidgetBaseline, Int, Unit> {
+internal object ContentLambda {
     /**
-     * Takes the composer and change flags, then either emits the close icon in the operator color
-     * or skips.
+     * Emits the close icon in the operator color.
      */
-    override fun invoke(composer: setWidgetBaseline, changed: Int) {
-        // skip when nothing changed and the composer allows skipping
-        if (changed and 11 != 2 || !composer.ParcelableVolumeInfo()) {
-            val tracer = getMaxWidth.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
-            // source position of this composable, only touched while tracing is on
-            if (tracer != null && tracer.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()) {
-                Intrinsics.checkNotNullParameter("com.telteno.idp.main.mainscreens.ComposableSingletons\$FragmentMonitoredAddItemKt.lambda-1.<anonymous> (FragmentMonitoredAddItem.kt:146)", "")
-            }
-            val icon = getAdapterPositionInRecyclerView.RemoteActionCompatParcelizer(`Util$DalCheckRequirement`.RemoteActionCompatParcelizer.ic_close, composer, 0)
-            val color = getChildAdapterPosition.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(`Util$DalCheckRequirement`.ExcessiveOrMissingFormatArgumentException.operator_color, composer)
-            `FocusTargetModifierNode$FocusTargetModifierElement`.read(icon, null, getVirtualChildAt.read(keyToDirection.IllegalFormatConversionCategoryException_4 as keyToDirection, clearPayload.`FormatUtil$IllegalFormatConversionCategoryException`(24.0f)), color, composer, 440, 0)
-        } else {
-            composer.addContentView()
-        }
+    @Composable
+    operator fun invoke() {
+            // source position: com.telteno.idp.main.mainscreens.ComposableSingletons$FragmentMonitoredAddItemKt.lambda-1 (FragmentMonitoredAddItem.kt:146)
+            val icon = painterResource(`Util$DalCheckRequirement`.RemoteActionCompatParcelizer.ic_close)
+            val color = colorResource(`Util$DalCheckRequirement`.ExcessiveOrMissingFormatArgumentException.operator_color)
+            Icon(icon, null, Modifier.size(clearPayload(24.0f)), color)
     }
 }

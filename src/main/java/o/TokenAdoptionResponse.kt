@@ -539,10 +539,9 @@ class TokenAdoptionResponse : HttpClient() {
                 },
                 modifier = addButtonModifier,
                 enabled = !inputBlank,
-                shape = RoundedCornerShape(4.0f.dp)
-            ) {
-                Text(stringResource(`Util$DalCheckRequirement`.ItemReceiver.add).uppercase(Locale.ROOT))
-            }
+                shape = RoundedCornerShape(4.0f.dp),
+                content = getCleverBridgeApi.read()
+            )
         }
     }
 

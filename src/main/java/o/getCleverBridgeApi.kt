@@ -1,36 +1,31 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope as getShowDividers
+import androidx.compose.runtime.Composable
 import kotlin.Unit
 
 /**
- * Both wrappers are built once, when this object is first used; the getters return those same
+ * Both lambdas are built once, when this object is first used; the getters return those same
  * instances on every call.
  */
 object getCleverBridgeApi {
-    private val lambda1: Function2<setWidgetBaseline, Int, Unit>
-    private val lambda2: Function3<getShowDividers, setWidgetBaseline, Int, Unit>
+    private val lambda1: @Composable () -> Unit
+    private val lambda2: @Composable getShowDividers.() -> Unit
 
     init {
-        val event1 = onRequestSendAccessibilityEvent(1292164127, false)
-        // The lambda body is attached before the wrapper is stored, so the getters only see filled
-        // wrappers.
-        event1.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(ContentLambda)
-        @Suppress("UNCHECKED_CAST")
-        lambda1 = (event1 as dispatchPopulateAccessibilityEvent) as Function2<setWidgetBaseline, Int, Unit>
-
-        val event2 = onRequestSendAccessibilityEvent(410542189, false)
-        event2.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(LabelLambda)
-        @Suppress("UNCHECKED_CAST")
-        lambda2 = (event2 as dispatchPopulateAccessibilityEvent) as Function3<getShowDividers, setWidgetBaseline, Int, Unit>
+        // The lambda bodies are attached before they are stored, so the getters only see filled
+        // lambdas.
+        lambda1 = { ContentLambda() }
+        lambda2 = { LabelLambda(this) }
     }
 
     @JvmStatic
-    fun RemoteActionCompatParcelizer(): Function2<setWidgetBaseline, Int, Unit> {
+    fun RemoteActionCompatParcelizer(): @Composable () -> Unit {
         return lambda1
     }
 
     @JvmStatic
-    fun read(): Function3<getShowDividers, setWidgetBaseline, Int, Unit> {
+    fun read(): @Composable getShowDividers.() -> Unit {
         return lambda2
     }
 }
