@@ -66,11 +66,11 @@ public class VaultFragment extends BaseFragment {
     viewPager = (ViewPager) view.findViewById(R.id.vault_viewpager);
     tabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
     adapter = new VaultPagerAdapter(this);
-    // Page order fixes indexes used elsewhere: 0 is the password generator, 1 the device list
+    // Page order fixes indexes used elsewhere: 0 is the favourites ring, 1 the password list
     // (retitled by updateTabTitle, shown by showSecondPage), 2 the sync page (refreshed by
     // refreshSecondTab).
     adapter.add(GooglePlayServicesMissingManifestValueException.class, getResources().getString(R.string.passgen_title));
-    // show the number of devices in the tab name
+    // show the number of entries in the tab name
     adapter.add(EntryListFragment.class,
         getResources().getString(R.string.vault_page_name) + " (" + setDeviceId.FormatUtil$IllegalFormatConversionCategoryException()
             .FormatUtil$ExcessiveOrMissingFormatArgumentException() + ")");
