@@ -7,9 +7,10 @@ import static o.MainScreenTest.settle;
 import static o.MainScreenTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.MenuItem;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,7 +26,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Arrays;
 
-/** J8: the vault's tab host (o.VaultFragment, opened by no class: the test opens it) with the favourites ring and the list. */
+/** J8/J9: the vault's tab host (o.VaultFragment, opened by no class: the test opens it) with the favourites ring and the list. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTabsTest {
     private SyncBackendStandIn backend;
@@ -59,6 +60,16 @@ public class VaultTabsTest {
         assertEquals(0, pager.getCurrentItem());
         EntryRingView ring = screen.findViewById(R.id.layout_special);
         assertEquals(Arrays.asList(mail), ring.entries);
+
+        // Tapping the favourite opens its entry view, marked as a favourite.
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the start's own hops to this screen
+        }
+        ring.slots[0].getCurrentView().performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CardViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(mail, opened.getStringExtra("uuid"));
+        assertTrue(opened.getBooleanExtra("isfavorite", false));
 
         // Tapping the list's tab shows the entries.
         tabs.tabStrip.getChildAt(1).performClick();
