@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -12,13 +14,13 @@ import java.io.PrintWriter;
  */
 public class ActivityDelegate {
 
-  protected ActivityHost host;
+  protected LifecycleFragment host;
 
   /**
    * Needs host set first, otherwise this throws.
    */
   public Activity getActivity() {
-    return host.getActivity();
+    return host.getLifecycleActivity();
   }
 
   public void onCreate() {

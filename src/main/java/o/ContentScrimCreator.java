@@ -4,12 +4,13 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ContentScrimCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.read(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         int versionCode = 0;
         int statusCode = 0;
@@ -17,34 +18,36 @@ public final class ContentScrimCreator implements Parcelable.Creator {
         // Fields may arrive in any order. Any field missing from the parcel keeps its initial 0 or
         // null.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.FormatUtil$ExcessiveOrMissingFormatArgumentException(parcel);
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    statusCode = SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent) SafeParcelReader.RegexUtil$CheckedPatternSyntaxException(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    str = SafeParcelReader.FormatUtil$ExcessiveOrMissingFormatArgumentException(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 // Field ids other than 1 to 4 land here, so extra fields do not end the loop
                 // early.
                 default:
-                    SafeParcelReader.MediaBrowserCompat$MediaItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.FormatUtil$IllegalFormatConversionCategoryException(parcel, end);
-        return new getContentScrim(versionCode, statusCode, pendingIntent, str);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // ConnectionResult's four-argument constructor is package-private; the public one sets the
+        // parcel version that every ConnectionResult writes (1).
+        return new ConnectionResult(statusCode, pendingIntent, str);
     }
 
     @Override
     public final Object[] newArray(int i) {
         // Required by Parcelable.Creator; every element starts null.
-        return new getContentScrim[i];
+        return new ConnectionResult[i];
     }
 }

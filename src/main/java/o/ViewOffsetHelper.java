@@ -13,7 +13,7 @@ public interface ViewOffsetHelper extends IInterface
 {
     Account FormatUtil$IllegalFormatConversionCategoryException() throws RemoteException;
     
-    public abstract static class IllegalFormatConversionCategoryException extends dispatchAnimationStart implements ViewOffsetHelper
+    public abstract static class IllegalFormatConversionCategoryException extends com.google.android.gms.internal.common.zzb implements ViewOffsetHelper
     {
         public IllegalFormatConversionCategoryException() {
             // This descriptor must match the one used in queryLocalInterface, or local lookups
@@ -40,7 +40,7 @@ public interface ViewOffsetHelper extends IInterface
         }
         
         @Override
-        public final boolean RegexUtil$CheckedPatternSyntaxException(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+        public final boolean zza(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
             // Only transaction code 2 is handled; every other code returns false.
             switch (n) {
                 default: {
@@ -51,7 +51,7 @@ public interface ViewOffsetHelper extends IInterface
                     // The no-exception header must come before the account, because the reader
                     // checks the status first.
                     parcel2.writeNoException();
-                    createMenuViewTranslationAnimation.RegexUtil$CheckedPatternSyntaxException(parcel2, account);
+                    com.google.android.gms.internal.common.zzc.zzd(parcel2, account);
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ public final class drawText {
         resources = context.getResources();
         // The package name is taken from a known resource, so name lookups resolve in that same
         // package.
-        packageName = this.resources.getResourcePackageName(getLineCount.IllegalFormatConversionCategoryException.common_google_play_services_unknown_issue);
+        packageName = this.resources.getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
     }
 
     public final String RegexUtil$CheckedPatternSyntaxException(String name) {

@@ -3,7 +3,7 @@ package o;
 import java.util.Set;
 
 public interface ensureVelocityTracker {
-    void FormatUtil$IllegalFormatConversionCategoryException(getContentScrim contentScrim);
+    void FormatUtil$IllegalFormatConversionCategoryException(com.google.android.gms.common.ConnectionResult contentScrim);
 
     /**
      * Receives a set of Google Play services API scopes.
