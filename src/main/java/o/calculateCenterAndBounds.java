@@ -1,20 +1,22 @@
 package o;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 /**
  * Process-wide holder of the latest createFromSavedState, reached through read().
  */
 public final class calculateCenterAndBounds {
     private static calculateCenterAndBounds instance;
-    private static final createFromSavedState emptyState = new createFromSavedState(0, false, false, 0, 0);
-    public createFromSavedState FormatUtil$IllegalFormatConversionCategoryException;
+    private static final RootTelemetryConfiguration emptyState = new RootTelemetryConfiguration(0, false, false, 0, 0);
+    public RootTelemetryConfiguration FormatUtil$IllegalFormatConversionCategoryException;
 
     // keeps the newer state; null resets to the empty state
-    public final void read(createFromSavedState createfromsavedstate) {
+    public final void read(RootTelemetryConfiguration createfromsavedstate) {
         synchronized (this) {
             if (createfromsavedstate != null) {
                 // Replaces only when strictly newer. An equal value keeps the state already
                 // stored.
-                if (this.FormatUtil$IllegalFormatConversionCategoryException == null || this.FormatUtil$IllegalFormatConversionCategoryException.FormatUtil$IllegalFormatConversionCategoryException < createfromsavedstate.FormatUtil$IllegalFormatConversionCategoryException) {
+                if (this.FormatUtil$IllegalFormatConversionCategoryException == null || this.FormatUtil$IllegalFormatConversionCategoryException.getVersion() < createfromsavedstate.getVersion()) {
                     this.FormatUtil$IllegalFormatConversionCategoryException = createfromsavedstate;
                 }
             } else {
@@ -44,7 +46,7 @@ public final class calculateCenterAndBounds {
     /**
      * Unsynchronized read; the value is null until the first read(state) call.
      */
-    public final createFromSavedState RegexUtil$CheckedPatternSyntaxException() {
+    public final RootTelemetryConfiguration RegexUtil$CheckedPatternSyntaxException() {
         return this.FormatUtil$IllegalFormatConversionCategoryException;
     }
 }

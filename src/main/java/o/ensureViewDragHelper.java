@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 /**
  * Checks whether a uid belongs to a genuine Google Play services package.
  */
@@ -11,7 +15,7 @@ public final class ensureViewDragHelper {
     public static boolean read(Context context, int uid) {
         PackageInfo packageInfo;
         // The uid must first pass the ownership check for the Play services package.
-        if (!setDragDismissDistance.FormatUtil$ExcessiveOrMissingFormatArgumentException.FormatUtil$ExcessiveOrMissingFormatArgumentException(context).FormatUtil$IllegalFormatConversionCategoryException(uid, "com.google.android.gms")) {
+        if (!Wrappers.packageManager(context).zza(uid, "com.google.android.gms")) {
             return false;
         }
         try {
@@ -21,13 +25,13 @@ public final class ensureViewDragHelper {
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
         }
-        getExpandedTitleMarginBottom instance = getExpandedTitleMarginBottom.FormatUtil$ExcessiveOrMissingFormatArgumentException(context);
+        GoogleSignatureVerifier instance = GoogleSignatureVerifier.getInstance(context);
         if (packageInfo != null) {
-            if (getExpandedTitleMarginBottom.FormatUtil$ExcessiveOrMissingFormatArgumentException(packageInfo, false)) {
+            if (GoogleSignatureVerifier.zzb(packageInfo, false)) {
                 return true;
             }
             // The second check, with true, also needs the flag read from the instance.
-            if (getExpandedTitleMarginBottom.FormatUtil$ExcessiveOrMissingFormatArgumentException(packageInfo, true) && getExpandedTitleMarginStart.honorsDebugCertificates(instance.RegexUtil$CheckedPatternSyntaxException)) {
+            if (GoogleSignatureVerifier.zzb(packageInfo, true) && GooglePlayServicesUtilLight.honorsDebugCertificates(context)) {
                 return true;
             }
         }

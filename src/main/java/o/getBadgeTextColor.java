@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 
-final class getBadgeTextColor extends getCustomBadgeParent {
+final class getBadgeTextColor extends com.google.android.gms.common.internal.zag {
     final Activity activity;
     final Intent intent;
     final int requestCode;
@@ -12,7 +12,7 @@ final class getBadgeTextColor extends getCustomBadgeParent {
      * With a null intent nothing is started, and no result for requestCode follows from this call.
      */
     @Override
-    public final void FormatUtil$ExcessiveOrMissingFormatArgumentException() {
+    public final void zaa() {
         Intent intent2 = this.intent;
         if (intent2 != null) {
             this.activity.startActivityForResult(intent2, this.requestCode);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -15,9 +17,9 @@ public final class getOverlapPixelsForOffset {
    * Weak keys let entries vanish once nothing else references them; iterating still requires
    * synchronizing on the set itself.
    */
-  final Set<setCollapsedTitleGravity<?>> FormatUtil$IllegalFormatConversionCategoryException =
-      Collections.synchronizedSet(Collections.<setCollapsedTitleGravity<?>>newSetFromMap(
-          new WeakHashMap<setCollapsedTitleGravity<?>, Boolean>()));
+  final Set<BasePendingResult<?>> FormatUtil$IllegalFormatConversionCategoryException =
+      Collections.synchronizedSet(Collections.<BasePendingResult<?>>newSetFromMap(
+          new WeakHashMap<BasePendingResult<?>, Boolean>()));
   private final CollapsingToolbarLayout$OffsetUpdateListener connectionListener =
       new CollapsingToolbarLayout$OffsetUpdateListener(this);
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public abstract class getOverlayTop {
     public final int FormatUtil$ExcessiveOrMissingFormatArgumentException;
 
-    public abstract void RemoteActionCompatParcelizer(setExpandedTitleMarginBottom marginBottom, boolean flag);
+    public abstract void RemoteActionCompatParcelizer(com.google.android.gms.common.api.internal.zaad marginBottom, boolean flag);
 
     public abstract void RemoteActionCompatParcelizer(com.google.android.gms.common.api.Status status);
 
@@ -14,7 +14,7 @@ public abstract class getOverlayTop {
      * Implementations may throw DeadObjectException straight to the caller instead of reporting
      * through a status.
      */
-    public abstract void RegexUtil$CheckedPatternSyntaxException(setScrimAlpha<?> call) throws DeadObjectException;
+    public abstract void RegexUtil$CheckedPatternSyntaxException(com.google.android.gms.common.api.internal.zabq call) throws DeadObjectException;
 
     public abstract void FormatUtil$ExcessiveOrMissingFormatArgumentException(Exception exc);
 

@@ -12,5 +12,5 @@ interface setShouldDrawSurfaceColorStroke<TResult> {
      *
      * @param task The completed task.
      */
-    void FormatUtil$ExcessiveOrMissingFormatArgumentException(removeOnCheckedChangeListener<TResult> task);
+    void FormatUtil$ExcessiveOrMissingFormatArgumentException(com.google.android.gms.tasks.Task<TResult> task);
 }

@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public final class slideUp
 {
     /**
@@ -14,7 +16,7 @@ public final class slideUp
     public static int RegexUtil$CheckedPatternSyntaxException(final Context context, final String packageName) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = setDragDismissDistance.FormatUtil$ExcessiveOrMissingFormatArgumentException.FormatUtil$ExcessiveOrMissingFormatArgumentException(context).RemoteActionCompatParcelizer.getPackageManager().getPackageInfo(packageName, 128);
+            packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, 128);
         }
         catch (PackageManager.NameNotFoundException ex) {}
         if (packageInfo == null || packageInfo.applicationInfo == null) {

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,7 +40,7 @@ public final class updateBadgeBounds
             "com.google.android.gms".equals(packageName);
             try {
                 // Packages in the stopped state are not bound.
-                if ((setDragDismissDistance.FormatUtil$ExcessiveOrMissingFormatArgumentException.FormatUtil$ExcessiveOrMissingFormatArgumentException(context).RemoteActionCompatParcelizer.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) != 0x0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0x0) {
                     return false;
                 }
             }
@@ -46,7 +48,7 @@ public final class updateBadgeBounds
         }
         // Connections of type BadgeDrawable$SavedState$1 bypass the map and are bound directly,
         // with no cleanup on failure.
-        final boolean b = serviceConnection instanceof BadgeDrawable$SavedState$1;
+        final boolean b = serviceConnection instanceof com.google.android.gms.common.internal.zzt;
         boolean bindService = true;
         if (!b) {
             final ServiceConnection serviceConnection2 = this.connections.putIfAbsent(serviceConnection, serviceConnection);
