@@ -4,18 +4,22 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable holding an id, an optional binder, a data object and two flags.
  */
-public final class BinderToken extends restoreFromSavedState {
+public final class BinderToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderToken> CREATOR;
     final int id;
     final IBinder binder;
-    private final getContentScrim data;
+    private final ConnectionResult data;
     private final boolean enabled;
     private final boolean verified;
 
-    BinderToken(final int id, final IBinder binder, final getContentScrim data, final boolean enabled, final boolean verified) {
+    BinderToken(final int id, final IBinder binder, final ConnectionResult data, final boolean enabled, final boolean verified) {
         this.id = id;
         this.binder = binder;
         this.data = data;
@@ -23,7 +27,7 @@ public final class BinderToken extends restoreFromSavedState {
         this.verified = verified;
     }
 
-    public final getContentScrim getData() {
+    public final ConnectionResult getData() {
         return this.data;
     }
 
@@ -55,14 +59,14 @@ public final class BinderToken extends restoreFromSavedState {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field numbers 1 to 5 identify each value in the parcel and must match what CREATOR reads
         // back.
-        final int start = setTextAppearanceResource.RemoteActionCompatParcelizer(parcel);
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, 1, this.id);
-        setTextAppearanceResource.read(parcel, 2, this.binder, false);
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, 3, this.data, n, false);
-        setTextAppearanceResource.RegexUtil$CheckedPatternSyntaxException(parcel, 4, this.enabled);
-        setTextAppearanceResource.RegexUtil$CheckedPatternSyntaxException(parcel, 5, this.verified);
+        final int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.id);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, n, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.enabled);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.verified);
         // Closes the header opened by start and records the total length.
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     static {

@@ -3,11 +3,14 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class getBackgroundTintList extends restoreFromSavedState implements isForceApplySystemWindowInsetTop {
+public final class getBackgroundTintList extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<getBackgroundTintList> CREATOR = new getIcon();
     private final List<String> names;
     private final String value;
@@ -20,11 +23,11 @@ public final class getBackgroundTintList extends restoreFromSavedState implement
     /**
      * The status depends only on whether value is non-null; names is never consulted.
      */
-    public final Status FormatUtil$IllegalFormatConversionCategoryException() {
+    public final Status getStatus() {
         if (this.value != null) {
-            return Status.FormatUtil$IllegalFormatConversionCategoryException;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.RegexUtil$CheckedPatternSyntaxException;
+        return Status.RESULT_CANCELED;
     }
 
     /**
@@ -32,9 +35,9 @@ public final class getBackgroundTintList extends restoreFromSavedState implement
      * closing call fills in. Changing these field numbers changes the parcel layout.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = setTextAppearanceResource.RemoteActionCompatParcelizer(parcel);
-        setTextAppearanceResource.RegexUtil$CheckedPatternSyntaxException(parcel, 1, this.names, false);
-        setTextAppearanceResource.RegexUtil$CheckedPatternSyntaxException(parcel, 2, this.value, false);
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.names, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,12 +3,16 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getBackgroundTintMode extends restoreFromSavedState {
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class getBackgroundTintMode extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getBackgroundTintMode> CREATOR = new getIconTint();
     final int versionCode;
-    final getOpacity opacity;
+    final zat opacity;
 
-    getBackgroundTintMode(int i, getOpacity getopacity) {
+    getBackgroundTintMode(int i, zat getopacity) {
         this.versionCode = i;
         this.opacity = getopacity;
     }
@@ -18,9 +22,9 @@ public final class getBackgroundTintMode extends restoreFromSavedState {
      * flags are passed on to opacity's own write.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = setTextAppearanceResource.RemoteActionCompatParcelizer(parcel);
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, 1, this.versionCode);
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, 2, this.opacity, i, false);
-        setTextAppearanceResource.RemoteActionCompatParcelizer(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.opacity, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,14 +3,18 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
-public final class getBadgeText extends restoreFromSavedState {
+public final class getBadgeText extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getBadgeText> CREATOR = new getAdditionalVerticalOffset();
     public final int RemoteActionCompatParcelizer;
-    public List<setStateListAnimatorFromAttrs> RegexUtil$CheckedPatternSyntaxException;
+    public List<MethodInvocation> RegexUtil$CheckedPatternSyntaxException;
 
-    public getBadgeText(int i, List<setStateListAnimatorFromAttrs> list) {
+    public getBadgeText(int i, List<MethodInvocation> list) {
         this.RemoteActionCompatParcelizer = i;
         this.RegexUtil$CheckedPatternSyntaxException = list;
     }
@@ -27,8 +31,8 @@ public final class getBadgeText extends restoreFromSavedState {
         // field 1, four-byte int
         parcel.writeInt(262145);
         parcel.writeInt(versionCode);
-        setTextAppearanceResource.FormatUtil$ExcessiveOrMissingFormatArgumentException(parcel, 2,
-                this.RegexUtil$CheckedPatternSyntaxException);
+        SafeParcelWriter.writeTypedList(parcel, 2,
+                this.RegexUtil$CheckedPatternSyntaxException, false);
         int end = parcel.dataPosition();
         // start - 4 is the placeholder written above. The stored length counts only the bytes
         // after it (20 for a 20-byte body), and the position is then restored so later writes

@@ -11,28 +11,28 @@ public final class isUsingOriginalBackground implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position just past this object's last field; fields are read until the
         // position reaches it.
-        int end = SafeParcelReader.read(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstValue = 0;
         int secondValue = 0;
         Intent intent = null;
         while (parcel.dataPosition() < end) {
             // Fields may arrive in any order. Any field that never appears keeps its default of 0,
             // 0 or null.
-            int header = SafeParcelReader.FormatUtil$ExcessiveOrMissingFormatArgumentException(parcel);
-            int fieldId = SafeParcelReader.RemoteActionCompatParcelizer(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                firstValue = SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, header);
+                firstValue = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                secondValue = SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, header);
+                secondValue = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
                 // unknown field, skip it
-                SafeParcelReader.MediaBrowserCompat$MediaItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = SafeParcelReader.RegexUtil$CheckedPatternSyntaxException(parcel, header, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
         // This runs after the loop, so it sees the position where field reading stopped.
-        SafeParcelReader.FormatUtil$IllegalFormatConversionCategoryException(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new addOnCheckedChangeListener(firstValue, secondValue, intent);
     }
 

@@ -5,5 +5,5 @@ public interface tryWrapAnchorInCompatParent
     /**
      * Returns a removeOnCheckedChangeListener of Void, so the result carries no value.
      */
-    removeOnCheckedChangeListener<Void> read(final getBadgeText p0);
+    com.google.android.gms.tasks.Task<Void> read(final getBadgeText p0);
 }
