@@ -30,7 +30,7 @@ public final class ensureViewDragHelper {
             if (GoogleSignatureVerifier.zzb(packageInfo, false)) {
                 return true;
             }
-            // The second check, with true, also needs the flag read from the instance.
+            // The second check, with true, also needs the debug-certificate flag of the context.
             if (GoogleSignatureVerifier.zzb(packageInfo, true) && GooglePlayServicesUtilLight.honorsDebugCertificates(context)) {
                 return true;
             }
