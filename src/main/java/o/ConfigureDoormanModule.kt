@@ -13,9 +13,7 @@ object ConfigureDoormanModule : Function1<Module, Unit> {
         module.single<getToggleValue> { isNull(get(), get(), get()) }
         module.single { getTextValue(get(), ApiRequirement("dis2", 1)) }
         module.single { getAutofillHints(get()) }
-        // The user-init use case (its call and the locale update are ModuleRegistrar's), and the failure view's retry (UserInitFragment) over it.
-        module.factory<setRecoveryCreated>(definition = getAttributionId7_5)
-        module.factory<getAppId>(definition = AppIdFactory)
+        // The user-init failure view's retry (UserInitFragment); the use case is AttributionIdRegistrar's, its call and the locale update ModuleRegistrar's.
         module.viewModel(definition = getAttributionId10_6)
     }
 }

@@ -23,7 +23,7 @@ val modules: List<Module> = listOf(
     module { `getAttributionId$3`.read(this) },
     module { getAttributionId2(this) },
     module { ModuleRegistrar(this) },
-    module { AttributionSetupB(this) },
+    module { AttributionIdRegistrar.INSTANCE(this) },
     module { ConfigureDoormanModule(this) },
     module { IdpBreachModule(this) },
     module { MonitoredItemsModule(this) },

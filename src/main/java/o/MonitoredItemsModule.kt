@@ -5,25 +5,16 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /**
- * Koin definitions of the IDP monitored items (the screen getIapsApi / TokenAdoptionRequest and
- * the breach detail's resend-confirmation): the items repository setSalt over the cached items
- * request (ModuleRegistrar's, over the items remote source of getAttributionId$3) and the local
- * store (AutofillSetting), the three item use cases and the screen's view model setPurchase_data.
+ * Koin view models of the IDP monitored items: the items screen's setPurchase_data (getIapsApi /
+ * TokenAdoptionRequest) and the add-item screen's getProduct_id. The items repository setSalt, the
+ * item use cases and the upgrade check they use are the first commit's module getAttributionId$7's
+ * (AttributionIdRegistrar).
  */
 object MonitoredItemsModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.factory<setSalt>(definition = getAttributionId7_2)
-        module.factory<getCreditCvv>(definition = getAttributionId7_16)
-        // The monitored e-mail over the items' local store, which the settings screen reads.
-        module.factory<getColor>(definition = getAttributionId7_4)
         // The first-view choice (IDP or passwords) of the settings screen's dialog UpdateResponse.
         module.viewModel { VerifyLicenseResponseFactory(this, it) }
-        module.factory { getEncrypted(get(), get()) }
-        module.factory { getCardType(get(), get()) }
         module.viewModel { setPurchase_data(get(), get(), get(), get()) }
         module.viewModel { getProduct_id(get(), androidContext()) }
-        // The user as the backend knows them, and the upgrade check over it (first commit's definition).
-        module.factory { getFavorite(get()) }
-        module.factory<getRecoveryCreated>(definition = getAttributionId7_13)
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_17 : Lambda<getModifiedDate>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getModifiedDate> {
@@ -10,7 +9,7 @@ internal object getAttributionId7_17 : Lambda<getModifiedDate>(2), Function2<get
      * constructor runs.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getModifiedDate =
-            getModifiedDate(scope.get(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor,
-                    scope.get(getAppId::class, null, null) as getAppId, scope.get(getFavorite::class, null, null) as getFavorite)
+            getModifiedDate(scope.get<Any>(AppExecutors.DiskIOThreadExecutor::class, null, null) as AppExecutors.DiskIOThreadExecutor,
+                    scope.get<Any>(getAppId::class, null, null) as getAppId, scope.get<Any>(getFavorite::class, null, null) as getFavorite)
 
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_25 : Lambda<getCreditNumber>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getCreditNumber> {
@@ -10,7 +9,7 @@ internal object getAttributionId7_25 : Lambda<getCreditNumber>(2), Function2<get
      * constructor call.
      */
     override fun invoke(scope: getTimeSource, params: getAbbrMonthDayFormat): getCreditNumber =
-            getCreditNumber(scope.get(logVerboseEnabled::class, null, null) as logVerboseEnabled,
-                    scope.get(com.telteno.idp.domain.model.ScanItemsRequestCache::class, null, null) as com.telteno.idp.domain.model.ScanItemsRequestCache)
+            getCreditNumber(scope.get<Any>(logVerboseEnabled::class, null, null) as logVerboseEnabled<String, List<com.telteno.idp.domain.model.Breach>>,
+                    scope.get<Any>(com.telteno.idp.domain.model.ScanItemsRequestCache::class, null, null) as com.telteno.idp.domain.model.ScanItemsRequestCache)
 
 }
