@@ -11,3 +11,8 @@ typealias system<T> = org.koin.core.instance.SingleInstanceFactory<T>
 typealias TimeSource<T> = org.koin.core.instance.FactoryInstanceFactory<T>
 typealias getTimeSource = org.koin.core.scope.Scope
 typealias getAbbrMonthDayFormat = org.koin.core.parameter.ParametersHolder
+
+// The add-item screen's view model lazy (TokenAdoptionResponse) names the inlined body of
+// koin-android's Fragment.viewModel() and its owner producer by their binary names.
+typealias `TokenAdoptionResponse$1` = TokenAdoptionResponseLambda1
+typealias `TokenAdoptionResponse$2` = TokenAdoptionResponseLambda2

@@ -81,7 +81,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.PiiType as indexOf
 
 @Suppress("UNCHECKED_CAST")
@@ -90,7 +89,10 @@ class TokenAdoptionResponse : HttpClient() {
      * LazyThreadSafetyMode.NONE adds no locking, so the first access must come from a single
      * thread. Every access in this class runs on the UI path.
      */
-    private val viewModelLazy: Lazy<getProduct_id> = viewModel()
+    private val viewModelLazy: Lazy<getProduct_id> = lazy(
+        LazyThreadSafetyMode.NONE,
+        `TokenAdoptionResponse$1`(this, null, `TokenAdoptionResponse$2`(this), null, null) as () -> getProduct_id
+    )
 
     override fun `RegexUtil$CheckedPatternSyntaxException`(context: Context): String {
         return "IDP new monitored item"

@@ -32,37 +32,37 @@ public final class UpgradeCallback implements Callback<UpgradeLicenseResponse> {
                 if (response.code() == 200 && upgradeLicenseResponse.getResult().equalsIgnoreCase("ok")) {
                     setUserUuid listener = new setUserUuid() {
                         @Override
-                        public final void onSuccess(Object data) {
+                        public final void RemoteActionCompatParcelizer(Object data) {
                             // The cast throws unless data is null, the only value a Void can hold.
                             Void v = (Void) data;
                             // The credentials are saved only once the ticket request succeeds, and
                             // only then does the caller get the response text.
-                            setNotes.save(upgradeLicenseResponse.getClient_uuid(), upgradeLicenseResponse.getClient_password(), "");
-                            UpgradeCallback.this.callback.onSuccess(response.toString());
+                            setNotes.RemoteActionCompatParcelizer(upgradeLicenseResponse.getClient_uuid(), upgradeLicenseResponse.getClient_password(), "");
+                            UpgradeCallback.this.callback.RemoteActionCompatParcelizer(response.toString());
                         }
 
                         @Override
-                        public final void onError(String error) {
-                            UpgradeCallback.this.callback.onError(error);
+                        public final void FormatUtil$ExcessiveOrMissingFormatArgumentException(String error) {
+                            UpgradeCallback.this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException(error);
                         }
                     };
                     // Success is reported through the listener after this event is handled, not
                     // directly from this response.
-                    ProviderUrlEvent requestTicketEvent = new ProviderUrlEvent(true, this.ticket);
-                    requestTicketEvent.callback = listener;
+                    getProviderUrl requestTicketEvent = new getProviderUrl(true, this.ticket);
+                    requestTicketEvent.RemoteActionCompatParcelizer = listener;
                     BusProvider.getInstance().post(requestTicketEvent);
                     return;
                 }
-                this.callback.onError("1");
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             return;
         }
-        this.callback.onError("1");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
     }
 
     @Override
     public final void onFailure(Call<UpgradeLicenseResponse> call, Throwable t) {
-        this.callback.onError("1");
+        this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
     }
 }
