@@ -20,7 +20,7 @@ final class MappedSpliterator<F, T> implements Spliterator<T> {
 
     @Override // java.util.Spliterator
     public final boolean tryAdvance(Consumer<? super T> action) {
-        return this.source.tryAdvance(new getIndexWithinVisibleButtons(action, this.mapper));
+        return this.source.tryAdvance(new getFirstVisibleChildIndex(action, this.mapper));
     }
 
     @Override // java.util.Spliterator

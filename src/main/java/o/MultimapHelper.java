@@ -1,29 +1,32 @@
 package o;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+
 import java.util.Iterator;
 import java.util.Map;
 
 final class MultimapHelper {
     /**
      * An empty second map returns the first unchanged. Otherwise, if the first fails its check,
-     * the merge targets the object its FormatUtil$ExcessiveOrMissingFormatArgumentException()
+     * the merge targets the object its mutableCopy()
      * returns, and that object is returned.
      */
     public static final Object FormatUtil$ExcessiveOrMissingFormatArgumentException(Object obj, Object obj2) {
-        getMaxItemCount getmaxitemcount = (getMaxItemCount) obj;
-        getMaxItemCount getmaxitemcount2 = (getMaxItemCount) obj2;
+        MapFieldLite getmaxitemcount = (MapFieldLite) obj;
+        MapFieldLite getmaxitemcount2 = (MapFieldLite) obj2;
         if (!getmaxitemcount2.isEmpty()) {
-            if (!getmaxitemcount.RemoteActionCompatParcelizer()) {
-                getmaxitemcount = getmaxitemcount.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+            if (!getmaxitemcount.isMutable()) {
+                getmaxitemcount = getmaxitemcount.mutableCopy();
             }
-            getmaxitemcount.FormatUtil$IllegalFormatConversionCategoryException(getmaxitemcount2);
+            getmaxitemcount.mergeFrom(getmaxitemcount2);
         }
         return getmaxitemcount;
     }
 
     public static final int read(int i, Object obj, Object obj2) {
-        getMaxItemCount getmaxitemcount = (getMaxItemCount) obj;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) obj2;
+        MapFieldLite getmaxitemcount = (MapFieldLite) obj;
+        MapEntryLite bottomNavigationView = (MapEntryLite) obj2;
         // Returns 0 only for an empty map. A non-empty map never returns normally.
         if (!getmaxitemcount.isEmpty()) {
             Iterator iterator = getmaxitemcount.entrySet().iterator();

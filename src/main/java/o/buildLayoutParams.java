@@ -35,12 +35,12 @@ final class buildLayoutParams {
 
         @Override // java.util.Spliterator
         public final boolean tryAdvance(Consumer<? super T> action) {
-            return this.source.tryAdvance(new isChildVisible(action, this.mapper));
+            return this.source.tryAdvance((java.util.function.IntConsumer) i -> action.accept(this.mapper.apply(i)));
         }
 
         @Override // java.util.Spliterator
         public final void forEachRemaining(Consumer<? super T> action) {
-            this.source.forEachRemaining(new getChildButton(action, this.mapper));
+            this.source.forEachRemaining((java.util.function.IntConsumer) i -> action.accept(this.mapper.apply(i)));
         }
 
         @Override // java.util.Spliterator
@@ -110,7 +110,7 @@ final class buildLayoutParams {
                 // outer element, whose consumer gets this spliterator and the mapper, and tries
                 // current again.
                 this.current = null;
-            } while (this.outer.tryAdvance(new dispatchOnButtonChecked(this, this.mapper)));
+            } while (this.outer.tryAdvance(element -> this.current = this.mapper.apply(element)));
             return false;
         }
 
@@ -121,7 +121,7 @@ final class buildLayoutParams {
                 remaining2.forEachRemaining(action);
                 this.current = null;
             }
-            this.outer.forEachRemaining(new getLastVisibleChildIndex(this.mapper, action));
+            this.outer.forEachRemaining(element -> { Spliterator<OutElementT> inner = this.mapper.apply(element); if (inner != null) inner.forEachRemaining(action); });
             // Everything has been consumed, so the estimate drops to zero.
             this.remaining = 0;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Comparator;
 
 final class getBackgroundTint implements Comparator {
@@ -9,19 +11,19 @@ final class getBackgroundTint implements Comparator {
     /**
      * Compares byte by byte as unsigned values, so 0x80 (128) sorts after 0x7F (127). If no byte
      * differs before one side runs out, the values from
-     * FormatUtil$ExcessiveOrMissingFormatArgumentException() decide.
+     * size() decide.
      */
     public final int compare(Object first, Object second) {
-        performHide left = (performHide) first;
-        performHide right = (performHide) second;
-        getFabCradleRoundedCornerRadius leftBytes = new getCradleVerticalOffset(left);
-        getFabCradleRoundedCornerRadius rightBytes = new getCradleVerticalOffset(right);
+        ByteString left = (ByteString) first;
+        ByteString right = (ByteString) second;
+        ByteString.ByteIterator leftBytes = left.iterator();
+        ByteString.ByteIterator rightBytes = right.iterator();
         while (leftBytes.hasNext() && rightBytes.hasNext()) {
-            int compareTo = Integer.valueOf(leftBytes.FormatUtil$IllegalFormatConversionCategoryException() & 255).compareTo(Integer.valueOf(rightBytes.FormatUtil$IllegalFormatConversionCategoryException() & 255));
+            int compareTo = Integer.valueOf(leftBytes.nextByte() & 255).compareTo(Integer.valueOf(rightBytes.nextByte() & 255));
             if (compareTo != 0) {
                 return compareTo;
             }
         }
-        return Integer.valueOf(left.FormatUtil$ExcessiveOrMissingFormatArgumentException()).compareTo(Integer.valueOf(right.FormatUtil$ExcessiveOrMissingFormatArgumentException()));
+        return Integer.valueOf(left.size()).compareTo(Integer.valueOf(right.size()));
     }
 }

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 /**
  * List whose mutators all throw UnsupportedOperationException once it is frozen.
  */
-abstract class setCutoutState extends AbstractList implements access$2500 {
+abstract class setCutoutState extends AbstractList implements com.google.protobuf.Internal.ProtobufList {
     private boolean isMutable;
 
     setCutoutState(boolean z) {
@@ -113,14 +113,14 @@ abstract class setCutoutState extends AbstractList implements access$2500 {
         return true;
     }
 
-    public final boolean FormatUtil$ExcessiveOrMissingFormatArgumentException() {
+    public final boolean isModifiable() {
         return this.isMutable;
     }
 
     /**
      * Freezing is one-way; no method here sets the flag back to true.
      */
-    public final void RegexUtil$CheckedPatternSyntaxException() {
+    public final void makeImmutable() {
         if (this.isMutable) {
             this.isMutable = false;
         }
