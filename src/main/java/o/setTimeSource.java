@@ -4,12 +4,13 @@ import java.io.InputStream;
 import java.net.URL;
 
 import org.mockito.exceptions.base.MockitoException;
+import org.mockito.plugins.PluginSwitch;
 
 final class setTimeSource
 {
-    private final calculateOverlayAlpha classLoader;
+    private final PluginSwitch classLoader;
     
-    public setTimeSource(final calculateOverlayAlpha classLoader) {
+    public setTimeSource(final PluginSwitch classLoader) {
         this.classLoader = classLoader;
     }
     
@@ -22,7 +23,6 @@ final class setTimeSource
             InputStream stream = null;
             try {
                 stream = url.openStream();
-                new getPositionForYear();
                 String className = null;
                 // first non-empty line, with anything after '#' treated as a comment
                 for (String line : getOverridingThemeResId.FormatUtil$ExcessiveOrMissingFormatArgumentException(stream)) {
