@@ -3,6 +3,10 @@ package o;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 /**
@@ -10,27 +14,27 @@ import java.util.ArrayList;
  * the listener.
  */
 public class Keep {
-    final ArrayList<getDenied_apis> items;
-    private final getAllowed_apis proxyListener;
+    final ArrayList<ViewPropertyAnimatorCompat> items;
+    private final ViewPropertyAnimatorListenerAdapter proxyListener;
     private long startDelay = -1;
     private boolean started;
     private Interpolator interpolator;
-    ApiRequirement listener;
+    ViewPropertyAnimatorListener listener;
 
     public Keep() {
-        proxyListener = new getAllowed_apis() {
+        proxyListener = new ViewPropertyAnimatorListenerAdapter() {
             private boolean started = false;
             private int count = 0;
 
             @Override
-            public void read(View view) {
+            public void onAnimationStart(View view) {
                 // Only the first animation that starts in a run reports the start.
                 if (started) {
                     return;
                 }
                 started = true;
                 if (listener != null) {
-                    listener.read(null);
+                    listener.onAnimationStart(null);
                 }
             }
 
@@ -41,12 +45,12 @@ public class Keep {
             }
 
             @Override
-            public void RegexUtil$CheckedPatternSyntaxException(View view) {
+            public void onAnimationEnd(View view) {
                 // The end is reported only once every item has ended. reset() then clears the
                 // group's started flag so it can run again.
                 if (++count == items.size()) {
                     if (listener != null) {
-                        listener.RegexUtil$CheckedPatternSyntaxException(null);
+                        listener.onAnimationEnd(null);
                     }
                     reset();
                 }
@@ -55,16 +59,16 @@ public class Keep {
         items = new ArrayList<>();
     }
 
-    public Keep add(getDenied_apis item) {
+    public Keep add(ViewPropertyAnimatorCompat item) {
         if (!started) {
             items.add(item);
         }
         return this;
     }
 
-    public Keep add(getDenied_apis anim1, getDenied_apis anim2) {
+    public Keep add(ViewPropertyAnimatorCompat anim1, ViewPropertyAnimatorCompat anim2) {
         items.add(anim1);
-        anim2.read(anim1.FormatUtil$IllegalFormatConversionCategoryException());
+        anim2.setStartDelay(anim1.getDuration());
         items.add(anim2);
         return this;
     }
@@ -75,19 +79,19 @@ public class Keep {
         }
         // Settings are pushed into each animation at start. A startDelay of -1 means unset, so
         // each animation keeps its own delay.
-        for (getDenied_apis anim : items) {
+        for (ViewPropertyAnimatorCompat anim : items) {
             if (startDelay >= 0) {
-                anim.FormatUtil$ExcessiveOrMissingFormatArgumentException(startDelay);
+                anim.setStartDelay(startDelay);
             }
             if (interpolator != null) {
-                anim.RemoteActionCompatParcelizer(interpolator);
+                anim.setInterpolator(interpolator);
             }
             if (listener != null) {
                 // The proxy is attached only when a listener is set. Without one, the group stays
                 // started until cancel().
-                anim.RegexUtil$CheckedPatternSyntaxException(proxyListener);
+                anim.setListener(proxyListener);
             }
-            anim.RemoteActionCompatParcelizer();
+            anim.start();
         }
         started = true;
     }
@@ -100,8 +104,8 @@ public class Keep {
         if (!started) {
             return;
         }
-        for (getDenied_apis anim : items) {
-            anim.read();
+        for (ViewPropertyAnimatorCompat anim : items) {
+            anim.cancel();
         }
         started = false;
     }
@@ -120,7 +124,7 @@ public class Keep {
         return this;
     }
 
-    public Keep setListener(ApiRequirement listener) {
+    public Keep setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }

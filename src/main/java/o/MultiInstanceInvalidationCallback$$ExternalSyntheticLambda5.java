@@ -3,10 +3,12 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Collects bound arguments by 1-based index into values. Positions that were never set stay null.
  */
-final class MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 implements RemoteViewsHelper {
+final class MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 implements SupportSQLiteProgram {
     List<Object> values = new ArrayList<>();
 
     MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5() {
@@ -27,28 +29,33 @@ final class MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 implemen
     }
 
     @Override // o.RemoteViewsHelper
-    public final void RegexUtil$CheckedPatternSyntaxException(int i, String str) {
+    public final void bindString(int i, String str) {
         setValue(i, str);
     }
 
     @Override // o.RemoteViewsHelper
-    public final void RegexUtil$CheckedPatternSyntaxException(int i, byte[] bArr) {
+    public final void bindBlob(int i, byte[] bArr) {
         setValue(i, bArr);
     }
 
     @Override // o.RemoteViewsHelper
-    public final void RegexUtil$CheckedPatternSyntaxException(int i) {
+    public final void bindNull(int i) {
         setValue(i, null);
     }
 
     @Override // o.RemoteViewsHelper
-    public final void read(int i, long j) {
+    public final void bindLong(int i, long j) {
         setValue(i, Long.valueOf(j));
     }
 
     @Override // o.RemoteViewsHelper
-    public final void FormatUtil$IllegalFormatConversionCategoryException(int i, double d) {
+    public final void bindDouble(int i, double d) {
         setValue(i, Double.valueOf(d));
+    }
+
+    @Override // androidx.sqlite.db.SupportSQLiteProgram
+    public final void clearBindings() {
+        this.values.clear();
     }
 
     /**

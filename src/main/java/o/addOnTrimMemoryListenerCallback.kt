@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as resolveMeasuredDimension
+
 // Removes the back callback when the effect is disposed
 class `addOnTrimMemoryListener$RegexUtil$CheckedPatternSyntaxException$FormatUtil$ExcessiveOrMissingFormatArgumentException`(
     private val callback: `addOnTrimMemoryListener$FormatUtil$ExcessiveOrMissingFormatArgumentException`
@@ -8,8 +10,8 @@ class `addOnTrimMemoryListener$RegexUtil$CheckedPatternSyntaxException$FormatUti
     /**
      * Disposal delegates to the wrapped callback, undoing the registration.
      */
-    override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
-        callback.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+    override fun dispose() {
+        callback.remove()
     }
 
     companion object {

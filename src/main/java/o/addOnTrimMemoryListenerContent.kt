@@ -1,5 +1,8 @@
 package o
 
+import androidx.activity.OnBackPressedCallback as addOnMultiWindowModeChangedListener
+import androidx.compose.runtime.State as getDependencySortedChildren
+
 // Back callback that forwards to the latest onBack lambda
 class `addOnTrimMemoryListener$FormatUtil$ExcessiveOrMissingFormatArgumentException` internal constructor(
     enabled: Boolean,
@@ -10,7 +13,7 @@ class `addOnTrimMemoryListener$FormatUtil$ExcessiveOrMissingFormatArgumentExcept
      * Reads the holder on every back press, so an `onBack` from a later recomposition runs without
      * re-registering.
      */
-    override fun RemoteActionCompatParcelizer() {
-        currentOnBack.`RegexUtil$CheckedPatternSyntaxException`().invoke()
+    override fun handleOnBackPressed() {
+        currentOnBack.value.invoke()
     }
 }

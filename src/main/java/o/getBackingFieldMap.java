@@ -3,6 +3,8 @@ package o;
 import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 
+import androidx.constraintlayout.motion.utils.CurveFit;
+
 /**
  * Holds at most 10 keyed points of three floats each, plus a wave shape. The arrays never grow, so
  * adding an eleventh point throws ArrayIndexOutOfBoundsException.
@@ -15,7 +17,7 @@ public abstract class getBackingFieldMap {
     public boolean RemoteActionCompatParcelizer = false;
     public float FormatUtil$ExcessiveOrMissingFormatArgumentException = Float.NaN;
     public String IconCompatParcelizer;
-    public isMainThread read;
+    public CurveFit read;
     public long RegexUtil$CheckedPatternSyntaxException;
     public int write = 0;
 
@@ -166,6 +168,6 @@ public abstract class getBackingFieldMap {
                 out++;
             }
         }
-        this.read = isMainThread.RemoteActionCompatParcelizer(curveType, times, points);
+        this.read = CurveFit.get(curveType, times, points);
     }
 }

@@ -6,6 +6,11 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Exposes a Context, a ViewGroup and a Menu, plus setters taking ints, Drawables, CharSequences
  * and callbacks. Many names are overloaded, and only the parameter type tells them apart.
@@ -20,7 +25,7 @@ public interface setTheme
     
     void FormatUtil$IllegalFormatConversionCategoryException(final Drawable p0);
     
-    void FormatUtil$IllegalFormatConversionCategoryException(final Menu p0, final setNeutralButtonIcon.CheckedPatternSyntaxException p1);
+    void FormatUtil$IllegalFormatConversionCategoryException(final Menu p0, final MenuPresenter.Callback p1);
     
     /**
      * A bare null argument here is ambiguous with the Drawable overload and will not compile
@@ -50,7 +55,7 @@ public interface setTheme
     
     boolean RatingCompat();
     
-    getDenied_apis RegexUtil$CheckedPatternSyntaxException(final int p0, final long p1);
+    ViewPropertyAnimatorCompat RegexUtil$CheckedPatternSyntaxException(final int p0, final long p1);
     
     void RegexUtil$CheckedPatternSyntaxException();
     
@@ -65,16 +70,16 @@ public interface setTheme
     void RemoteActionCompatParcelizer(final int p0);
     
     /**
-     * A bare null is ambiguous among the Drawable, Window.Callback and verifyNotNull overloads, so
+     * A bare null is ambiguous among the Drawable, Window.Callback and ScrollingTabContainerView overloads, so
      * cast it to pick one.
      */
     void RemoteActionCompatParcelizer(final Drawable p0);
     
     void RemoteActionCompatParcelizer(final Window.Callback p0);
     
-    void RemoteActionCompatParcelizer(final setNeutralButtonIcon.CheckedPatternSyntaxException p0, final setInverseBackgroundForced.CheckedPatternSyntaxException p1);
+    void RemoteActionCompatParcelizer(final MenuPresenter.Callback p0, final MenuBuilder.Callback p1);
     
-    void RemoteActionCompatParcelizer(final verifyNotNull p0);
+    void RemoteActionCompatParcelizer(final ScrollingTabContainerView p0);
     
     int read();
     
