@@ -7,18 +7,24 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Base presenter: one menu view with one child view per visible item, reusing existing children by
  * position when rebinding.
  */
-public abstract class setCustomTitle implements setNeutralButtonIcon {
+public abstract class setCustomTitle implements MenuPresenter {
     private int itemLayoutRes;
     public int FormatUtil$ExcessiveOrMissingFormatArgumentException;
-    public setInverseBackgroundForced RegexUtil$CheckedPatternSyntaxException;
+    public MenuBuilder RegexUtil$CheckedPatternSyntaxException;
     public Context FormatUtil$IllegalFormatConversionCategoryException;
-    public CheckedPatternSyntaxException RemoteActionCompatParcelizer_3;
+    public MenuPresenter.Callback RemoteActionCompatParcelizer_3;
     private LayoutInflater menuInflater;
-    public setNeutralButton read;
+    public MenuView read;
     public Context MediaBrowserCompat$ItemReceiver;
     private LayoutInflater inflater;
     private int menuLayoutRes;
@@ -29,19 +35,19 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
     }
 
     @Override // o.setNeutralButtonIcon
-    public boolean collapseItemActionView(setInverseBackgroundForced menu, setIcon item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override // o.setNeutralButtonIcon
-    public boolean expandItemActionView(setInverseBackgroundForced menu, setIcon item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     /**
      * Item filter. The default accepts every visible item, so each one gets a child view.
      */
-    public boolean FormatUtil$ExcessiveOrMissingFormatArgumentException(setIcon item) {
+    public boolean FormatUtil$ExcessiveOrMissingFormatArgumentException(MenuItemImpl item) {
         return true;
     }
 
@@ -49,8 +55,8 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
      * Subclasses copy the item's data onto the given item view here. It is called for both reused
      * and freshly inflated views.
      */
-    public abstract void RemoteActionCompatParcelizer(setIcon item,
-            setNeutralButton.IllegalFormatConversionCategoryException itemView);
+    public abstract void RemoteActionCompatParcelizer(MenuItemImpl item,
+            MenuView.ItemView itemView);
 
     /**
      * Only the constructor context inflates the menu and item layouts.
@@ -63,7 +69,7 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
     }
 
     @Override // o.setNeutralButtonIcon
-    public void initForMenu(Context context, setInverseBackgroundForced menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
         this.FormatUtil$IllegalFormatConversionCategoryException = context;
         this.menuInflater = LayoutInflater.from(this.FormatUtil$IllegalFormatConversionCategoryException);
         this.RegexUtil$CheckedPatternSyntaxException = menu;
@@ -73,9 +79,9 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
      * Inflates the menu view once, without attaching it to the parent, then fills it. initForMenu
      * must run first, or the view is initialized with a null menu.
      */
-    public setNeutralButton read(ViewGroup viewGroup) {
+    public MenuView read(ViewGroup viewGroup) {
         if (this.read == null) {
-            this.read = (setNeutralButton) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
+            this.read = (MenuView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
             this.read.initialize(this.RegexUtil$CheckedPatternSyntaxException);
             updateMenuView(true);
         }
@@ -88,16 +94,16 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
         if (viewGroup != null) {
             // i is the next child slot. It advances only for items that pass the filter.
             int i = 0;
-            setInverseBackgroundForced menu = this.RegexUtil$CheckedPatternSyntaxException;
+            MenuBuilder menu = this.RegexUtil$CheckedPatternSyntaxException;
             if (menu != null) {
                 menu.flagActionItems();
-                ArrayList<setIcon> visibleItems = this.RegexUtil$CheckedPatternSyntaxException.getVisibleItems();
+                ArrayList<MenuItemImpl> visibleItems = this.RegexUtil$CheckedPatternSyntaxException.getVisibleItems();
                 int size = visibleItems.size();
                 for (int index = 0; index < size; index++) {
-                    setIcon item = visibleItems.get(index);
+                    MenuItemImpl item = visibleItems.get(index);
                     if (FormatUtil$ExcessiveOrMissingFormatArgumentException(item)) {
                         View childAt = viewGroup.getChildAt(i);
-                        setIcon itemData = childAt instanceof setNeutralButton.IllegalFormatConversionCategoryException ? ((setNeutralButton.IllegalFormatConversionCategoryException) childAt).getItemData() : null;
+                        MenuItemImpl itemData = childAt instanceof MenuView.ItemView ? ((MenuView.ItemView) childAt).getItemData() : null;
                         View itemView = FormatUtil$ExcessiveOrMissingFormatArgumentException(item, childAt, viewGroup);
                         // A view that now shows a different item must not keep the pressed
                         // highlight or a running drawable transition from its old item.
@@ -135,7 +141,7 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
     }
 
     @Override // o.setNeutralButtonIcon
-    public void setCallback(CheckedPatternSyntaxException callback) {
+    public void setCallback(MenuPresenter.Callback callback) {
         this.RemoteActionCompatParcelizer_3 = callback;
     }
 
@@ -143,31 +149,31 @@ public abstract class setCustomTitle implements setNeutralButtonIcon {
      * Reuses the given view only if it is already an item view. Anything else is replaced by a
      * fresh inflation.
      */
-    public View FormatUtil$ExcessiveOrMissingFormatArgumentException(setIcon item, View view, ViewGroup viewGroup) {
-        setNeutralButton.IllegalFormatConversionCategoryException itemView;
-        if (view instanceof setNeutralButton.IllegalFormatConversionCategoryException) {
-            itemView = (setNeutralButton.IllegalFormatConversionCategoryException) view;
+    public View FormatUtil$ExcessiveOrMissingFormatArgumentException(MenuItemImpl item, View view, ViewGroup viewGroup) {
+        MenuView.ItemView itemView;
+        if (view instanceof MenuView.ItemView) {
+            itemView = (MenuView.ItemView) view;
         } else {
-            itemView = (setNeutralButton.IllegalFormatConversionCategoryException) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
+            itemView = (MenuView.ItemView) this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
         }
         RemoteActionCompatParcelizer(item, itemView);
         return (View) itemView;
     }
 
     @Override // o.setNeutralButtonIcon
-    public void onCloseMenu(setInverseBackgroundForced menu, boolean z) {
-        CheckedPatternSyntaxException callback = this.RemoteActionCompatParcelizer_3;
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
+        MenuPresenter.Callback callback = this.RemoteActionCompatParcelizer_3;
         if (callback != null) {
-            callback.RemoteActionCompatParcelizer(menu, z);
+            callback.onCloseMenu(menu, z);
         }
     }
 
     @Override // o.setNeutralButtonIcon
-    public boolean onSubMenuSelected(setOnKeyListener subMenu) {
-        CheckedPatternSyntaxException callback = this.RemoteActionCompatParcelizer_3;
+    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
+        MenuPresenter.Callback callback = this.RemoteActionCompatParcelizer_3;
         if (callback != null) {
             // A null submenu forwards the root menu instead.
-            return callback.RegexUtil$CheckedPatternSyntaxException(subMenu == null ? this.RegexUtil$CheckedPatternSyntaxException : subMenu);
+            return callback.onOpenSubMenu(subMenu == null ? this.RegexUtil$CheckedPatternSyntaxException : subMenu);
         }
         return false;
     }

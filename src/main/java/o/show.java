@@ -7,11 +7,15 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Vertical layout that first gives the button panel only a reserved height, lets the content panel
  * take what is left, then hands leftover space back to the buttons and then the content.
  */
-public class show extends setupDialog {
+public class show extends LinearLayoutCompat {
 	/**
 	 * Class constructor.
 	 * @param context The context to use.
@@ -50,12 +54,12 @@ public class show extends setupDialog {
 
 			final int id = child.getId();
 
-			if (id == lambda$new$2$androidx_activity_ComponentActivity.IconCompatParcelizer.topPanel)
+			if (id == androidx.appcompat.R.id.topPanel)
 				topPanel = child;
-			else if (id == lambda$new$2$androidx_activity_ComponentActivity.IconCompatParcelizer.buttonPanel)
+			else if (id == androidx.appcompat.R.id.buttonPanel)
 				buttonPanel = child;
-			else if (id == lambda$new$2$androidx_activity_ComponentActivity.IconCompatParcelizer.contentPanel
-					|| id == lambda$new$2$androidx_activity_ComponentActivity.IconCompatParcelizer.customPanel) {
+			else if (id == androidx.appcompat.R.id.contentPanel
+					|| id == androidx.appcompat.R.id.customPanel) {
 				// Only one content or custom panel may share the space; a second one makes the
 				// whole pass fall back.
 				if (contentPanel == null)
@@ -109,7 +113,7 @@ public class show extends setupDialog {
 		        for (;;) {
 		        	// If the walk ends at a non-group or at a group with zero or several children,
 		        	// bezelHeight is 0 and the buttons reserve no height.
-		        	bezelHeight = getTtl.MediaBrowserCompat$SearchResultReceiver(v);
+		        	bezelHeight = ViewCompat.getMinimumHeight(v);
 		        	if (bezelHeight > 0)
 		        		break;
 
@@ -234,7 +238,7 @@ public class show extends setupDialog {
 					if (child.getVisibility() == GONE)
 						continue;
 
-					setupDialog.IllegalFormatConversionCategoryException layoutParams = (setupDialog.IllegalFormatConversionCategoryException)child.getLayoutParams();
+					LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams)child.getLayoutParams();
 				    // Pin the height to the measured value so this width-only re-measure keeps the
 				    // same height, then restore the original parameter.
 				    if (layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
@@ -291,7 +295,7 @@ public class show extends setupDialog {
 			final int width2 = childView.getMeasuredWidth();
 			final int height2 = childView.getMeasuredHeight();
 
-			final setupDialog.IllegalFormatConversionCategoryException layoutParams = (setupDialog.IllegalFormatConversionCategoryException)childView.getLayoutParams();
+			final LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams)childView.getLayoutParams();
 
 			int gravity2 = layoutParams.gravity;
 			// A negative child gravity falls back to the container's relative horizontal gravity.
@@ -300,10 +304,10 @@ public class show extends setupDialog {
 
 			int cx;
 
-			final int direction = getTtl.RatingCompat(this);
+			final int direction = ViewCompat.getLayoutDirection(this);
 			// Only the horizontal bits of the value returned for this gravity and layout direction
 			// choose x.
-			switch (APIPastBestBeforeDateException.read(gravity2, direction) & Gravity.HORIZONTAL_GRAVITY_MASK) {
+			switch (GravityCompat.getAbsoluteGravity(gravity2, direction) & Gravity.HORIZONTAL_GRAVITY_MASK) {
 			case Gravity.CENTER_HORIZONTAL:
 				// Centred children are shifted by the difference between their left and right
 				// margins.
