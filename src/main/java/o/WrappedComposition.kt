@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.MutableState as clamp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.sync.Mutex
 
 class WrappedComposition {
@@ -10,8 +13,8 @@ class WrappedComposition {
      * Starts from null. A result that is not a clamp throws ClassCastException when the object is
      * constructed.
      */
-    internal val lastContent = getTargetWidget.`RegexUtil$CheckedPatternSyntaxException`(
+    internal val lastContent = mutableStateOf<Any?>(
         null,
-        getStatusBarBackground as ensurePreDrawListener<Any?>
+        structuralEqualityPolicy()
     ) as clamp
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry as copyWindowDataInto
+
 /**
  * Implementation of [copyWindowDataInto] that restores values from the given map and uses [predicate] to validate the values.
  */
@@ -16,13 +18,13 @@ internal class getInsets(
 
     private val factories: MutableMap<String, MutableList<() -> Any?>> = mutableMapOf()
 
-    override fun `RegexUtil$CheckedPatternSyntaxException`(value: Any): Boolean = predicate(value)
+    override fun canBeSaved(value: Any): Boolean = predicate(value)
 
     /**
      * Each call takes one restored value for the key. With [a, b], the first call returns a, the
      * next b, then null.
      */
-    override fun `RegexUtil$CheckedPatternSyntaxException`(key: String): Any? {
+    override fun consumeRestored(key: String): Any? {
         val values = values.remove(key)
         return if (values.isNullOrEmpty()) {
             null
@@ -34,14 +36,14 @@ internal class getInsets(
         }
     }
 
-    override fun read(key: String, factory: () -> Any?): copyWindowDataInto.ExcessiveOrMissingFormatArgumentException {
+    override fun registerProvider(key: String, factory: () -> Any?): copyWindowDataInto.Entry {
         require(key.isNotBlank()) { "Registered key is empty or blank" }
 
         // Several factories may share a key, and their order sets the list order when saving.
         factories.getOrPut(key) { mutableListOf() }.add(factory)
 
-        return object : copyWindowDataInto.ExcessiveOrMissingFormatArgumentException {
-            override fun read() {
+        return object : copyWindowDataInto.Entry {
+            override fun unregister() {
                 // Removes only this factory. The key is dropped once no factories are left, so an
                 // entry never holds an empty list.
                 val removedValues = factories.remove(key)
@@ -56,7 +58,7 @@ internal class getInsets(
     /**
      * Restored values that were never taken are kept. A key with factories replaces them.
      */
-    override fun `RegexUtil$CheckedPatternSyntaxException`(): Map<String, List<Any?>> = values.toMutableMap().apply {
+    override fun performSave(): Map<String, List<Any?>> = values.toMutableMap().apply {
         factories.forEach { entry ->
             if (entry.value.size == 1) {
                 val value = entry.value.get(0)()

@@ -10,6 +10,6 @@ class getWidthMode(
      * execute never runs the command inline; it only posts a frame callback built from it.
      */
     override fun execute(command: Runnable) {
-        `FormatUtil$IllegalFormatConversionCategoryException`.postFrameCallback(hasFocus(command))
+        `FormatUtil$IllegalFormatConversionCategoryException`.postFrameCallback { command.run() }
     }
 }
