@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
+ * Stand-in for Play Services' IAccountAccessor proxy, which the library keeps package-private or builds as its own type.
+ *
  * Client-side proxy of the IAccountAccessor binder (ViewOffsetHelper): transaction 2 returns the
  * account that the remote side writes after its no-exception header. Play Services' own proxy
  * (com.google.android.gms.common.internal.zzw) is package-private and implements the library's

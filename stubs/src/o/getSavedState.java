@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
+ * Stand-in for Play Services' creator of its ResolveAccountResponse (copied as BinderToken), which the library keeps package-private or builds as its own type.
+ *
  * CREATOR of BinderToken: reads back fields 1 to 5 (id, binder, connection result and the two
  * flags) that its writeToParcel writes.
  */

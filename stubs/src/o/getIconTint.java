@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.zat;
 
 /**
+ * Stand-in for Play Services' creator of the SafeParcelable that getBackgroundTintMode copies, which the library keeps package-private or builds as its own type.
+ *
  * CREATOR of getBackgroundTintMode: reads back the version code (field 1) and the nested
  * account request (field 2) that its writeToParcel writes.
  */

@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.MethodInvocation;
 
 /**
+ * Stand-in for Play Services' creator of the TelemetryData that getBadgeText copies, which the library keeps package-private or builds as its own type.
+ *
  * CREATOR of getBadgeText: reads back the version code (field 1) and the method invocations
  * (field 2) that its writeToParcel writes.
  */

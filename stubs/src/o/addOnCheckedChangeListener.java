@@ -8,6 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
+ * Stand-in for Play Services' sign-in result, which the library keeps package-private or builds as its own type.
+ *
  * The sign-in result that isUsingOriginalBackground reads from a parcel: a version code, a
  * connection result code and the resolution intent (Play Services' own one,
  * com.google.android.gms.signin.internal.zaa, has a package-private constructor). Fields 1 to 3 are

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
+ * Stand-in for Play Services' creator of the SafeParcelable that getBackgroundTintList copies, which the library keeps package-private or builds as its own type.
+ *
  * CREATOR of getBackgroundTintList: reads back the names (field 1) and the value (field 2)
  * that its writeToParcel writes; a field missing from the parcel stays null.
  */
