@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.Debug;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -74,10 +76,10 @@ public final class ViewPropertySetter {
 					booleanSetter.invoke(view, Boolean.valueOf(flag != 0));
 			}
 		} catch (NoSuchMethodException e) {
-			excludeId.read(view);
+			Debug.getName(view);
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
-			excludeId.read(view);
+			Debug.getName(view);
 			e.printStackTrace();
 		} catch (InvocationTargetException e) {
 			e.printStackTrace();

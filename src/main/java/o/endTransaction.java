@@ -4,9 +4,11 @@ import java.io.PrintStream;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 
+import androidx.constraintlayout.motion.utils.MonotonicCurveFit;
+
 public final class endTransaction extends insertAndReturnIdsArrayBox {
 
-    private assertNotMainThread spline;
+    private MonotonicCurveFit spline;
 
     endTransaction(String str) {
         this.FormatUtil$IllegalFormatConversionCategoryException = str;
@@ -51,15 +53,15 @@ public final class endTransaction extends insertAndReturnIdsArrayBox {
             }
             yIndex++;
         }
-        assertNotMainThread spline2 = new assertNotMainThread(x, y);
+        MonotonicCurveFit spline2 = new MonotonicCurveFit(x, y);
         // The spline's values at 0 and 1 are printed to standard output.
         PrintStream printStream = System.out;
-        double valueAtStart = spline2.FormatUtil$IllegalFormatConversionCategoryException(0.0);
+        double valueAtStart = spline2.getPos(0.0, 0);
         StringBuilder sb = new StringBuilder(" 0 ");
         sb.append(valueAtStart);
         printStream.println(sb.toString());
         PrintStream printStream2 = System.out;
-        double valueAtEnd = spline2.FormatUtil$IllegalFormatConversionCategoryException(1.0);
+        double valueAtEnd = spline2.getPos(1.0, 0);
         StringBuilder sb2 = new StringBuilder(" 1 ");
         sb2.append(valueAtEnd);
         printStream2.println(sb2.toString());
@@ -69,11 +71,11 @@ public final class endTransaction extends insertAndReturnIdsArrayBox {
 
     @Override
     public final double FormatUtil$ExcessiveOrMissingFormatArgumentException(double d) {
-        return this.spline.RegexUtil$CheckedPatternSyntaxException(d, 0);
+        return this.spline.getSlope(d, 0);
     }
 
     @Override
     public final double FormatUtil$IllegalFormatConversionCategoryException(double d) {
-        return this.spline.FormatUtil$IllegalFormatConversionCategoryException(d);
+        return this.spline.getPos(d, 0);
     }
 }
