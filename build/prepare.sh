@@ -69,6 +69,7 @@ alias('Util$DalCheckRequirement', {'ExcessiveOrMissingFormatArgumentException': 
       'RemoteActionCompatParcelizer': 'drawable', 'read': 'id', 'CustomActionResultReceiver': 'menu'})
 alias('getService', {'CheckedPatternSyntaxException': 'id', 'IllegalFormatConversionCategoryException': 'drawable',
       'RemoteActionCompatParcelizer': 'string'})
+alias('getName', {'CheckedPatternSyntaxException': 'styleable'})  # constraintlayout's R.styleable as o.isValueChanged names it
 extra = types({'read': 'id', 'ItemReceiver': 'string', 'IllegalFormatConversionCategoryException': 'layout'})
 # o.R$animator is the analytics SDK's event record (stubs/src/o); no code of package o uses R.animator.
 source = re.sub(r'    public static final class animator \{.*?\n    \}\n', '', source, flags=re.S)

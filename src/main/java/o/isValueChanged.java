@@ -7,6 +7,10 @@ import android.util.SparseIntArray;
 
 import java.util.HashMap;
 
+import androidx.constraintlayout.motion.utils.Easing;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.SplineSet;
+
 /**
  * Position keyframe attributes. NaN marks a percent value as unset, and pathMotionArc starts at
  * -1.
@@ -65,7 +69,7 @@ public class isValueChanged extends matchNames {
                         // In this mode the value is first taken as a resource id, and the raw
                         // string is used only if that yields -1. Otherwise a TYPE_STRING (3) value
                         // is stored as a name and anything else as a resource id.
-                        if (matchStartAndEnd.read) {
+                        if (MotionLayout.IS_IN_EDIT_MODE) {
                             positionAttributes.read_4 = typedArray.getResourceId(index, positionAttributes.read_4);
                             if (positionAttributes.read_4 == -1) {
                                 positionAttributes.FormatUtil$ExcessiveOrMissingFormatArgumentException = typedArray.getString(index);
@@ -89,7 +93,7 @@ public class isValueChanged extends matchNames {
                         } else {
                             // A non-string easing is an index into this array. An integer outside
                             // its bounds throws ArrayIndexOutOfBoundsException.
-                            positionAttributes.transitionEasing = insertAndReturnIdsArrayBox.RemoteActionCompatParcelizer[typedArray.getInteger(index, 0)];
+                            positionAttributes.transitionEasing = Easing.NAMED_EASING[typedArray.getInteger(index, 0)];
                         }
                         break;
                     case 4:
@@ -159,7 +163,7 @@ public class isValueChanged extends matchNames {
     }
 
     @Override // o.matchNames
-    public final void RemoteActionCompatParcelizer(HashMap<String, captureHierarchy> hashMap) {
+    public final void RemoteActionCompatParcelizer(HashMap<String, SplineSet> hashMap) {
     }
 
     @Override
