@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Stand-in for a type of a library that the first commit copies in part and that no file declares
+ * (its library is not identified, so it cannot be tied to a served class): the save callback that the key-value store interface copied as o.ensureChipDrawableHasCallback takes with a name, a value and a ttl.
+ * The copy calls nothing on it, so it is an empty marker type.
+ */
+public interface setChipStrokeWidthResource {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Stand-in for a type of a library that the first commit copies in part and that no file declares
+ * (its library is not identified, so it cannot be tied to a served class): the item type, generic in the holder's type T, of the item list of the holder copied as o.ModifierState.
+ * The copy calls nothing on it, so it is an empty marker type.
+ */
+public interface values<T> {
+}
