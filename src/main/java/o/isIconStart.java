@@ -1,10 +1,13 @@
 package o;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 import java.util.Set;
 
 public abstract class isIconStart extends BottomSheetDialog$EdgeToEdgeCallback implements Set {
-    private transient BottomSheetDialogFragment$BottomSheetDismissCallback callback;
+    private transient ImmutableList callback;
 
     isIconStart() {
     }
@@ -45,23 +48,22 @@ public abstract class isIconStart extends BottomSheetDialog$EdgeToEdgeCallback i
      * Created on first request and then cached. The field is transient, so after deserialization
      * it is rebuilt on demand.
      */
-    public BottomSheetDialogFragment$BottomSheetDismissCallback IconCompatParcelizer() {
-        BottomSheetDialogFragment$BottomSheetDismissCallback bottomSheetDialogFragment$BottomSheetDismissCallback = this.callback;
+    public ImmutableList IconCompatParcelizer() {
+        ImmutableList bottomSheetDialogFragment$BottomSheetDismissCallback = this.callback;
         if (bottomSheetDialogFragment$BottomSheetDismissCallback != null) {
             return bottomSheetDialogFragment$BottomSheetDismissCallback;
         }
-        BottomSheetDialogFragment$BottomSheetDismissCallback createCallback = createCallback();
+        ImmutableList createCallback = createCallback();
         this.callback = createCallback;
         return createCallback;
     }
 
-    BottomSheetDialogFragment$BottomSheetDismissCallback createCallback() {
+    ImmutableList createCallback() {
         // Built from a toArray snapshot taken at the time of the first request.
         Object[] array = toArray();
-        int i = BottomSheetDialogFragment$BottomSheetDismissCallback.MediaBrowserCompat$MediaItem;
-        return BottomSheetDialogFragment$BottomSheetDismissCallback.FormatUtil$ExcessiveOrMissingFormatArgumentException(array, array.length);
+        return ImmutableList.copyOf(array);
     }
 
     @Override // o.BottomSheetDialog$EdgeToEdgeCallback
-    public abstract getFabTranslationY FormatUtil$IllegalFormatConversionCategoryException();
+    public abstract UnmodifiableIterator FormatUtil$IllegalFormatConversionCategoryException();
 }

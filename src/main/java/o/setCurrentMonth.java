@@ -1,12 +1,15 @@
 package o;
 
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Searches an image region for alignment pattern centers.
 final class setCurrentMonth {
     // Image being searched.
-    final setRevealInfo RegexUtil$CheckedPatternSyntaxException;
+    final BitMatrix RegexUtil$CheckedPatternSyntaxException;
     // Candidate centers found so far.
     final List<MaterialCalendar$10> read;
     // Search region: left, top, width and height.
@@ -20,9 +23,9 @@ final class setCurrentMonth {
      * threads at once.
      */
     private final int[] crossCheckStateCount;
-    private final getCircularRevealScrimColor callback;
+    private final ResultPointCallback callback;
 
-    setCurrentMonth(setRevealInfo image, int left, int top, int width, int height, float moduleSize, getCircularRevealScrimColor callback) {
+    setCurrentMonth(BitMatrix image, int left, int top, int width, int height, float moduleSize, ResultPointCallback callback) {
         this.RegexUtil$CheckedPatternSyntaxException = image;
         this.read = new ArrayList<>(5);
         this.FormatUtil$ExcessiveOrMissingFormatArgumentException = left;
@@ -63,8 +66,8 @@ final class setCurrentMonth {
         int column = (int) centerJ;
         // Any vertical run longer than twice the horizontal middle count ends the check.
         int maxCount = stateCount[1] << 1;
-        setRevealInfo image = this.RegexUtil$CheckedPatternSyntaxException;
-        int maxI = image.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+        BitMatrix image = this.RegexUtil$CheckedPatternSyntaxException;
+        int maxI = image.getHeight();
         int[] checkCount = this.crossCheckStateCount;
         checkCount[0] = 0;
         checkCount[1] = 0;
@@ -72,26 +75,26 @@ final class setCurrentMonth {
         int i = row;
         // Counts pixels that pass the test, first upward through the middle run and then through
         // the run above it. It then goes downward the same way.
-        while (i >= 0 && image.RegexUtil$CheckedPatternSyntaxException(column, i) && checkCount[1] <= maxCount) {
+        while (i >= 0 && image.get(column, i) && checkCount[1] <= maxCount) {
             checkCount[1] = checkCount[1] + 1;
             i--;
         }
         float centerI = Float.NaN;
         // Reaching the top edge rejects the hit, and centerI stays NaN.
         if (i >= 0 && checkCount[1] <= maxCount) {
-            while (i >= 0 && !image.RegexUtil$CheckedPatternSyntaxException(column, i) && checkCount[0] <= maxCount) {
+            while (i >= 0 && !image.get(column, i) && checkCount[0] <= maxCount) {
                 checkCount[0] = checkCount[0] + 1;
                 i--;
             }
             if (checkCount[0] <= maxCount) {
                 i = row + 1;
-                while (i < maxI && image.RegexUtil$CheckedPatternSyntaxException(column, i) && checkCount[1] <= maxCount) {
+                while (i < maxI && image.get(column, i) && checkCount[1] <= maxCount) {
                     checkCount[1] = checkCount[1] + 1;
                     i++;
                 }
                 // Reaching the bottom edge also rejects the hit.
                 if (i != maxI && checkCount[1] <= maxCount) {
-                    while (i < maxI && !image.RegexUtil$CheckedPatternSyntaxException(column, i) && checkCount[2] <= maxCount) {
+                    while (i < maxI && !image.get(column, i) && checkCount[2] <= maxCount) {
                         checkCount[2] = checkCount[2] + 1;
                         i++;
                     }

@@ -1,14 +1,16 @@
 package o;
 
+import com.google.common.collect.ImmutableList;
+
 final class tryDismissWithAnimation extends setPaddingForPosition
 {
-    private final BottomSheetDialogFragment$BottomSheetDismissCallback callback;
+    private final ImmutableList callback;
     
     /**
      * The size is taken from callback.size() once, here. Later changes to the callback's size are
      * not seen.
      */
-    tryDismissWithAnimation(final BottomSheetDialogFragment$BottomSheetDismissCallback callback, final int n) {
+    tryDismissWithAnimation(final ImmutableList callback, final int n) {
         super(callback.size(), n);
         this.callback = callback;
     }
