@@ -1,45 +1,39 @@
 package o;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
 
 /**
  * Samples a dimensionX by dimensionY grid of cells from the image through a perspective transform
  * and returns a bit matrix with one bit per cell.
  */
-public final class drawOverlayDrawable extends getDistanceToFurthestCorner {
+public final class drawOverlayDrawable extends GridSampler {
     @Override
-    public final setRevealInfo FormatUtil$IllegalFormatConversionCategoryException(setRevealInfo image, int dimensionX, int dimensionY, float p1TopLeftX, float p1TopLeftY, float p2TopRightX, float p2TopRightY, float p3BottomRightX, float p3BottomRightY, float p4BottomLeftX, float p4BottomLeftY, float p1ToPX, float p1ToPY, float p2ToPX, float p2ToPY, float p3ToPX, float p3ToPY, float p4ToPX, float p4ToPY)
+    public final BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY, float p1TopLeftX, float p1TopLeftY, float p2TopRightX, float p2TopRightY, float p3BottomRightX, float p3BottomRightY, float p4BottomLeftX, float p4BottomLeftY, float p1ToPX, float p1ToPY, float p2ToPX, float p2ToPY, float p3ToPX, float p3ToPY, float p4ToPX, float p4ToPY)
           throws NotFoundException {
         // Builds the transform from the two sets of four corner points, then samples through it.
-        return FormatUtil$ExcessiveOrMissingFormatArgumentException(image, dimensionX, dimensionY, shouldDrawCircularReveal.RegexUtil$CheckedPatternSyntaxException(p1TopLeftX, p1TopLeftY, p2TopRightX, p2TopRightY, p3BottomRightX, p3BottomRightY, p4BottomLeftX, p4BottomLeftY, p1ToPX, p1ToPY, p2ToPX, p2ToPY, p3ToPX, p3ToPY, p4ToPX, p4ToPY));
+        return sampleGrid(image, dimensionX, dimensionY, PerspectiveTransform.quadrilateralToQuadrilateral(p1TopLeftX, p1TopLeftY, p2TopRightX, p2TopRightY, p3BottomRightX, p3BottomRightY, p4BottomLeftX, p4BottomLeftY, p1ToPX, p1ToPY, p2ToPX, p2ToPY, p3ToPX, p3ToPY, p4ToPX, p4ToPY));
     }
 
     @Override
-    public final setRevealInfo FormatUtil$ExcessiveOrMissingFormatArgumentException(setRevealInfo image, int dimensionX, int dimensionY,
-            shouldDrawCircularReveal transform) throws NotFoundException {
+    public final BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY,
+            PerspectiveTransform transform) throws NotFoundException {
         // A grid with no rows or no columns cannot be sampled, so this is reported as not found
         // rather than returning an empty matrix.
         if (dimensionX <= 0 || dimensionY <= 0) {
-            throw NotFoundException.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int y;
-        setRevealInfo bits = new setRevealInfo(dimensionX, dimensionY);
+        BitMatrix bits = new BitMatrix(dimensionX, dimensionY);
         // Each cell takes two slots, x then y, so a row of 21 cells needs 42 floats.
         int maxx = dimensionX << 1;
         float[] points = new float[maxx];
         // These are the limits for the range checks and clamping below.
-        int maxXMaxPoint = image.RegexUtil$CheckedPatternSyntaxException;
-        int maxYMaxPoint = image.FormatUtil$ExcessiveOrMissingFormatArgumentException;
-        float a11 = transform.RegexUtil$CheckedPatternSyntaxException;
-        float a21 = transform.read;
-        float a31 = transform.FormatUtil$IllegalFormatConversionCategoryException;
-        float a12 = transform.RemoteActionCompatParcelizer;
-        float a22 = transform.FormatUtil$ExcessiveOrMissingFormatArgumentException;
-        float a32 = transform.MediaBrowserCompat$CustomActionResultReceiver;
-        float a13 = transform.MediaBrowserCompat$MediaItem;
-        float a23 = transform.write;
-        float a33 = transform.MediaBrowserCompat$ItemReceiver;
+        int maxXMaxPoint = image.getWidth();
+        int maxYMaxPoint = image.getHeight();
         int x;
         for (y = 0; y < dimensionY; ++y) {
             float yValue = y;
@@ -50,21 +44,12 @@ public final class drawOverlayDrawable extends getDistanceToFurthestCorner {
                 points[x + 1] = yValue + 0.5F;
             }
 
-            float yf;
-            float xf;
             int n;
             int nextX;
             int nextY;
-            for (n = 0; n < maxx; n += 2) {
-                xf = points[n];
-                yf = points[n + 1];
-                // This is the projective divide by the third row of the transform. All three rows
-                // must use the original xf and yf, which is why both are read before either slot
-                // is overwritten.
-                float ySubtract = a31 * xf + a32 * yf + a33;
-                points[n] = (a11 * xf + a12 * yf + a13) / ySubtract;
-                points[n + 1] = (a21 * xf + a22 * yf + a23) / ySubtract;
-            }
+            // Maps every (x, y) pair in place through the transform, with the projective divide by
+            // its third row (zxing keeps the transform's coefficients private).
+            transform.transformPoints(points);
 
             // Points lying just outside the image are moved back onto its border
             for (n = 0; n < maxx && rowingStrict; n += 2) {
@@ -73,7 +58,7 @@ public final class drawOverlayDrawable extends getDistanceToFurthestCorner {
                 // A point more than one step outside the limits fails the whole sample. A point
                 // exactly at -1 or at the limit is pulled back onto the edge.
                 if (nextX < -1 || nextX > maxXMaxPoint || nextY < -1 || nextY > maxYMaxPoint) {
-                    throw NotFoundException.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+                    throw NotFoundException.getNotFoundInstance();
                 }
 
                 // The scan goes on only while the previous point needed clamping. It stops at the
@@ -103,7 +88,7 @@ public final class drawOverlayDrawable extends getDistanceToFurthestCorner {
                 nextX = (int) points[n];
                 nextY = (int) points[n + 1];
                 if (nextX < -1 || nextX > maxXMaxPoint || nextY < -1 || nextY > maxYMaxPoint) {
-                    throw NotFoundException.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+                    throw NotFoundException.getNotFoundInstance();
                 }
 
                 rowingStrict = false;
@@ -128,17 +113,15 @@ public final class drawOverlayDrawable extends getDistanceToFurthestCorner {
             // here and is reported as NotFoundException.
             try {
                 for (x = 0; x < maxx; x += 2) {
-                    if (image.RegexUtil$CheckedPatternSyntaxException((int) points[x], (int) points[x + 1])) {
+                    if (image.get((int) points[x], (int) points[x + 1])) {
                         n = x / 2;
                         // Word index is the row stride times y plus n / 32, and the bit is n & 31.
                         // For n = 37 that is word 1 of the row, bit 5.
-                        int regionToModify = bits.FormatUtil$IllegalFormatConversionCategoryException * y + n / 32;
-                        int[] rowBits = bits.read;
-                        rowBits[regionToModify] |= 1 << (n & 31);
+                        bits.set(n, y);
                     }
                 }
             } catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
-                throw NotFoundException.FormatUtil$ExcessiveOrMissingFormatArgumentException();
+                throw NotFoundException.getNotFoundInstance();
             }
         }
 
