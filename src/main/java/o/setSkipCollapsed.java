@@ -18,7 +18,7 @@ interface setSkipCollapsed {
      */
     void FormatUtil$ExcessiveOrMissingFormatArgumentException(int fieldNumber, List values, boolean packed) throws IOException;
 
-    void FormatUtil$ExcessiveOrMissingFormatArgumentException(int fieldNumber, performHide value) throws IOException;
+    void FormatUtil$ExcessiveOrMissingFormatArgumentException(int fieldNumber, com.google.protobuf.ByteString value) throws IOException;
 
     void FormatUtil$ExcessiveOrMissingFormatArgumentException(int fieldNumber, boolean value) throws IOException;
 
