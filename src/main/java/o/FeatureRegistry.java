@@ -1,21 +1,24 @@
 package o;
 
+import com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 import java.util.HashMap;
 
 public abstract class FeatureRegistry {
-  public static final FeatureSet FEATURES;
+  public static final ProtobufEncoder FEATURES;
 
   private FeatureRegistry() {
   }
 
-  public abstract FeatureProvider getFeatures();
+  public abstract ClientMetrics getFeatures();
 
   static {
-    FeatureSet.Builder builder = new FeatureSet.Builder();
-    Defaults.CONFIG.register(builder);
+    ProtobufEncoder.Builder builder = new ProtobufEncoder.Builder();
+    AutoProtoEncoderDoNotUseEncoder.CONFIG.configure(builder);
 
     // The maps are copied into new HashMaps, so later builder changes don't reach FEATURES.
-    FEATURES = new FeatureSet(new HashMap<>(builder.byClass),
-        new HashMap<>(builder.byName), builder.fallback);
+    FEATURES = builder.build();
   }
 }
