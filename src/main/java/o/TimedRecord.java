@@ -1,12 +1,14 @@
 package o;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+
 public abstract class TimedRecord {
 
   // Builds one empty record when the class is loaded.
   static {
     setTintMode.RemoteActionCompatParcelizer builder = new setTintMode.RemoteActionCompatParcelizer();
     builder.FormatUtil$ExcessiveOrMissingFormatArgumentException = 0L;
-    builder.setPayload(unscheduleDrawable.RemoteActionCompatParcelizer.ATTEMPT_MIGRATION)
+    builder.setPayload(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION)
             .setDuration(0L)
             .build();
   }
@@ -15,7 +17,7 @@ public abstract class TimedRecord {
 
   public abstract String getTitle();
 
-  public abstract unscheduleDrawable.RemoteActionCompatParcelizer getPayload();
+  public abstract PersistedInstallation.RegistrationStatus getPayload();
 
   public abstract long getCreatedTime();
 
@@ -29,7 +31,7 @@ public abstract class TimedRecord {
     setTintMode.RemoteActionCompatParcelizer builder = new setTintMode.RemoteActionCompatParcelizer();
     builder.FormatUtil$ExcessiveOrMissingFormatArgumentException = 0L;
     return builder
-            .setPayload(unscheduleDrawable.RemoteActionCompatParcelizer.ATTEMPT_MIGRATION)
+            .setPayload(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION)
             .setDuration(0L);
   }
 
@@ -41,7 +43,7 @@ public abstract class TimedRecord {
 
     public abstract Builder setTitle(String title);
 
-    public abstract Builder setPayload(unscheduleDrawable.RemoteActionCompatParcelizer payload);
+    public abstract Builder setPayload(PersistedInstallation.RegistrationStatus payload);
 
     public abstract Builder setCreatedTime(long ts);
 
