@@ -2,22 +2,26 @@ package o;
 
 import android.content.Context;
 
-public final class setShowDividerVertical implements createForegroundShapeDrawable {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+public final class setShowDividerVertical implements ComponentFactory<Object> {
 
     private String key;
-    private setDividerDrawableVertical.IllegalFormatConversionCategoryException factory;
+    private LibraryVersionComponent.VersionExtractor<Context> factory;
 
-    public setShowDividerVertical(String key, setDividerDrawableVertical.IllegalFormatConversionCategoryException factory) {
+    public setShowDividerVertical(String key, LibraryVersionComponent.VersionExtractor<Context> factory) {
         this.key = key;
         this.factory = factory;
     }
 
     @Override
-    public final Object FormatUtil$IllegalFormatConversionCategoryException(calculateHorizontalBackgroundPadding container) {
+    public final Object create(ComponentContainer container) {
         // Gets a Context from the container, builds a value with factory, then combines it with
         // key. A lookup that is not a Context fails the cast.
         return setChipSpacingVertical.RemoteActionCompatParcelizer(key,
-                factory.FormatUtil$IllegalFormatConversionCategoryException((Context)container.FormatUtil$ExcessiveOrMissingFormatArgumentException(
+                factory.extract((Context)container.get(
                         Context.class)));
     }
 }
