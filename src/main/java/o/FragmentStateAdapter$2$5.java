@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.provider.FontsContractCompat;
+
 import android.graphics.Typeface;
 
 /**
@@ -8,16 +10,16 @@ import android.graphics.Typeface;
  */
 final class FragmentStateAdapter$2$5 implements Runnable {
     final FragmentStateAdapter$2 owner;
-    final onPageScrollStateChanged.CheckedPatternSyntaxException callback;
+    final FontsContractCompat.FontRequestCallback callback;
     final Typeface typeface;
 
-    FragmentStateAdapter$2$5(FragmentStateAdapter$2 owner, onPageScrollStateChanged.CheckedPatternSyntaxException checkedPatternSyntaxException, Typeface typeface) {
+    FragmentStateAdapter$2$5(FragmentStateAdapter$2 owner, FontsContractCompat.FontRequestCallback checkedPatternSyntaxException, Typeface typeface) {
         this.owner = owner;
         this.callback = checkedPatternSyntaxException;
         this.typeface = typeface;
     }
 
     public final void run() {
-        this.callback.RegexUtil$CheckedPatternSyntaxException(this.typeface);
+        this.callback.onTypefaceRetrieved(this.typeface);
     }
 }

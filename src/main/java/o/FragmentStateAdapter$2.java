@@ -1,13 +1,15 @@
 package o;
 
+import androidx.core.provider.FontsContractCompat;
+
 import android.graphics.Typeface;
 import android.os.Handler;
 
 final class FragmentStateAdapter$2 {
-    private final onPageScrollStateChanged.CheckedPatternSyntaxException callback;
+    private final FontsContractCompat.FontRequestCallback callback;
     private final Handler handler;
 
-    FragmentStateAdapter$2(onPageScrollStateChanged.CheckedPatternSyntaxException checkedPatternSyntaxException, Handler handler) {
+    FragmentStateAdapter$2(FontsContractCompat.FontRequestCallback checkedPatternSyntaxException, Handler handler) {
         this.callback = checkedPatternSyntaxException;
         this.handler = handler;
     }

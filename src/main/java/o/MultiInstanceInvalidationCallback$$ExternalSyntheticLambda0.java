@@ -2,6 +2,8 @@ package o;
 
 import java.util.Collections;
 
+import androidx.room.RoomDatabase;
+
 /**
  * A Runnable bound to one source. run reads the source's receiver field and creates an empty list,
  * with no result.
@@ -15,7 +17,7 @@ public final class MultiInstanceInvalidationCallback$$ExternalSyntheticLambda0 i
 
     @Override // java.lang.Runnable
     public final void run() {
-        ClientParser$NodeProcessor.ItemReceiver receiver = this.source.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+        RoomDatabase.QueryCallback receiver = this.source.FormatUtil$ExcessiveOrMissingFormatArgumentException;
         Collections.emptyList();
     }
 }

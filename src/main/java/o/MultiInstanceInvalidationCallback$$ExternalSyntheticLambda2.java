@@ -2,16 +2,19 @@ package o;
 
 import java.util.List;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 /**
  * A Runnable capturing a source, a service and an argument collector. run calls service.read() and
  * reads the collected values. Nothing is returned or passed on.
  */
 public final class MultiInstanceInvalidationCallback$$ExternalSyntheticLambda2 implements Runnable {
     public final lambda$getFieldTypeNameFromAutofillHints$0 source;
-    public final KeyAutofillService$2 service;
+    public final SupportSQLiteQuery service;
     public final MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 binder;
 
-    public MultiInstanceInvalidationCallback$$ExternalSyntheticLambda2(lambda$getFieldTypeNameFromAutofillHints$0 source, KeyAutofillService$2 service, MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 binder) {
+    public MultiInstanceInvalidationCallback$$ExternalSyntheticLambda2(lambda$getFieldTypeNameFromAutofillHints$0 source, SupportSQLiteQuery service, MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 binder) {
         this.source = source;
         this.service = service;
         this.binder = binder;
@@ -20,12 +23,12 @@ public final class MultiInstanceInvalidationCallback$$ExternalSyntheticLambda2 i
     @Override // java.lang.Runnable
     public final void run() {
         lambda$getFieldTypeNameFromAutofillHints$0 source = this.source;
-        KeyAutofillService$2 service = this.service;
+        SupportSQLiteQuery service = this.service;
         MultiInstanceInvalidationCallback$$ExternalSyntheticLambda5 binder = this.binder;
-        ClientParser$NodeProcessor.ItemReceiver receiver = source.FormatUtil$ExcessiveOrMissingFormatArgumentException;
+        RoomDatabase.QueryCallback receiver = source.FormatUtil$ExcessiveOrMissingFormatArgumentException;
         // This is the one call in run that can have side effects. The other statements only load
         // references.
-        service.read();
+        service.getSql();
         List<Object> values = binder.values;
     }
 }

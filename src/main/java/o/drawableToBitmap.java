@@ -1,10 +1,12 @@
 package o;
 
-public final class drawableToBitmap implements KeyAutofillService$3.read {
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class drawableToBitmap implements SupportSQLiteOpenHelper.Factory {
     @Override
-    public final KeyAutofillService$3 RegexUtil$CheckedPatternSyntaxException(KeyAutofillService$3.ExcessiveOrMissingFormatArgumentException exceptionBody) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration exceptionBody) {
         // The four fields of the body are passed to the new instance positionally, so their order
         // must match its constructor.
-        return new viewsWithNoAuth(exceptionBody.RemoteActionCompatParcelizer, exceptionBody.RegexUtil$CheckedPatternSyntaxException, exceptionBody.FormatUtil$IllegalFormatConversionCategoryException, exceptionBody.read);
+        return new viewsWithNoAuth(exceptionBody.context, exceptionBody.name, exceptionBody.callback, exceptionBody.useNoBackupDirectory);
     }
 }

@@ -6,6 +6,11 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.CancellationSignal;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -91,25 +96,25 @@ class getGroupName extends getScaleY
     }
     
     @Override
-    public Typeface FormatUtil$ExcessiveOrMissingFormatArgumentException(final Context context, final CancellationSignal cancellationSignal, final onPageScrollStateChanged.IllegalFormatConversionCategoryException[] array, final int n) {
+    public Typeface FormatUtil$ExcessiveOrMissingFormatArgumentException(final Context context, final CancellationSignal cancellationSignal, final FontsContractCompat.FontInfo[] array, final int n) {
         final Object family = createFamily();
         if (family == null) {
             return null;
         }
-        final getHeaderIcon icon = new getHeaderIcon();
-        final onPageScrollStateChanged.IllegalFormatConversionCategoryException[] array2 = array;
+        final SimpleArrayMap<Uri, ByteBuffer> icon = new SimpleArrayMap<>();
+        final FontsContractCompat.FontInfo[] array2 = array;
         for (int length = array2.length, i = 0; i < length; ++i) {
-            final onPageScrollStateChanged.IllegalFormatConversionCategoryException fontInfo = array2[i];
-            final Uri uri = fontInfo.read();
+            final FontsContractCompat.FontInfo fontInfo = array2[i];
+            final Uri uri = fontInfo.getUri();
             ByteBuffer byteBuffer = (ByteBuffer)icon.get(uri);
             if (byteBuffer == null) {
-                byteBuffer = getScaleX.read(context, cancellationSignal, uri);
+                byteBuffer = TypefaceCompatUtil.mmap(context, cancellationSignal, uri);
                 icon.put(uri, byteBuffer);
             }
             if (byteBuffer == null) {
                 return null;
             }
-            if (!addFontWeightStyle(family, byteBuffer, fontInfo.RegexUtil$CheckedPatternSyntaxException(), fontInfo.FormatUtil$ExcessiveOrMissingFormatArgumentException(), fontInfo.RemoteActionCompatParcelizer())) {
+            if (!addFontWeightStyle(family, byteBuffer, fontInfo.getTtcIndex(), fontInfo.getWeight(), fontInfo.isItalic())) {
                 return null;
             }
         }
@@ -121,17 +126,17 @@ class getGroupName extends getScaleY
     }
     
     @Override
-    public Typeface RemoteActionCompatParcelizer(final Context context, final getFillColor.RemoteActionCompatParcelizer familyEntry, final Resources resources, final int n) {
+    public Typeface RemoteActionCompatParcelizer(final Context context, final FontResourcesParserCompat.FontFamilyFilesResourceEntry familyEntry, final Resources resources, final int n) {
         final Object family = createFamily();
         if (family == null) {
             return null;
         }
-        for (final getFillColor.CheckedPatternSyntaxException fileEntry : familyEntry.RemoteActionCompatParcelizer()) {
-            final ByteBuffer byteBuffer = getScaleX.RegexUtil$CheckedPatternSyntaxException(context, resources, fileEntry.FormatUtil$IllegalFormatConversionCategoryException());
+        for (final FontResourcesParserCompat.FontFileResourceEntry fileEntry : familyEntry.getEntries()) {
+            final ByteBuffer byteBuffer = TypefaceCompatUtil.copyToDirectBuffer(context, resources, fileEntry.getResourceId());
             if (byteBuffer == null) {
                 return null;
             }
-            if (!addFontWeightStyle(family, byteBuffer, fileEntry.RegexUtil$CheckedPatternSyntaxException(), fileEntry.RemoteActionCompatParcelizer(), fileEntry.write())) {
+            if (!addFontWeightStyle(family, byteBuffer, fileEntry.getTtcIndex(), fileEntry.getWeight(), fileEntry.isItalic())) {
                 return null;
             }
         }
