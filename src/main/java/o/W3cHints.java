@@ -10,7 +10,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashSet;
 
@@ -43,11 +45,11 @@ public class W3cHints extends ContentProvider
                 // The trace section opened here is closed in finally, so it ends even when startup
                 // throws.
                 if (Build.VERSION.SDK_INT >= 18) {
-                    ClientAutofillDataBuilder$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer("Startup");
+                    Trace.beginSection("Startup");
                 }
                 final ComponentName componentName = new ComponentName(builder.read.getPackageName(), W3cHints.class.getName());
                 final Bundle metaData = builder.read.getPackageManager().getProviderInfo(componentName, 128).metaData;
-                final String string = builder.read.getString(AutofillDataBuilder.RemoteActionCompatParcelizer.androidx_startup);
+                final String string = builder.read.getString(androidx.startup.R.string.androidx_startup);
                 // Without provider meta-data, no initializer is discovered or run.
                 if (metaData != null) {
                     try {
@@ -63,7 +65,7 @@ public class W3cHints extends ContentProvider
                                 final Class component = Class.forName(s);
                                 // Classes that are not assignable to the initializer type are
                                 // skipped without error.
-                                if (buildDatasetsByPartition.class.isAssignableFrom(component)) {
+                                if (Initializer.class.isAssignableFrom(component)) {
                                     builder.RemoteActionCompatParcelizer.add(component);
                                 }
                             }
@@ -83,7 +85,7 @@ public class W3cHints extends ContentProvider
             }
             finally {
                 if (Build.VERSION.SDK_INT >= 18) {
-                    ClientAutofillDataBuilder$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer();
+                    Trace.endSection();
                 }
             }
             return true;
