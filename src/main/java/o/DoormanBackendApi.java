@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.KeyEventDispatcher;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -42,7 +44,7 @@ public final class DoormanBackendApi
         else if (callback instanceof Dialog) {
             b = dispatchDialogKeyEvent((Dialog)callback, keyEvent);
         }
-        else if ((view != null && getTtl.read(view, keyEvent)) || superDispatcher.superDispatchKeyEvent(keyEvent)) {
+        else if ((view != null && KeyEventDispatcher.dispatchBeforeHierarchy(view, keyEvent)) || superDispatcher.superDispatchKeyEvent(keyEvent)) {
             b = true;
         }
         return b;
@@ -90,7 +92,7 @@ public final class DoormanBackendApi
             return true;
         }
         final View decorView = window.getDecorView();
-        if (getTtl.read(decorView, keyEvent)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         // Last resort: the activity's own key callbacks, using the decor view's dispatcher state,
@@ -130,7 +132,7 @@ public final class DoormanBackendApi
             return true;
         }
         final View decorView = window.getDecorView();
-        if (getTtl.read(decorView, keyEvent)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return keyEvent.dispatch((KeyEvent.Callback)dialog, (decorView != null) ? decorView.getKeyDispatcherState() : null, (Object)dialog);
