@@ -54,7 +54,7 @@ final class ClientAutofillDataBuilder {
                 return initialized.get(component);
             }
             if (initializing.contains(component)) {
-                throw new IllegalStateException("Cannot initialize " + component.getName() + ". Cycle detected.");
+                throw new StartupException("Cannot initialize " + component.getName() + ". Cycle detected.");
             }
             initializing.add(component);
             try {
