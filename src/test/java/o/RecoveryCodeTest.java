@@ -82,6 +82,7 @@ public class RecoveryCodeTest {
 
     /** The main screen's "no recovery code" snackbar - create the code with the master password - save it as PNG. */
     static byte[] createAndSaveCode(setTabTextSize main) throws Exception {
+        await(() -> main.getWindow().getDecorView().findViewById(R.id.snackbar_action) != null); // shown after the unlock's background work
         main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
         copyUsername creator = next(main, copyUsername.class);
         SettingsScreensTest.helpOpensAt(creator, R.id.action_info, R.id.qrcode_wizard);
@@ -217,6 +218,7 @@ public class RecoveryCodeTest {
     public void theCreatorRefusesAWrongMasterPassword() throws Exception {
         backend = MainScreenTest.createLockedVault();
         setTabTextSize main = MainScreenTest.mainScreenAfterUnlock();
+        await(() -> main.getWindow().getDecorView().findViewById(R.id.snackbar_action) != null); // shown after the unlock's background work
         main.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
         copyUsername creator = next(main, copyUsername.class);
         EditText input = creator.findViewById(R.id.mpinput);
