@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.gestures.PressGestureScope as setImageDrawable
+import androidx.compose.ui.geometry.Offset as createFragmentContainer
+import androidx.compose.ui.input.pointer.PointerInputChange as shouldShowRequestPermissionRationale
+import o.MutexGuardedSource as hasOverlappingRendering
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,5 +14,5 @@ internal fun itemReceiverDispatchAgain(
     rendering: hasOverlappingRendering,
     rationale: shouldShowRequestPermissionRationale
 ): suspend CoroutineScope.() -> Unit = {
-    block(rendering, createFragmentContainer(rationale.value))
+    block(rendering, rationale.position)
 }

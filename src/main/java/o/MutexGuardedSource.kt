@@ -1,12 +1,15 @@
 package o
 
+import androidx.compose.foundation.gestures.GestureCancellationException
+import androidx.compose.foundation.gestures.PressGestureScope as setImageDrawable
+import androidx.compose.ui.unit.Density as addFlags
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * Every call except the suspending check is forwarded unchanged to source; only that check
  * involves the mutex or the flags.
  */
-internal class MutexGuardedSource(private val source: addFlags) : setImageDrawable {
+internal class MutexGuardedSource(private val source: addFlags) : setImageDrawable, addFlags by source {
 
     val mutex = Mutex(locked = false)
 
@@ -22,7 +25,7 @@ internal class MutexGuardedSource(private val source: addFlags) : setImageDrawab
         isCancelled = false
     }
 
-    override suspend fun RegexUtilCheckedPatternSyntaxException(): Boolean {
+    override suspend fun tryAwaitRelease(): Boolean {
         // While neither flag is set, wait until any current holder of the mutex releases it
         if (!isActive && !isCancelled) {
             mutex.lock()
@@ -33,24 +36,7 @@ internal class MutexGuardedSource(private val source: addFlags) : setImageDrawab
         return isActive
     }
 
-    override fun FormatUtilExcessiveOrMissingFormatArgumentException() = source.FormatUtilExcessiveOrMissingFormatArgumentException()
-
-    override fun FormatUtilExcessiveOrMissingFormatArgumentException(newPosition: Float) =
-        source.FormatUtilExcessiveOrMissingFormatArgumentException(newPosition)
-
-    override fun RegexUtilCheckedPatternSyntaxException(frames: Float) = source.RegexUtilCheckedPatternSyntaxException(frames)
-
-    override fun RemoteActionCompatParcelizer() = source.RemoteActionCompatParcelizer()
-
-    override fun a_(rate: Int) = source.a_(rate)
-
-    override fun a_(milliseconds: Long) = source.a_(milliseconds)
-
-    override fun b_(sampleCount: Long) = source.b_(sampleCount)
-
-    override fun c_(seconds: Long) = source.c_(seconds)
-
-    override fun d_(startFrameTime: Long) = source.d_(startFrameTime)
-
-    override fun read(framePercent: Float) = source.read(framePercent)
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) throw GestureCancellationException("The press gesture was canceled.")
+    }
 }
