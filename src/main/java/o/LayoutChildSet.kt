@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.collections.immutable.ImmutableCollection as onMeasureChild
+
 /**
  * Kotlin's Set is read-only, so implementers need only provide lookup and the onMeasureChild
  * members.
