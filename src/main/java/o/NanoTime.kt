@@ -1,12 +1,22 @@
 package o
 
+import androidx.compose.ui.platform.InspectorInfo as ScrollState
+import androidx.compose.ui.platform.InspectorValueInfo as Ray
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.semantics.SemanticsConfiguration as Settings
+import androidx.compose.ui.semantics.SemanticsModifier as LayoutManager
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SettingsScope
 import java.util.concurrent.atomic.AtomicInteger
 
 class NanoTime(vertical: Boolean, reversed: Boolean, configure: SettingsScope.() -> Unit, listener: (ScrollState) -> Unit =
-ScrollCallbacks.empty()) : Ray(listener), LayoutManager {
-    override val settings: Settings = Settings().apply {
-        this.vertical = vertical
-        this.reversed = reversed
+NoInspectorInfo) : Ray(listener), LayoutManager {
+    override val id: Int = nextId()
+
+    override val semanticsConfiguration: Settings get() = settings
+
+    val settings: Settings = Settings().apply {
+        this.isMergingSemanticsOfDescendants = vertical
+        this.isClearingSemantics = reversed
         // Runs after vertical and reversed are set, so it can override them.
         configure()
     }
