@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec as Mapper
+import androidx.compose.animation.core.TwoWayConverter as TypedKey
+import androidx.compose.animation.core.VectorizedSpringSpec as Spec
+
 /**
  * With no arguments, scale is 1, threshold is 1500 and value is null.
  */
@@ -12,11 +17,11 @@ class ScaleSpec<T>
         /**
          * A null value skips the converter and maps to null.
          */
-        override fun map(menu: TypedKey<T, Any?>): Spec<Any?> {
+        override fun <V : AnimationVector> vectorize(menu: TypedKey<T, V>): Spec<V> {
             return Spec(
-                scale = scale,
-                threshold = threshold,
-                value = this@ScaleSpec.value?.let(menu.converter),
+                dampingRatio = scale,
+                stiffness = threshold,
+                visibilityThreshold = this@ScaleSpec.value?.let(menu.convertToVector),
             )
         }
 

@@ -7,6 +7,6 @@ private class collectInitialPrefetchPositions(
     private val owner: onViewDragStateChanged,
 ) : (setChildInsets) -> Unit {
     override fun invoke(insets: setChildInsets) {
-        onViewPositionChanged(insets)
+        owner.onViewPositionChanged(insets)
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.IndicationInstance as setSupportCompoundDrawablesTintMode
+import androidx.compose.ui.draw.DrawModifier as onPopulateEventForVirtualView
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as onDestroyOptionsMenu
+
 /**
  * Forwards menu events to the wrapped handler.
  */
@@ -9,7 +13,7 @@ class getAutoSizeTextType(
     /**
      * Passes the menu through unchanged.
      */
-    override fun dispatchMenu(menu: onDestroyOptionsMenu) {
-        mode.dispatchMenu(menu)
+    override fun onDestroyOptionsMenu.draw() {
+        with(mode) { drawIndication() }
     }
 }
