@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.Composer as setWidgetBaseline
+import androidx.compose.runtime.internal.ComposableLambda as dispatchPopulateAccessibilityEvent
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object collapseActionView {
     // Composable lambda (key 671295101) that forwards to its content with the content's changed bits.
     private var lambda1Instance: ((setWidgetBaseline, Int) -> Unit, setWidgetBaseline, Int) -> Unit
@@ -8,10 +12,10 @@ object collapseActionView {
         val body: ((setWidgetBaseline, Int) -> Unit, setWidgetBaseline, Int) -> Unit = { content, composer, changed ->
             var dirty = changed
             if (dirty and 0xe == 0) {
-                dirty = dirty or (if (composer.read(content)) 4 else 2)
+                dirty = dirty or (if (composer.changed(content)) 4 else 2)
             }
-            if (dirty and 0x5b == 18 && composer.ParcelableVolumeInfo()) {
-                composer.addContentView()
+            if (dirty and 0x5b == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val tracer: getMinHeight? = getMaxWidth.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                 if (tracer != null && tracer.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()) {
@@ -21,8 +25,7 @@ object collapseActionView {
                 content(composer, dirty and 0xe)
             }
         }
-        val lambda = onRequestSendAccessibilityEvent(671295101, false)
-        lambda.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(body)
+        val lambda = composableLambdaInstance(671295101, false, body)
         @Suppress("UNCHECKED_CAST")
         lambda1Instance = (lambda as dispatchPopulateAccessibilityEvent) as ((setWidgetBaseline, Int) -> Unit, setWidgetBaseline, Int) -> Unit
     }
