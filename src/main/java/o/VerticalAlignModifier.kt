@@ -1,15 +1,21 @@
 package o
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ParentDataModifier as AudioAttributesImplApi21
+import androidx.compose.ui.platform.InspectorInfo as setAdapterInternal
+import androidx.compose.ui.platform.InspectorValueInfo as resetScroll
+import androidx.compose.ui.unit.Density as addFlags
+
 class layoutHorizontal(
-    private val vertical: getAllNodes.ExcessiveOrMissingFormatArgumentException,
+    private val vertical: Alignment.Vertical,
     inspectorInfo: Function1<setAdapterInternal, Unit>
 ) : resetScroll(inspectorInfo), AudioAttributesImplApi21 {
-    override fun `RegexUtil$CheckedPatternSyntaxException`(density: addFlags, parentData: Any?): Any {
+    override fun addFlags.modifyParentData(parentData: Any?): Any {
         // Keeps parent data set by an earlier modifier if it has this type; anything else,
         // including null, is replaced by a fresh instance.
-        val rowColumnParentData = parentData as? getNextLocationOffset ?: getNextLocationOffset();
-        rowColumnParentData.`FormatUtil$ExcessiveOrMissingFormatArgumentException` =
-            setSelector.RemoteActionCompatParcelizer.`FormatUtil$IllegalFormatConversionCategoryException`(vertical);
+        val rowColumnParentData = parentData as? LayoutWeightData ?: LayoutWeightData();
+        rowColumnParentData.crossAxisAlignment =
+            CrossAxisAlignment.vertical(vertical);
         return rowColumnParentData;
     }
 
