@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.ui.platform.InspectorInfo as setAdapterInternal
+import androidx.compose.ui.platform.InspectorValueInfo as resetScroll
+import androidx.compose.ui.unit.IntSize as getAdapterPosition
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
+
 /**
  * Calls block once per distinct packed size. Repeating the same size never calls it again.
  */
@@ -8,13 +14,13 @@ internal class AudioAttributesImplApi21Parcelizer(
     inspectorInfo: (setAdapterInternal) -> Unit
 ) : resetScroll(inspectorInfo), `WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1` {
     // Packed (Int.MIN_VALUE, Int.MIN_VALUE), so the first reported size always differs
-    private var lastSize: Long = getAdapterPosition.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(-9223372034707292160L)
+    private var lastSize: Long = -9223372034707292160L
 
     override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(size: Long) {
         // lastSize is updated only after block returns. If block throws, the same size is
         // delivered again on the next report.
-        if (!getAdapterPosition.`RegexUtil$CheckedPatternSyntaxException`(lastSize, size)) {
-            block(getAdapterPosition.read(size))
+        if (lastSize != size) {
+            block(getAdapterPosition(unpackInt1(size), unpackInt2(size)))
             lastSize = size
         }
     }

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import kotlin.math.max
 import kotlin.math.min
 
@@ -20,10 +23,10 @@ class FloatRect(
     ) {
 
     fun translate(offset: Long): FloatRect = FloatRect(
-        left + OffsetPacking.xOf(offset),
-        top + OffsetPacking.yOf(offset),
-        right + OffsetPacking.xOf(offset),
-        bottom + OffsetPacking.yOf(offset)
+        left + unpackFloat1(offset),
+        top + unpackFloat2(offset),
+        right + unpackFloat1(offset),
+        bottom + unpackFloat2(offset)
     )
 
     fun translate(dx: Float, dy: Float): FloatRect = FloatRect(
@@ -52,7 +55,7 @@ class FloatRect(
         get() {
             val x = left + (right - left) / 2f
             val y = top + (bottom - top) / 2f
-            return OffsetPacking.packedOffset(x, y)
+            return packFloats(x, y)
         }
 
     override fun toString(): String {

@@ -1,11 +1,14 @@
 package o
 
+import androidx.compose.ui.graphics.GraphicsLayerScope as getArguments
+import androidx.compose.ui.unit.Constraints
+
 object GridLayoutManager {
     private val argumentsCallbackImpl: (getArguments) -> Unit = { _: getArguments -> }
     /**
      * Both bound pairs run from 0 to Int.MAX_VALUE, so no positive limit is imposed.
      */
-    private val unboundedConstraintsImpl: Long = createPayloadsIfNeeded.`FormatUtil$IllegalFormatConversionCategoryException`(
+    private val unboundedConstraintsImpl: Constraints = Constraints(
         0,
         Int.MAX_VALUE,
         0,
@@ -16,5 +19,5 @@ object GridLayoutManager {
     fun `FormatUtil$IllegalFormatConversionCategoryException`(): (getArguments) -> Unit = argumentsCallbackImpl
 
     @JvmStatic
-    fun RemoteActionCompatParcelizer(): Long = unboundedConstraintsImpl
+    fun RemoteActionCompatParcelizer(): Constraints = unboundedConstraintsImpl
 }

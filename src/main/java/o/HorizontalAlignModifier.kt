@@ -1,5 +1,12 @@
 package o
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ParentDataModifier
+import androidx.compose.ui.platform.InspectorInfo
+// Compose 1.0.0's base of inspectable modifiers (InspectableValue is its interface)
+import androidx.compose.ui.platform.InspectorValueInfo as InspectableValue
+import androidx.compose.ui.unit.Density
+
 internal class HorizontalAlignModifier(
     val horizontal: Alignment.Horizontal,
     inspectorInfo: InspectorInfo.() -> Unit
