@@ -2,8 +2,9 @@ package o;
 
 /**
  * Stand-in for Compose foundation-layout's RowColumnParentData (Compose 1.0.0 keeps it internal): the parent
- * data that a Row's or Column's child carries. The copy {@code o.HorizontalAlignModifier} makes one when the
- * child has none yet and sets its cross-axis alignment; that is all it uses, so only that is here.
+ * data that a Row's or Column's child carries. The copies {@code o.HorizontalAlignModifier} and
+ * VerticalAlignModifier make one when the child has none yet and set its cross-axis alignment; that is all
+ * they use, so only that is here.
  */
 public class LayoutWeightData {
     private CrossAxisAlignment crossAxisAlignment;
