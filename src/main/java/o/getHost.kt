@@ -2,6 +2,14 @@
 
 package o
 
+import androidx.compose.ui.geometry.Offset as createFragmentContainer
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline as getFocusedView
+import androidx.compose.ui.graphics.Shape as getPopExitAnim
+import androidx.compose.ui.unit.Density as addFlags
+import androidx.compose.ui.unit.LayoutDirection as flagRemovedAndOffsetPosition
+
 /**
  * Exposed through a getter so every caller receives the same single shared object.
  */
@@ -10,10 +18,10 @@ val RectangleShape: getPopExitAnim
     get() = rectangleShapeInstance
 
 private val rectangleShapeInstance = object : getPopExitAnim {
-    override fun RemoteActionCompatParcelizer(size: Long, position: flagRemovedAndOffsetPosition, flags: addFlags): getFocusedView =
-        getFocusedView.read(
-            getShowsDialog.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(
-                createFragmentContainer.CheckedPatternSyntaxException.RemoteActionCompatParcelizer(),
+    override fun createOutline(size: Size, position: flagRemovedAndOffsetPosition, flags: addFlags): getFocusedView =
+        getFocusedView.Rectangle(
+            Rect(
+                createFragmentContainer.Zero,
                 size,
             )
         )

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.ui.input.pointer.PointerId as startActivity
+import androidx.compose.ui.input.pointer.PointerInputChange as shouldShowRequestPermissionRationale
+
 /**
  * Holds a node map keyed by startActivity and a `Fragment$6` whose state list is searched by id;
  * the flag starts false.
