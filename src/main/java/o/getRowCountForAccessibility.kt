@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.text.AnnotatedString as isAnimating
 import kotlin.ranges.coerceIn
 
 class getRowCountForAccessibility private constructor(
@@ -23,13 +24,13 @@ class getRowCountForAccessibility private constructor(
             preparedBuffer.`FormatUtil$IllegalFormatConversionCategoryException`(
                 preparedBuffer.`RegexUtil$CheckedPatternSyntaxException`,
                 preparedBuffer.RemoteActionCompatParcelizer,
-                annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
+                annotatedString.text
             )
             // Marks the written text's span from its old start; skipped for empty text.
-            if (annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.isNotEmpty()) {
+            if (annotatedString.text.isNotEmpty()) {
                 preparedBuffer.`FormatUtil$IllegalFormatConversionCategoryException`(
                     oldStart,
-                    oldStart + annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.length
+                    oldStart + annotatedString.text.length
                 )
             }
         } else {
@@ -37,12 +38,12 @@ class getRowCountForAccessibility private constructor(
             preparedBuffer.`FormatUtil$IllegalFormatConversionCategoryException`(
                 preparedBuffer.`FormatUtil$ExcessiveOrMissingFormatArgumentException`,
                 preparedBuffer.`FormatUtil$IllegalFormatConversionCategoryException`,
-                annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
+                annotatedString.text
             )
-            if (annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.isNotEmpty()) {
+            if (annotatedString.text.isNotEmpty()) {
                 preparedBuffer.`FormatUtil$IllegalFormatConversionCategoryException`(
                     oldStart,
-                    oldStart + annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.length
+                    oldStart + annotatedString.text.length
                 )
             }
         }
@@ -58,7 +59,7 @@ class getRowCountForAccessibility private constructor(
         cursor += if (newCursorPosition > 0)
             newCursorPosition - 1
         else
-            newCursorPosition - annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.length
+            newCursorPosition - annotatedString.text.length
         // Both ends get the same clamped value, so the selection is always collapsed.
         preparedBuffer.read(
             cursor.coerceIn(0, preparedBuffer.read.`RegexUtil$CheckedPatternSyntaxException`()),
@@ -72,15 +73,15 @@ class getRowCountForAccessibility private constructor(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is getRowCountForAccessibility) return false
-        if (annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException` != other.annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`) return false
+        if (annotatedString.text != other.annotatedString.text) return false
         return newCursorPosition == other.newCursorPosition
     }
 
     override fun hashCode(): Int {
-        return annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.hashCode() * 31 + newCursorPosition
+        return annotatedString.text.hashCode() * 31 + newCursorPosition
     }
 
     override fun toString(): String {
-        return "SetComposingTextCommand(text='${annotatedString.`FormatUtil$ExcessiveOrMissingFormatArgumentException`}', newCursorPosition=$newCursorPosition)"
+        return "SetComposingTextCommand(text='${annotatedString.text}', newCursorPosition=$newCursorPosition)"
     }
 }
