@@ -89,8 +89,8 @@ internal class hasDependencies(
     fun addPosition(change: Change, position: Int) {
         positions[change.key] = LayoutPosition(
             -1,
-            index = position,
-            span = 0
+            position,
+            0
         )
     }
 
