@@ -1,5 +1,12 @@
 package o
 
+import androidx.compose.runtime.Composer as setWidgetBaseline
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal as getKeyline
+import androidx.compose.runtime.ProvidedValue as layoutChild
+import androidx.compose.runtime.SnapshotMutationPolicy as ensurePreDrawListener
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.internal.Intrinsics
 
 object getSceneString {
@@ -8,10 +15,11 @@ object getSceneString {
     @JvmStatic
     fun <T> createCompositionLocal(defaultFactory: () -> T): getKeyline<T> {
         // The shared policy is cast unchecked to the caller's type T.
-        val policy = getStatusBarBackground as ensurePreDrawListener<T>
-        return setConstraintSet(policy, defaultFactory)
+        val policy = structuralEqualityPolicy<Any?>() as ensurePreDrawListener<T>
+        return compositionLocalOf(policy, defaultFactory)
     }
 
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun provideLocals(
         values: Array<out layoutChild<*>>,
@@ -19,20 +27,20 @@ object getSceneString {
         composer: setWidgetBaseline,
         changed: Int
     ) {
-        val restartComposer = composer.read(-1390796515)
+        val restartComposer = composer.startRestartGroup(-1390796515)
         val tracer = getMaxWidth.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
         if (tracer != null && tracer.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()) {
             Intrinsics.checkNotNullParameter("androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:225)", "")
         }
         // values are handed over before content runs, so content sees them.
-        restartComposer.RemoteActionCompatParcelizer(values)
+        restartComposer.startProviders(values)
         // content gets bits shifted down by three, masked with 0xe; e.g. changed 16 gives 2.
         content(restartComposer, (changed shr 3) and 0xe)
-        restartComposer.write()
-        val scope = restartComposer.`MediaBrowserCompat$CustomActionResultReceiver`()
+        restartComposer.endProviders()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // recompose with the same arguments; the changed flags are re-derived from the caller's
-            scope.`RegexUtil$CheckedPatternSyntaxException` { nextComposer: setWidgetBaseline, _: Int ->
+            scope.updateScope { nextComposer: setWidgetBaseline, _: Int ->
                 val flags = changed or 1
                 val lowBits = flags and 0x12492492
                 val highBits = flags and 0x24924924
