@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates as DefaultLifecycleObserverAdapter
+
 // === setCustomSelectionActionModeCallback ===
 class setCustomSelectionActionModeCallback : getChildClosestToStart, SingleGeneratedAdapterObserver {
     private var onAdapterReady: ((DefaultLifecycleObserverAdapter?) -> Unit)? = null
@@ -7,9 +9,9 @@ class setCustomSelectionActionModeCallback : getChildClosestToStart, SingleGener
 
     override fun `RegexUtil$CheckedPatternSyntaxException`(adapter: DefaultLifecycleObserverAdapter) {
         this.observer = adapter
-        if (adapter.`MediaBrowserCompat$ItemReceiver`()) {
+        if (adapter.isAttached) {
             val current = this.observer
-            if (current != null && current.`MediaBrowserCompat$ItemReceiver`()) {
+            if (current != null && current.isAttached) {
                 onAdapterReady?.invoke(this.observer)
             }
         } else {

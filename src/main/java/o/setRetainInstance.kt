@@ -1,60 +1,65 @@
 package o
 
+import androidx.compose.ui.geometry.Offset as createFragmentContainer
+import androidx.compose.ui.geometry.Size as getDialog
+import androidx.compose.ui.input.pointer.PointerInputChange as shouldShowRequestPermissionRationale
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.unit.IntSize as getAdapterPosition
 import kotlin.ReplaceWith
 
 object setRetainInstance {
 
 	@JvmStatic
 	fun `FormatUtil$IllegalFormatConversionCategoryException`(event: shouldShowRequestPermissionRationale): Boolean {
-		return !(event.`RegexUtil$CheckedPatternSyntaxException`.`RegexUtil$CheckedPatternSyntaxException` || event.`RegexUtil$CheckedPatternSyntaxException`.`FormatUtil$IllegalFormatConversionCategoryException`)
-				&& event.`MediaBrowserCompat$MediaItem`
-				&& !event.`MediaBrowserCompat$CustomActionResultReceiver`
+		return !(event.consumed.downChange || event.consumed.positionChange)
+				&& event.pressed
+				&& !event.previousPressed
 	}
 
 	@JvmStatic
-	fun read(event: shouldShowRequestPermissionRationale, size: Long, extendedTouchPadding: Long): Boolean {
-		val eventFlags = event.RatingCompat
-		val trackingFlags = `lambda$init$2$androidx_fragment_app_FragmentActivity`.read.`FormatUtil$IllegalFormatConversionCategoryException`()
+	fun read(event: shouldShowRequestPermissionRationale, size: getAdapterPosition, extendedTouchPadding: getDialog): Boolean {
+		val eventFlags = event.type
+		val trackingFlags = PointerType.Touch
 		// If the flag check fails, the padding is ignored and the plain bounds test is used.
-		return if (!`lambda$init$2$androidx_fragment_app_FragmentActivity`.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(eventFlags, trackingFlags)) {
+		return if (eventFlags != trackingFlags) {
 			`FormatUtil$ExcessiveOrMissingFormatArgumentException`(event, size)
 		} else {
 			// Bounds are widened by the padding on every side
-			val position = event.read_4
-			val x = createFragmentContainer.`MediaBrowserCompat$ItemReceiver`(position)
-			val y = createFragmentContainer.IconCompatParcelizer(position)
+			val position = event.position
+			val x = position.x
+			val y = position.y
 			// Example: with a width of 100 and a horizontal padding of 10, x is inside from -10 to
 			// 110.
-			val left = -getDialog.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(extendedTouchPadding)
-			val right = (getAdapterPosition.`FormatUtil$IllegalFormatConversionCategoryException`(size) + getDialog.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(extendedTouchPadding))
-			val top = -getDialog.RemoteActionCompatParcelizer(extendedTouchPadding)
-			val bottom = (getAdapterPosition.`RegexUtil$CheckedPatternSyntaxException`(size) + getDialog.RemoteActionCompatParcelizer(extendedTouchPadding))
+			val left = -extendedTouchPadding.width
+			val right = (size.width + extendedTouchPadding.width)
+			val top = -extendedTouchPadding.height
+			val bottom = (size.height + extendedTouchPadding.height)
 			return x < left || x > right || y < top || y > bottom
 		}
 	}
 
 	@Deprecated("Use isOutOfBounds() that supports minimum touch target", replaceWith = ReplaceWith("this.isOutOfBounds(size, extendedTouchPadding)"))
 	@JvmStatic
-	fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(event: shouldShowRequestPermissionRationale, size: Long): Boolean {
+	fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(event: shouldShowRequestPermissionRationale, size: getAdapterPosition): Boolean {
 		// Make sure none of the pointers are outside the bounds.
-		val position = event.read_4
-		val x = createFragmentContainer.`MediaBrowserCompat$ItemReceiver`(position)
-		val y = createFragmentContainer.IconCompatParcelizer(position)
-		val width = getAdapterPosition.`FormatUtil$IllegalFormatConversionCategoryException`(size)
-		val height = getAdapterPosition.`RegexUtil$CheckedPatternSyntaxException`(size)
+		val position = event.position
+		val x = position.x
+		val y = position.y
+		val width = size.width
+		val height = size.height
 		// Comparisons are strict, so a point exactly on an edge counts as inside.
 		return (x < 0 || x > width || y < 0 || y > height)
 	}
 
 	@JvmStatic
-	fun read(event: shouldShowRequestPermissionRationale, ignoreConsumed: Boolean): Long {
-		val previousPosition = event.`MediaBrowserCompat$ItemReceiver`
-		val position = event.read_4
-		var change = createFragmentContainer.read(position, previousPosition)
+	fun read(event: shouldShowRequestPermissionRationale, ignoreConsumed: Boolean): createFragmentContainer {
+		val previousPosition = event.previousPosition
+		val position = event.position
+		var change = position - previousPosition
 		// Unless ignoreConsumed is true, a set flag replaces the computed change with the value
 		// from createFragmentContainer.
-		if (!ignoreConsumed && (event.`RegexUtil$CheckedPatternSyntaxException`.`RegexUtil$CheckedPatternSyntaxException` || event.`RegexUtil$CheckedPatternSyntaxException`.`FormatUtil$IllegalFormatConversionCategoryException`)) {
-			change = createFragmentContainer.CheckedPatternSyntaxException.RemoteActionCompatParcelizer()
+		if (!ignoreConsumed && (event.consumed.downChange || event.consumed.positionChange)) {
+			change = createFragmentContainer.Zero
 		}
 		return change
 	}
