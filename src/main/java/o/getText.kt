@@ -1,46 +1,51 @@
 package o
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState as clamp
+import androidx.compose.ui.geometry.Offset as createFragmentContainer
+import androidx.compose.ui.unit.Velocity as getUnmodifiedPayloads
 import kotlinx.coroutines.CoroutineScope
 
 internal class getText(
     private val firstAction: suspend (CoroutineScope, createFragmentContainer) -> Unit,
     private val readAction: suspend (CoroutineScope, getUnmodifiedPayloads) -> Unit,
-    private val provider: clamp<`access$1001`.CheckedPatternSyntaxException>,
-    private val sink: `access$601`?
+    private val provider: clamp<DragInteraction.Start?>,
+    private val sink: MutableInteractionSource?
 ) {
     // Reports any pending entry, then stores and reports a fresh one before forwarding.
     suspend fun dispatchError(scope: CoroutineScope, failure: setCheckMarkDrawable.CheckedPatternSyntaxException) {
         // Any older entry is reported first, so the sink receives entries in the order they were
         // created.
-        provider.poll()?.also {
-            sink?.send(`access$1001`.read(it))
+        provider.value?.also {
+            sink?.emit(DragInteraction.Cancel(it))
         }
-        val p = `access$1001`.CheckedPatternSyntaxException()
-        sink?.send(p)
+        val p = DragInteraction.Start()
+        sink?.emit(p)
         // p becomes the pending entry, and the next dispatch reports it.
-        provider.offer(p)
-        val fd = createFragmentContainer.of(failure.detail)
+        provider.value = p
+        val fd = failure.detail
         firstAction(scope, fd)
     }
 
     // Reports and clears any pending entry before forwarding.
     suspend fun dispatchRead(scope: CoroutineScope, read: setCheckMarkDrawable.read) {
-        provider.poll()?.also {
-            sink?.send(`access$1001`.ExcessiveOrMissingFormatArgumentException(it))
+        provider.value?.also {
+            sink?.emit(DragInteraction.Stop(it))
             // Clearing the entry stops a later dispatch from reporting it again.
-            provider.offer(null)
+            provider.value = null
         }
-        val fd = getUnmodifiedPayloads.of(read.payload)
+        val fd = read.payload
         readAction(scope, fd)
     }
 
     // Reports and clears any pending entry, then forwards a default payload.
     suspend fun dispatchFormat(scope: CoroutineScope) {
-        provider.poll()?.also {
-            sink?.send(`access$1001`.read(it))
-            provider.offer(null)
+        provider.value?.also {
+            sink?.emit(DragInteraction.Cancel(it))
+            provider.value = null
         }
-        val p = getUnmodifiedPayloads.of(getUnmodifiedPayloads.RemoteActionCompatParcelizer.create())
+        val p = getUnmodifiedPayloads.Zero
         readAction(scope, p)
     }
 }
