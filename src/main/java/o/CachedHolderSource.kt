@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.State as getDependencySortedChildren
+import androidx.compose.runtime.mutableStateOf
+import androidx.emoji2.text.EmojiCompat as getArchived
+
 /**
  * Load state of [getArchived] as a [getDependencySortedChildren]. The state is created once
  * [getArchived] is configured and is kept for every later [read].
@@ -11,13 +15,13 @@ internal class onItemsAdded : postOnAnimation {
      * until a later read finds it configured.
      */
     private var cached: getDependencySortedChildren<Boolean>? =
-        if (getArchived.`FormatUtil$IllegalFormatConversionCategoryException`()) createHolder() else null
+        if (getArchived.isConfigured()) createHolder() else null
 
     /**
      * While getArchived is not configured, each read returns the removeAllViews holder and caches
      * nothing, so a later read can still build the real holder.
      */
-    override fun read(): getDependencySortedChildren<Boolean> = cached ?: if (getArchived.`FormatUtil$IllegalFormatConversionCategoryException`()) {
+    override fun read(): getDependencySortedChildren<Boolean> = cached ?: if (getArchived.isConfigured()) {
         cached = createHolder()
         cached!!
     } else {
@@ -25,24 +29,24 @@ internal class onItemsAdded : postOnAnimation {
     }
 
     private fun createHolder(): getDependencySortedChildren<Boolean> {
-        val archived: getArchived = getArchived.read()
+        val archived: getArchived = getArchived.get()
 
         // load state 1: loading has already finished
-        if (archived.`RegexUtil$CheckedPatternSyntaxException`() == 1) {
+        if (archived.loadState == 1) {
             // Load state 1 needs no callback: the holder is already true.
             return removeAndRecycleAllViews(true)
         }
 
         // This holder starts false. The callback later replaces cached with a true holder on
         // success or the removeAllViews holder on failure, so later reads stop returning it.
-        return doViewsOverlap.read(false, null).also { loaded ->
-            archived.RemoteActionCompatParcelizer(object : getArchived.CustomActionResultReceiver() {
-                override fun `RegexUtil$CheckedPatternSyntaxException`(e: Throwable?) {
+        return mutableStateOf(false).also { loaded ->
+            archived.registerInitCallback(object : getArchived.InitCallback() {
+                override fun onFailed(e: Throwable?) {
                     cached = removeAllViews.`RegexUtil$CheckedPatternSyntaxException`()
                 }
 
-                override fun `FormatUtil$IllegalFormatConversionCategoryException`() {
-                    loaded.RemoteActionCompatParcelizer(true)
+                override fun onInitialized() {
+                    loaded.value = true
                     cached = removeAndRecycleAllViews(true)
                 }
             })

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State as getDependencySortedChildren
+
 object performAccessibilityActionForItem : postOnAnimation {
     private var delegate: postOnAnimation = onItemsAdded()
 
