@@ -1,16 +1,21 @@
 package o
 
+import androidx.compose.ui.layout.Measurable as RepeatOnLifecycleItem
+import androidx.compose.ui.layout.MeasurePolicy as onActivityPostResumed
+import androidx.compose.ui.layout.MeasureResult as SavedStateHandleAttacher
+import androidx.compose.ui.layout.MeasureScope as onActivityPostCreated
+import androidx.compose.ui.unit.Constraints
+
 internal object hasDividerBeforeChildAt : onActivityPostResumed {
-    override fun onActivityPostCreated.build(
+    override fun onActivityPostCreated.measure(
         absTime: List<RepeatOnLifecycleItem>,
-        duration: Long
+        duration: Constraints
     ): SavedStateHandleAttacher {
         // When the duration has no hours or minutes part, zero is passed.
-        return create(
-            hours = if (duration.hasHours) duration.hoursPart else 0,
-            minutes = if (duration.hasMinutes) duration.minutesPart else 0,
-            seconds = { },
-            direction = null
+        return layout(
+            width = if (duration.hasFixedWidth) duration.maxWidth else 0,
+            height = if (duration.hasFixedHeight) duration.maxHeight else 0,
+            placementBlock = { }
         )
     }
 }
