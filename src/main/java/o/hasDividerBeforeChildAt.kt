@@ -11,7 +11,7 @@ internal object hasDividerBeforeChildAt : onActivityPostResumed {
         absTime: List<RepeatOnLifecycleItem>,
         duration: Constraints
     ): SavedStateHandleAttacher {
-        // When the duration has no hours or minutes part, zero is passed.
+        // Where the constraints fix no width or height, zero is passed.
         return layout(
             width = if (duration.hasFixedWidth) duration.maxWidth else 0,
             height = if (duration.hasFixedHeight) duration.maxHeight else 0,
