@@ -2,9 +2,11 @@ package o;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface QueryHintFactory {
     /**
      * rightFacts accepts a list of any subtype of LinearLayoutManager.
      */
-    setOnQueryTextListener create(int leftRatio, Object itemType, List<? extends LinearLayoutManager> rightFacts);
+    setOnQueryTextListener create(int leftRatio, Object itemType, List<? extends Placeable> rightFacts);
 }

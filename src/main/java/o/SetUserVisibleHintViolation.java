@@ -3,4 +3,4 @@ package o;
 /**
  * Adds no members to ProcessLifecycleInitializer, so it acts only as a type marker.
  */
-public interface SetUserVisibleHintViolation extends ProcessLifecycleInitializer {}
+public interface SetUserVisibleHintViolation extends androidx.compose.ui.layout.LayoutModifier {}

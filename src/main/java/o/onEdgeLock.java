@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.focus.FocusState;
+
 /**
  * Adds a single title callback on top of assertNotInLayoutOrScroll.
  */
 public interface onEdgeLock extends assertNotInLayoutOrScroll {
-    void RemoteActionCompatParcelizer(setDrawerTitle title);
+    void RemoteActionCompatParcelizer(FocusState title);
 }

@@ -2,10 +2,12 @@ package o;
 
 import java.util.Map;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Measurable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface updateAnchorInfoForLayout extends RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1
+public interface updateAnchorInfoForLayout extends Measurable
 {
     isLayoutRTL FormatUtil$ExcessiveOrMissingFormatArgumentException();
     
@@ -16,7 +18,7 @@ public interface updateAnchorInfoForLayout extends RepeatOnLifecycleKt$repeatOnL
     
     boolean MediaBrowserCompat$MediaItem();
     
-    Map<FragmentManager$6, Integer> RegexUtil$CheckedPatternSyntaxException();
+    Map<AlignmentLine, Integer> RegexUtil$CheckedPatternSyntaxException();
     
     updateAnchorFromPendingData read();
     
