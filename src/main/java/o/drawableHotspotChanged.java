@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +17,6 @@ public interface drawableHotspotChanged {
             Function1<? super Integer, ? extends Object> itemKeyFactory,
             Function2<? super makeLayout, ? super Integer, setQuery> itemContent,
             Function1<? super Integer, ? extends Object> renderId,
-            Function4<? super getThumbScrollRange, ? super Integer, ? super setWidgetBaseline, ? super Integer, Unit> itemSlot
+            Function4<? super getThumbScrollRange, ? super Integer, ? super Composer, ? super Integer, Unit> itemSlot
     );
 }

@@ -1,19 +1,21 @@
 package o;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class setShowText {
 
     /**
      * Requires entries sorted ascending by key. Returns the exact match or the nearest lower
      * entry; for example, keys 10, 20, 30 and key 25 give 1.
      */
-    public static final int FormatUtil$IllegalFormatConversionCategoryException(offsetChildToAnchor anchor,
+    public static final int FormatUtil$IllegalFormatConversionCategoryException(MutableVector<?> anchor,
                                                                                int key) {
-        int high = anchor.FormatUtil$IllegalFormatConversionCategoryException - 1;
+        int high = anchor.getSize() - 1;
         int low = 0;
         int value;
         while (low < high) {
             final int mid = low + (high - low) / 2;
-            value = ((getTrackTintMode.RemoteActionCompatParcelizer) anchor.RemoteActionCompatParcelizer[mid]).RegexUtil$CheckedPatternSyntaxException;
+            value = ((getTrackTintMode.RemoteActionCompatParcelizer) anchor.get(mid)).RegexUtil$CheckedPatternSyntaxException;
             if (value == key) {
                 return mid;
             }
@@ -22,7 +24,7 @@ public final class setShowText {
                 // next never exceeds high, since mid is below high.
                 int next = mid + 1;
                 // The key lies between this entry and the next one.
-                if (key < ((getTrackTintMode.RemoteActionCompatParcelizer) anchor.RemoteActionCompatParcelizer[next]).RegexUtil$CheckedPatternSyntaxException) {
+                if (key < ((getTrackTintMode.RemoteActionCompatParcelizer) anchor.get(next)).RegexUtil$CheckedPatternSyntaxException) {
                     return mid;
                 }
 
