@@ -1,14 +1,15 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class DecorationBoxRead extends Lambda implements Function1 {
-    final clamp<getDialog> $isComposed;
+    final MutableState<getDialog> $isComposed;
     final float $density;
 
-    DecorationBoxRead(float f, clamp<getDialog> clampVar) {
+    DecorationBoxRead(float f, MutableState<getDialog> clampVar) {
         super(1);
         this.$density = f;
         this.$isComposed = clampVar;
@@ -25,14 +26,14 @@ final class DecorationBoxRead extends Lambda implements Function1 {
         float unpackFirst = getDialog.FormatUtil$ExcessiveOrMissingFormatArgumentException(j) * this.$density;
         float unpackSecond = getDialog.RemoteActionCompatParcelizer(j) * this.$density;
         // An equal result writes nothing, so $isComposed is only updated when a half differs.
-        if (getDialog.FormatUtil$ExcessiveOrMissingFormatArgumentException(this.$isComposed.RegexUtil$CheckedPatternSyntaxException().RegexUtil$CheckedPatternSyntaxException) == unpackFirst && getDialog.RemoteActionCompatParcelizer(this.$isComposed.RegexUtil$CheckedPatternSyntaxException().RegexUtil$CheckedPatternSyntaxException) == unpackSecond) {
+        if (getDialog.FormatUtil$ExcessiveOrMissingFormatArgumentException(this.$isComposed.getValue().RegexUtil$CheckedPatternSyntaxException) == unpackFirst && getDialog.RemoteActionCompatParcelizer(this.$isComposed.getValue().RegexUtil$CheckedPatternSyntaxException) == unpackSecond) {
             return;
         }
         // The low half is masked to 32 bits; otherwise a negative bit pattern would sign-extend
         // and overwrite the high half.
-        clamp<getDialog> clampVar = this.$isComposed;
+        MutableState<getDialog> clampVar = this.$isComposed;
         // Pack both floats into one long: first in the high 32 bits, second in the low 32 bits.
         long floatToIntBits = (((long) Float.floatToIntBits(unpackFirst)) << 32) | (Float.floatToIntBits(unpackSecond) & 4294967295L);
-        clampVar.RemoteActionCompatParcelizer(getDialog.read(getDialog.FormatUtil$IllegalFormatConversionCategoryException(floatToIntBits)));
+        clampVar.setValue(getDialog.read(getDialog.FormatUtil$IllegalFormatConversionCategoryException(floatToIntBits)));
     }
 }

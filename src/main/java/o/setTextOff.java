@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface setTextOff extends onActivityPostCreated
 {
     @Override
@@ -45,5 +47,5 @@ public interface setTextOff extends onActivityPostCreated
         return clearReturnedFromScrapFlag.RemoteActionCompatParcelizer.RegexUtil$CheckedPatternSyntaxException();
     }
     
-    List<LinearLayoutManager> read(final int p0, final long p1);
+    List<Placeable> read(final int p0, final long p1);
 }
