@@ -1,18 +1,22 @@
 package o;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SpringHolder {
 
-    private static final setPrimaryBackground<doesTransientStatePreventRecycling> spring;
+    private static final SpringSpec<doesTransientStatePreventRecycling> spring;
 
     /**
      * The spring is built once in the static initializer, and every call returns that same
      * instance.
      */
-    public static final setPrimaryBackground getSpring() {
+    public static final SpringSpec getSpring() {
         return spring;
     }
 
     static {
-        spring = removeItem.RegexUtil$CheckedPatternSyntaxException(0.0F, 400.0F, doesTransientStatePreventRecycling.RegexUtil$CheckedPatternSyntaxException(setPresenter.RegexUtil$CheckedPatternSyntaxException(doesTransientStatePreventRecycling.RemoteActionCompatParcelizer)), 1);
+        spring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, doesTransientStatePreventRecycling.RegexUtil$CheckedPatternSyntaxException(setPresenter.RegexUtil$CheckedPatternSyntaxException(doesTransientStatePreventRecycling.RemoteActionCompatParcelizer)));
     }
 }
