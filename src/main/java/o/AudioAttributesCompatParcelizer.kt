@@ -2,6 +2,12 @@
 
 package o
 
+import androidx.compose.ui.Modifier as keyToDirection
+import androidx.compose.ui.layout.LayoutCoordinates as DefaultLifecycleObserverAdapter
+import androidx.compose.ui.platform.InspectorInfo as setAdapterInternal
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+
 /**
  * Wraps the modifier with a node that receives onPositioned. The inspector lambda is built only
  * when the requestChildOnScreen check returns true.
@@ -11,19 +17,19 @@ fun onGloballyPositioned(
     modifier: keyToDirection,
     onPositioned: (DefaultLifecycleObserverAdapter) -> Unit,
 ): keyToDirection =
-    modifier.`FormatUtil$IllegalFormatConversionCategoryException`(
+    modifier.then(
         SavedStateHandleController(
             onPositioned,
-            if (requestChildOnScreen.`RegexUtil$CheckedPatternSyntaxException`()) {
+            if (isDebugInspectorInfoEnabled) {
                 { info: setAdapterInternal ->
                     // Inspector entry holding the callback
-                    info.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.RemoteActionCompatParcelizer
-                        .add(dispatchNestedPreFling("onGloballyPositioned", onPositioned))
+                    info.properties
+                        .set("onGloballyPositioned", onPositioned)
                 }
             } else {
                 // When that check returns false, the shared value from requestChildOnScreen is
                 // used instead of a per-call lambda.
-                requestChildOnScreen.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()
+                NoInspectorInfo
             }
         )
     )

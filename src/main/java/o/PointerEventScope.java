@@ -3,9 +3,9 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public interface PointerEventScope extends addFlags {
+public interface PointerEventScope extends androidx.compose.ui.unit.Density {
     public default long getTimeoutMillis() {
-        return getDialog.RemoteActionCompatParcelizer.RegexUtil$CheckedPatternSyntaxException();
+        return getDialog.FormatUtil$IllegalFormatConversionCategoryException(0L);
     }
 
     /**
@@ -16,7 +16,7 @@ public interface PointerEventScope extends addFlags {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: awaitPointerEvent");
         }
-        return callback.awaitPointerEvent(setSharedElementReturnTransition.Main, continuation);
+        return callback.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
     }
 
     /**
@@ -39,13 +39,13 @@ public interface PointerEventScope extends addFlags {
         return block.invoke(this, $completion);
     }
 
-    public dispatchNestedScroll getNestedScrollDispatcher();
+    public androidx.compose.ui.platform.ViewConfiguration getNestedScrollDispatcher();
 
-    public setSharedElementNames getSharedElementNames();
+    public androidx.compose.ui.input.pointer.PointerEvent getSharedElementNames();
 
     public Object awaitPointerEvent(
-            setSharedElementReturnTransition pass,
-            Continuation<? super setSharedElementNames> $completion);
+            androidx.compose.ui.input.pointer.PointerEventPass pass,
+            Continuation<? super androidx.compose.ui.input.pointer.PointerEvent> $completion);
 
     public long getSize();
 }

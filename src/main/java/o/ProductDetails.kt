@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import org.json.JSONArray
 import org.json.JSONObject
+import com.google.common.collect.ImmutableList as ImmutableLists
 
 /**
  * Wraps one product's JSON; construction fails on malformed JSON or a missing product id or type.

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.logger.Level as fixed
+import org.koin.core.logger.Logger as getDayCopy
+
 /**
  * The override ignores every mode and tag it is given.
  */
@@ -8,5 +11,5 @@ class UtcDates : getDayCopy(fixed.NONE) {
     /**
      * Nothing to do here
      */
-    override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(mode: fixed, tag: String) = Unit
+    override fun display(mode: fixed, tag: String) = Unit
 }

@@ -14,9 +14,9 @@ public interface current extends dayToPosition, ReadableByteChannel {
      * Deprecated; bufferSink declares the same compareTo return type.
      */
     @Deprecated
-    compareTo buffer();
+    okio.Buffer buffer();
 
-    compareTo bufferSink();
+    okio.Buffer bufferSink();
 
     long bytesRemaining() throws IOException;
 
@@ -24,7 +24,7 @@ public interface current extends dayToPosition, ReadableByteChannel {
 
     long readLongLe() throws IOException;
 
-    void readTo(compareTo sink, long byteCount) throws IOException;
+    void readTo(okio.Buffer sink, long byteCount) throws IOException;
 
     String readUtf8(long byteCount) throws IOException;
 
@@ -46,11 +46,11 @@ public interface current extends dayToPosition, ReadableByteChannel {
 
     byte[] readByteArray() throws IOException;
 
-    daysFromStartOfWeekToFirstOfMonth rangeOf(long byteCount) throws IOException;
+    okio.ByteString rangeOf(long byteCount) throws IOException;
 
     void require(long byteCount) throws IOException;
 
-    int select(initializeStyles options) throws IOException;
+    int select(okio.Options options) throws IOException;
 
     void skip(long byteCount) throws IOException;
 
@@ -64,7 +64,7 @@ public interface current extends dayToPosition, ReadableByteChannel {
      * Takes an isFirstInRow sink, unlike readTo, which takes a compareTo and an explicit
      * byteCount.
      */
-    long readAll(isFirstInRow sink) throws IOException;
+    long readAll(okio.Sink sink) throws IOException;
 
     int readInt() throws IOException;
 

@@ -10,7 +10,7 @@ public interface dayToPosition extends Closeable {
     @Override
     void close() throws IOException;
 
-    long read(compareTo sink, long byteCount) throws IOException;
+    long read(okio.Buffer sink, long byteCount) throws IOException;
 
-    updateSelectedStateForDate timeout();
+    okio.Timeout timeout();
 }

@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface getUsed {
-  getSsn.ExcessiveOrMissingFormatArgumentException RemoteActionCompatParcelizer();
+  androidx.lifecycle.Lifecycle.Event RemoteActionCompatParcelizer();
 }

@@ -10,10 +10,10 @@ import android.graphics.drawable.Drawable;
 public final class startActivityForResult {
 
 	public static ColorStateList FormatUtil$IllegalFormatConversionCategoryException(Context context, int resId) {
-		return getVisibilityChangeInfo.FormatUtil$IllegalFormatConversionCategoryException(context, resId);
+		return androidx.core.content.ContextCompat.getColorStateList(context, resId);
 	}
 
 	public static Drawable read(Context context, int resId) {
-		return backportAccessibilityAttributes.RegexUtil$CheckedPatternSyntaxException().FormatUtil$IllegalFormatConversionCategoryException(context, resId);
+		return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, resId);
 	}
 }
