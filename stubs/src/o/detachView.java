@@ -2,14 +2,14 @@ package o;
 
 /**
  * Stand-in for Compose ui-text's EditingBuffer (Compose 1.0.0 keeps its members internal) under the name its
- * copies o.getHeightMode and o.getRowCountForAccessibility use: the text being edited with its selection and
- * its composition (the span an input method is still composing).
+ * copies o.getHeightMode, o.getRowCountForAccessibility and o.FinishComposingTextCommand use: the text
+ * being edited with its selection and its composition (the span an input method is still composing).
  *
  * Fields: FormatUtil$ExcessiveOrMissingFormatArgumentException is the selection start,
  * FormatUtil$IllegalFormatConversionCategoryException the selection end; RegexUtil$CheckedPatternSyntaxException
- * is the composition start and RemoteActionCompatParcelizer its end, both -1 when nothing is composed. They are
- * read only; the methods change them. {@link #read} is the text, whose RegexUtil$CheckedPatternSyntaxException()
- * is its length.
+ * is the composition start and RemoteActionCompatParcelizer its end, both -1 when nothing is composed. The
+ * methods change them, and o.FinishComposingTextCommand ends the composition by setting both to -1. {@link #read}
+ * is the text, whose RegexUtil$CheckedPatternSyntaxException() is its length.
  */
 public final class detachView {
     /** The text of a buffer. */
