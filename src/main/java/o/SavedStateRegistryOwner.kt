@@ -1,5 +1,12 @@
 package o
 
+import androidx.compose.animation.core.SpringSpec as PrimaryBackground
+import androidx.compose.ui.unit.Dp as PayloadConfig
+
+/**
+ * Copy of Compose material's SwipeableDefaults: the shared Float spring spec (AnimationSpec) and
+ * the 125 dp velocity threshold, which this copy makes and does not keep.
+ */
 object SavedStateRegistryOwner {
 
     @JvmStatic
@@ -8,5 +15,5 @@ object SavedStateRegistryOwner {
     /**
      * Runs once, on first access, after background has been created.
      */
-    init { PayloadConfig.configure(125f) }
+    init { PayloadConfig(125f) }
 }

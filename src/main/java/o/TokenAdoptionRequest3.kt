@@ -7,8 +7,8 @@ internal class TokenAdoptionRequest3(private val request: TokenAdoptionRequest) 
 
     fun reset() {
         // Fails with an exception when purchase data is not set yet.
-        val purchaseData = TokenAdoptionRequest.purchaseDataOf(request)
+        val purchaseData = TokenAdoptionRequest.`RegexUtil$CheckedPatternSyntaxException`(request)
             ?: throw UninitializedPropertyAccessException("lateinit property  has not been initialized")
-        purchaseData.reset()
+        purchaseData.resetState()
     }
 }
