@@ -1,12 +1,14 @@
 package o;
 
 // Maps enum ordinals to the case labels of a switch over that enum
+// (javac's switch map of a protobuf-lite generated message's dynamicMethod, over
+// GeneratedMessageLite.MethodToInvoke: NEW_MUTABLE_INSTANCE is case 1 ... SET_MEMOIZED_IS_INITIALIZED case 7)
 final class ensureContainerAndBehavior {
     static final int[] read;
 
     static {
         // This call runs before the table is filled.
-        access$2400.RegexUtil$CheckedPatternSyntaxException();
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         // Seven slots, one per ordinal. A slot left at 0 matches no case label.
         read = new int[7];
         try {
