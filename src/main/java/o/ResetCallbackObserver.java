@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Notified on a reset; returns a task producing the clear payload.
  */

@@ -19,6 +19,31 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import kotlin.jvm.internal.Ref
+import androidx.recyclerview.widget.RecyclerView.Adapter as BaseAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseHolder
+import o.FormattedField as LeakedItem
+import o.getPaddedPickerWidth as RuntimeTypeAdapters
+import o.iconFor as iconResourceFor
+import o.initHeaderToggle as FieldNameReader
+import o.readMaterialCalendarStyleBoolean as FieldNameWriter
+import o.thisMonthInUtcMilliseconds as IdpLicenseSerializer
+
+// A leaked field of a breach is getClient_os's FormattedField (setProduct_id); the adapter reads
+// it under these names: the field's name string resource, the number of entries in its group, the
+// raw and the shown value, the subtitle, whether it is the last (visible) and first (showIcon) of
+// its group, and the field's name.
+private val LeakedItem.title: Int get() = fieldValue
+private val LeakedItem.count: Int get() = level
+private val LeakedItem.rawValue: Any? get() = value
+private fun LeakedItem.displayValue(): String = formatted
+private val LeakedItem.textRes: Int? get() = subtitle
+private val LeakedItem.visible: Boolean get() = required
+private val LeakedItem.kind: String get() = name
+private val LeakedItem.showIcon: Boolean get() = showDivider
+
+// The optimized-Gson runtime's name reader and writer, under the names this adapter calls.
+private fun FieldNameReader.selectName(reader: JsonReader): Int = RemoteActionCompatParcelizer(reader)
+private fun FieldNameWriter.writeName(writer: JsonWriter, id: Int) = read(writer, id)
 
 class Util(private val gson: Gson, private val `IdpLicenseTypeAdapter$fieldNameReader`: FieldNameReader, private val `IdpLicenseTypeAdapter$fieldNameWriter`: FieldNameWriter) : TypeAdapter<IdpLicense>(), IdpLicenseSerializer {
   class WebService {
@@ -58,7 +83,7 @@ class Util(private val gson: Gson, private val `IdpLicenseTypeAdapter$fieldNameR
 
             if (displayValue().isNotEmpty()) {
               smallHeader.visibility = View.VISIBLE
-              smallHeader.text = title
+              smallHeader.setText(title)
 
               holder.count.text = "($count)"
               if (masked) {
@@ -69,10 +94,10 @@ class Util(private val gson: Gson, private val `IdpLicenseTypeAdapter$fieldNameR
                 bigText.text = displayValue()
               }
               textRes?.let {
-                subtitle.setText(it)
-                subtitle.visibility = if (visible) View.VISIBLE else View.GONE
+                holder.subtitle.setText(it)
+                holder.subtitle.visibility = if (visible) View.VISIBLE else View.GONE
               } ?: run {
-                subtitle.visibility = View.GONE
+                holder.subtitle.visibility = View.GONE
               }
 
               // The pair holds whether to mask and how many bullets to show. A password shows 8
@@ -105,7 +130,7 @@ class Util(private val gson: Gson, private val `IdpLicenseTypeAdapter$fieldNameR
             } else {
               // With no display value, the title moves into the big text.
               smallHeader.visibility = View.GONE
-              bigText.text = title
+              bigText.setText(title)
             }
 
             if (!showIcon) {
@@ -226,7 +251,7 @@ class Util(private val gson: Gson, private val `IdpLicenseTypeAdapter$fieldNameR
     if ((value as Any) !== value.currentTimeInMillis) {
       fieldNameWriter.writeName(out, 40)
       val currentTimeInMillis = value.currentTimeInMillis
-      RuntimeTypeAdapters.get(gson, FunctionTypeToken(), currentTimeInMillis)
+      RuntimeTypeAdapters.read(gson, FunctionTypeToken(), currentTimeInMillis)
           .write(out, currentTimeInMillis)
     }
     fieldNameWriter.writeName(out, 83)

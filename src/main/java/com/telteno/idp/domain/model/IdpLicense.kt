@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit
  * is read, or the !! accessors throw.
  */
 class IdpLicense(
-    val feature: String? = null,
-    val id: String? = null,
-    val time: String? = null,
-    val subscriptionLength: String? = null,
+    var feature: String? = null,
+    var id: String? = null,
+    var time: String? = null,
+    var subscriptionLength: String? = null,
     var verificationStatus: String? = null,
-    val currentTimeInMillis: () -> Long = { System.currentTimeMillis() }
+    var currentTimeInMillis: (() -> Long)? = { System.currentTimeMillis() }
 ) {
     // time is in seconds and any fractional part is dropped, so "123.9" gives 123.
     private val creationTimeAsLong: Long get() = time!!.substringBefore(".").toLong()
@@ -31,7 +31,7 @@ class IdpLicense(
         }
 
     private val endOfSubscription: Long get() = creationTimeAsLong + subscriptionLengthAsSeconds
-    private val currentTimeInSeconds: Long get() = TimeUnit.MILLISECONDS.toSeconds(currentTimeInMillis())
+    private val currentTimeInSeconds: Long get() = TimeUnit.MILLISECONDS.toSeconds(currentTimeInMillis!!())
 
     // Returns the type of subscription this license is
     val type: LicenseType  get() = if (subscriptionLength == "-1")

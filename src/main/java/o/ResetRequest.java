@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A type that ResetCallbackObserver.onReset names (its second argument, the reset request)
+ * and that no file declares. Nothing calls anything on it, so it is an empty marker type.
+ */
+public interface ResetRequest {
+}
