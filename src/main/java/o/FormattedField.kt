@@ -67,6 +67,6 @@ class FormattedField
 			private val CC_CREDIT_CARD = ItemReceiver.leaked_field_cc_credit_card
 			private val SSN_LAST_FOUR = ItemReceiver.leaked_field_ssn_last_four
 			// Dates in a breach's pii come in the IDP backend's date format.
-			private const val SOURCE_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+			private const val SOURCE_DATE_PATTERN = Util.WebService.DATE_FORMAT
 		}
 	}
