@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,10 +60,17 @@ class getBackendApi() : BaseFragment() {
         }).get(getClient_os::class.java)
         viewModel = model
 
-        val fieldsAdapter = FieldRows()
+        // The leaked fields are the first commit's breached-field rows (Util.ItemContainer), with its
+        // row for the fields of no category (getClient_os.count); the uncovered types follow.
+        val fieldsAdapter = Util.ItemContainer(model.fields as LiveData<List<FormattedField>>, model.count, requireContext())
         view.findViewById<RecyclerView>(R.id.leaked_fields_list).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = fieldsAdapter
+        }
+        val uncoveredAdapter = UncoveredRows()
+        view.findViewById<RecyclerView>(R.id.uncovered_fields_list).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = uncoveredAdapter
         }
         val instructionsAdapter = loadFragment(model.instructions as androidx.lifecycle.MutableLiveData<List<getClient_uuid>>)
         view.findViewById<RecyclerView>(R.id.instructions_list).apply {
@@ -74,8 +82,9 @@ class getBackendApi() : BaseFragment() {
         val progress = view.findViewById<ProgressBar>(R.id.breach_detail_progress)
         val resend = view.findViewById<Button>(R.id.resend_confirmation)
 
-        model.fields.observe(viewLifecycleOwner) { fieldsAdapter.setFields(it.orEmpty(), model.ranges.value.orEmpty()) }
-        model.ranges.observe(viewLifecycleOwner) { fieldsAdapter.setFields(model.fields.value.orEmpty(), it.orEmpty()) }
+        model.fields.observe(viewLifecycleOwner) { fieldsAdapter.notifyDataSetChanged() }
+        model.count.observe(viewLifecycleOwner) { fieldsAdapter.notifyDataSetChanged() }
+        model.ranges.observe(viewLifecycleOwner) { uncoveredAdapter.setTypes(it.orEmpty()) }
         model.instructions.observe(viewLifecycleOwner) {
             instructionsHeader.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
             instructionsAdapter.notifyDataSetChanged()
@@ -108,49 +117,29 @@ class getBackendApi() : BaseFragment() {
         }
     }
 
-    /** Rows of leaked fields: first the fields with values, then the leaked types no item covers. */
-    private class FieldRows : RecyclerView.Adapter<FieldRows.Row>() {
-        private var fields: List<FormattedField> = emptyList()
+    /** Rows of the leaked types that no monitored item covers: each type's icon and name. */
+    private class UncoveredRows : RecyclerView.Adapter<UncoveredRows.Row>() {
         private var uncovered: List<Pair<Int, Int>> = emptyList()
 
-        fun setFields(fields: List<FormattedField>, uncovered: List<Pair<Int, Int>>) {
-            this.fields = fields
+        fun setTypes(uncovered: List<Pair<Int, Int>>) {
             this.uncovered = uncovered
             notifyDataSetChanged()
         }
 
-        override fun getItemCount(): Int = fields.size + uncovered.size
+        override fun getItemCount(): Int = uncovered.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Row =
             Row(LayoutInflater.from(parent.context).inflate(R.layout.item_breach_field, parent, false))
 
         override fun onBindViewHolder(holder: Row, position: Int) {
-            if (position < fields.size) {
-                val field = fields[position]
-                holder.icon.setImageResource(iconFor(field.fieldValue, field.level, field.value))
-                holder.name.setText(field.fieldValue)
-                // A hashed password is never shown, only that it leaked.
-                val value = if (field.masked) "\u2022".repeat(8) else field.formatted
-                holder.value.text = value
-                holder.value.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
-                field.subtitle?.let {
-                    holder.subtitle.setText(it)
-                    holder.subtitle.visibility = View.VISIBLE
-                } ?: run { holder.subtitle.visibility = View.GONE }
-            } else {
-                val (nameRes, iconRes) = uncovered[position - fields.size]
-                holder.icon.setImageResource(iconRes)
-                holder.name.setText(nameRes)
-                holder.value.visibility = View.GONE
-                holder.subtitle.visibility = View.GONE
-            }
+            val (nameRes, iconRes) = uncovered[position]
+            holder.icon.setImageResource(iconRes)
+            holder.name.setText(nameRes)
         }
 
         class Row(view: View) : RecyclerView.ViewHolder(view) {
             val icon: ImageView = view.findViewById(R.id.field_icon)
             val name: TextView = view.findViewById(R.id.field_name)
-            val value: TextView = view.findViewById(R.id.field_value)
-            val subtitle: TextView = view.findViewById(R.id.field_subtitle)
         }
     }
 

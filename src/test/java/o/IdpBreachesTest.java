@@ -50,6 +50,8 @@ public class IdpBreachesTest extends IdpTabTest {
         MainScreenTest.settle();
         List<String> shown = MainScreenTest.texts(item.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("shop.example.test", "Leaked data", "What you should do")));
+        // The leaked e-mail address is listed under its field's name.
+        assertTrue(shown.toString(), shown.containsAll(List.of(item.getString(R.string.leaked_field_email), "kim@example.test")));
         // The list's help item opens the identity-protection help.
         screen.findViewById(R.id.help).performClick();
         assertEquals(setRevision.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -473,6 +473,15 @@ public class IdpBackendStandIn {
             breach.addProperty("site", known.site);
             breach.addProperty("breach_data_type", "full");
             breach.addProperty("date_of_breach", known.date);
+            // What leaked: the item's own value, as a field of the item's type.
+            JsonArray fields = new JsonArray();
+            fields.add(type);
+            breach.add("fields", fields);
+            JsonObject leaked = new JsonObject();
+            leaked.addProperty(type, known.value);
+            JsonArray pii = new JsonArray();
+            pii.add(leaked);
+            breach.add("pii", pii);
             JsonArray refs = new JsonArray();
             JsonObject involved = new JsonObject();
             involved.addProperty("item_type", type);
