@@ -60,8 +60,8 @@ class getBackendApi() : BaseFragment() {
         }).get(getClient_os::class.java)
         viewModel = model
 
-        // The leaked fields are the first commit's breached-field rows (Util.ItemContainer), with its
-        // row for the fields of no category (getClient_os.count); the uncovered types follow.
+        // The leaked fields are Util.ItemContainer's breached-field rows, with its row for the fields
+        // of no category (getClient_os.count); the uncovered types follow in a list of their own.
         val fieldsAdapter = Util.ItemContainer(model.fields as LiveData<List<FormattedField>>, model.count, requireContext())
         view.findViewById<RecyclerView>(R.id.leaked_fields_list).apply {
             layoutManager = LinearLayoutManager(context)
