@@ -129,8 +129,12 @@ public class SyncJobsTest {
                 .add(new com.telteno.key.common.internal.pojo.Ticket("test-voucher", 30f, 0));
     }
 
-    /** A new install on another device: its app data is empty and nothing is in memory; same backend. */
-    private void newInstall() {
+    /**
+     * A new install on another device: its app data is empty and nothing is in memory; same backend. The other
+     * device's sync ends first, as at the end of a test: both share this JVM's statics.
+     */
+    private void newInstall() throws Exception {
+        VaultCoreTest.awaitSyncIdle();
         setDeviceId vault = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
         vault.read();
         setPassword.clearKey();
@@ -153,10 +157,8 @@ public class SyncJobsTest {
         // The first install shows a connect code (joinPut) with its countdown.
         setSnap codeScreen = Robolectric.buildActivity(setSnap.class).setup().get();
         TextView code = codeScreen.findViewById(R.id.premiumStatus);
-        for (int i = 0; i < 50 && code.getText().length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its first tick asks for the code
+        await(() -> code.getText().length() > 0);
         String token = code.getText().toString();
         assertFalse(token.isEmpty());
         assertEquals("01:00", ((TextView) codeScreen.findViewById(R.id.premiumTimeLeft)).getText().toString());
