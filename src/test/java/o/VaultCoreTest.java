@@ -93,14 +93,15 @@ public class VaultCoreTest {
         }
     }
 
-    /** The sync is idle with nothing queued and no call to the backend running. */
+    /** The sync is idle with nothing queued, no call to the backend and no reload of the local data running. */
     static boolean syncIdle() throws Exception {
         getUserUuid state = setDeviceId.MediaBrowserCompat$CustomActionResultReceiver(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException());
         java.lang.reflect.Field client = HttpClient.class.getDeclaredField("CLIENT");
         client.setAccessible(true);
         return state.RemoteActionCompatParcelizer == 3 && !state.FormatUtil$IllegalFormatConversionCategoryException[0]
                 && !state.FormatUtil$IllegalFormatConversionCategoryException[1] && !state.FormatUtil$IllegalFormatConversionCategoryException[2]
-                && ((okhttp3.OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+                && ((okhttp3.OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0
+                && ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0;
     }
 
     static void awaitSyncIdle() throws Exception {
