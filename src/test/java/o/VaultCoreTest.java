@@ -93,7 +93,7 @@ public class VaultCoreTest {
         }
     }
 
-    /** The sync is idle with nothing queued, no call to the backend and no reload of the local data running. */
+    /** The sync is idle with nothing queued, no call to the backend and no AsyncTask (the local-data reload) running. */
     static boolean syncIdle() throws Exception {
         getUserUuid state = setDeviceId.MediaBrowserCompat$CustomActionResultReceiver(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException());
         java.lang.reflect.Field client = HttpClient.class.getDeclaredField("CLIENT");
