@@ -17,7 +17,11 @@ import com.telteno.key.stubs.camera.CameraStandIn;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -36,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyBitmap;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -45,7 +52,7 @@ import java.io.ByteArrayOutputStream;
 
 /** J18: the recovery QR code made from the main screen gives the master password back when read from its saved PNG. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RecoveryCodeTest.MeasuredPaint.class)
+@Config(shadows = {RecoveryCodeTest.MeasuredPaint.class, RecoveryCodeTest.PaintedCanvas.class, RecoveryCodeTest.TurnedBitmap.class})
 public class RecoveryCodeTest {
     /** Legacy graphics measure no text bounds; like a font: one pixel per character wide, the text size high. */
     @Implements(Paint.class)
@@ -56,14 +63,63 @@ public class RecoveryCodeTest {
         }
     }
 
+    /** Legacy graphics paint nothing over a canvas; like a device, the paint's colour fills the canvas's bitmap. */
+    @Implements(Canvas.class)
+    public static class PaintedCanvas extends ShadowLegacyCanvas {
+        @Implementation
+        protected void drawPaint(Paint paint) {
+            super.drawPaint(paint);
+            ((Bitmap) ReflectionHelpers.getField(this, "targetBitmap")).eraseColor(paint.getColor());
+        }
+    }
+
+    /**
+     * Legacy graphics keep no pixels in a bitmap made through a matrix; like a device, the matrix moves them (the
+     * turned second reading that QrImage.decode makes when the first one finds no code).
+     */
+    @Implements(Bitmap.class)
+    public static class TurnedBitmap extends ShadowLegacyBitmap {
+        @Implementation
+        protected static Bitmap createBitmap(Bitmap source, int x, int y, int width, int height, Matrix matrix, boolean filter) {
+            RectF bounds = new RectF(0, 0, width, height);
+            matrix.mapRect(bounds);
+            int turnedWidth = Math.round(bounds.width());
+            int turnedHeight = Math.round(bounds.height());
+            int[] pixels = new int[width * height];
+            source.getPixels(pixels, 0, width, x, y, width, height);
+            float[] points = new float[2 * pixels.length];
+            for (int i = 0; i < pixels.length; i++) {
+                points[2 * i] = i % width + 0.5f;
+                points[2 * i + 1] = i / width + 0.5f;
+            }
+            matrix.mapPoints(points);
+            int[] turned = new int[turnedWidth * turnedHeight];
+            for (int i = 0; i < pixels.length; i++) {
+                turned[(int) (points[2 * i + 1] - bounds.top) * turnedWidth + (int) (points[2 * i] - bounds.left)] = pixels[i];
+            }
+            Bitmap bitmap = Bitmap.createBitmap(turnedWidth, turnedHeight, source.getConfig());
+            bitmap.setPixels(turned, 0, turnedWidth, 0, 0, turnedWidth, turnedHeight);
+            return bitmap;
+        }
+    }
+
     private SyncBackendStandIn backend;
 
     @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
-        if (backend != null) {
-            backend.stop();
+    public void tearDown() throws Exception {
+        // The vault manager is one for the whole JVM: its sync ends here, so no reply of this test's backend (such
+        // as a vault with a recovery code) reaches the next test's vault.
+        try {
+            VaultCoreTest.awaitSyncIdle();
+        } finally {
+            GlobalContext.INSTANCE.stopKoin();
+            setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().read();
+            if (backend != null) {
+                backend.stop();
+            }
+            // Material's snackbar manager is one for the whole JVM as well, and this test's screens are never destroyed:
+            // their snackbar would stay current, and the next test's, queued behind it, is only weakly held (and lost to a GC).
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         }
     }
 
@@ -73,6 +129,7 @@ public class RecoveryCodeTest {
         for (int i = 0; i < 100 && (intent == null || !type.getName().equals(intent.getComponent().getClassName())); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             intent = shadowOf(from).getNextStartedActivity();
+            Thread.sleep(20); // the work it waits for (such as the vault's opening) runs on other threads
         }
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -167,6 +224,7 @@ public class RecoveryCodeTest {
         await(() -> setPassword.decrypt(vault.RegexUtil$CheckedPatternSyntaxException.IconCompatParcelizer.getInfo()).length() > 0);
 
         // A new install's vault (its own salt), even with the same password, does not open with that code.
+        VaultCoreTest.awaitSyncIdle();
         backend.stop();
         vault.read();
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("records", "");
