@@ -107,8 +107,8 @@ public class RecoveryCodeTest {
 
     @After
     public void tearDown() throws Exception {
-        // The vault manager is one for the whole JVM: its sync ends here, so no reply of this test's backend (such
-        // as a vault with a recovery code) reaches the next test's vault.
+        // The vault manager is one for the whole JVM: its sync ends here, so no reply of this test's backend reaches
+        // the next test's vault.
         try {
             VaultCoreTest.awaitSyncIdle();
         } finally {
