@@ -92,6 +92,25 @@ public class KeyboardTest {
     }
 
     @Test
+    public void modeKeyFirstChoosesTheUsernameAlone() throws Exception {
+        backend = AutofillTest.lockedVaultWithTwoEntries();
+        MainScreenTest.mainScreenAfterUnlock();
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText user = new EditText(form);
+        EditText password = new EditText(form);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        SoftKeyboard keyboard = keyboardFor(user);
+        awaitClock(() -> keyboard.serviceNames.length == 2);
+        keyboard.onKey(android.inputmethodservice.Keyboard.KEYCODE_CANCEL, null);
+        keyboard.onKey('B', null);
+        awaitClock(() -> user.getText().length() > 0);
+        assertEquals("alice@example.com", user.getText().toString());
+
+        startInput(keyboard, password);
+        assertEquals("", password.getText().toString());
+    }
+
+    @Test
     public void lockedVaultOpensTheApp() throws Exception {
         backend = MainScreenTest.createLockedVault();
         keyboardFor(new EditText(Robolectric.buildActivity(Activity.class).setup().get()));

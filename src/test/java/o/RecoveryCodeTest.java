@@ -153,6 +153,7 @@ public class RecoveryCodeTest {
         creator.findViewById(R.id.save_png).performClick();
         String name = resolver.getInsertStatements().get(0).getContentValues().getAsString("_display_name");
         assertTrue(name, name.matches("IDP-\\d{4}-\\d\\d-\\d\\d"));
+        await(() -> MainScreenTest.texts(creator.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Saved to your pictures as IDP-")));
         return png.toByteArray();
     }
 

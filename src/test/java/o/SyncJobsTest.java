@@ -197,7 +197,7 @@ public class SyncJobsTest {
         screen.findViewById(R.id.buttonManagePasswords).performClick();
         ConnectDevicesActivity refused = screen;
         await(() -> refused.confirmButton.isEnabled());
-        assertTrue(MainScreenTest.texts(refused.getWindow().getDecorView()).contains("Connecting failed: the connect code is not valid"));
+        assertTrue(MainScreenTest.texts(refused.getWindow().getDecorView()).contains("Connecting failed: the server connection failed"));
         assertEquals("", getTickets.read);
     }
 
@@ -419,5 +419,10 @@ public class SyncJobsTest {
         assertEquals("forum-theirs", entry("Forum").getPassword());
         assertFalse("01 Jan 2020 10:00:00".equals(lastSync.getText().toString()));
         assertEquals(toJson.RemoteActionCompatParcelizer("lastsynctime"), lastSync.getText().toString());
+
+        // With the backend down, the last sync line says so.
+        backend.stop();
+        about.findViewById(R.id.Settings).performClick();
+        await(() -> "the server connection failed".equals(lastSync.getText().toString()));
     }
 }

@@ -15,6 +15,7 @@ import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -372,13 +373,13 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
      */
     public final void commitCredentials(String username, String pwd) {
 
-    	if (currentKeyboard.modeKey.label == "User             ") {
+    	if (TextUtils.equals(currentKeyboard.modeKey.label, "User             ")) {
     		InputConnection ic = getCurrentInputConnection();
         	ic.deleteSurroundingText(99, 99);
         	ic.commitText(username, 1);
         	final InputMethodManager mgr = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
             mgr.switchToLastInputMethod(getWindow().getWindow().getAttributes().token);
-    	} else if (currentKeyboard.modeKey.label == "             Pwd") {
+    	} else if (TextUtils.equals(currentKeyboard.modeKey.label, "             Pwd")) {
     		
         	commitAndVerify(pwd);
         	
@@ -460,9 +461,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     		} else if (primaryCode == Keyboard.KEYCODE_CANCEL) {
     			currentKeyboard.modeKey.icon = null;
                 currentKeyboard.modeKey.iconPreview = null;
-    			if (currentKeyboard.modeKey.label == "User & Pwd") {
+    			if (TextUtils.equals(currentKeyboard.modeKey.label, "User & Pwd")) {
     				currentKeyboard.modeKey.label = "User             ";
-    			} else if (currentKeyboard.modeKey.label == "User             ") {
+    			} else if (TextUtils.equals(currentKeyboard.modeKey.label, "User             ")) {
     				currentKeyboard.modeKey.label = "             Pwd";
     			} else {
     				currentKeyboard.modeKey.label = "User & Pwd";
