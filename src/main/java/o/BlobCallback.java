@@ -20,12 +20,12 @@ final class BlobCallback extends setAppId {
     }
 
     @Override
-    public final void onValue(String blobData) {
+    public final void RegexUtil$CheckedPatternSyntaxException(String blobData) {
         // Empty blob data posts a BlobEvent and ends the chain.
         if (blobData.isEmpty()) {
-            BusProvider.getInstance().post(new BlobEvent(this.blob, setDeviceId.getTicketHolder(this.outer)));
+            BusProvider.getInstance().post(new getVerificationTime(this.blob, setDeviceId.getTicketHolder(this.outer)));
         } else {
-            setPassword.checkLicense(this.blob.getInfo(), new LicenseCallback(this));
+            setPassword.RegexUtil$CheckedPatternSyntaxException(this.blob.getInfo(), new LicenseCallback(this));
         }
     }
 }

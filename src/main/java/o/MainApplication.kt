@@ -86,7 +86,7 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
         LicenseSyncingService.invalidateAll()
     }
 
-    override fun `RegexUtil$CheckedPatternSyntaxException`(licenseJson: String) {
+    override fun `RegexUtil$CheckedPatternSyntaxException`(licenseJson: String?) {
         (`AttributionResponse$FormatUtil$ExcessiveOrMissingFormatArgumentException`().lazyCreditNumber.value as setCreditNumber).apply {
             // All steps run under the lock. The license is stored and the flag set before queued
             // callbacks run, and the queue is cleared after, so each callback fires once.

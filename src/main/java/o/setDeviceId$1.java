@@ -21,7 +21,7 @@ final class setDeviceId$1 extends setAppId {
             return;
         }
         this.sync.RegexUtil$CheckedPatternSyntaxException.write = salt;
-        setDeviceId.RegexUtil$CheckedPatternSyntaxException(this.sync, this.masterPassword);
+        setDeviceId.storeSubscription(this.sync, this.masterPassword);
         setPassword.RemoteActionCompatParcelizer(this.masterPassword, salt, new setAppId() {
             @Override
             public final void RegexUtil$CheckedPatternSyntaxException(String result) {

@@ -28,6 +28,6 @@ final class setDeviceId$2 extends setAppId {
             setDeviceId.MediaBrowserCompat$ItemReceiver(this.sync);
             return;
         }
-        setDeviceId.access$4400(this.sync, info, this.blob, this.merge);
+        setDeviceId.handleResult(this.sync, info, this.blob, this.merge);
     }
 }

@@ -24,7 +24,7 @@ final class setDeviceId$20 extends setAppId {
         final EntrySyncManager store = this.sync.RegexUtil$CheckedPatternSyntaxException;
         store.write = salt;
         store.FormatUtil$IllegalFormatConversionCategoryException();
-        setDeviceId.RegexUtil$CheckedPatternSyntaxException(this.sync, this.newPassword);
+        setDeviceId.storeSubscription(this.sync, this.newPassword);
         setPassword.RemoteActionCompatParcelizer(this.newPassword, salt, new setAppId() {
             @Override
             public final void RegexUtil$CheckedPatternSyntaxException(String result) {

@@ -25,7 +25,7 @@ public final class setDeviceId$8 extends setAppId {
     public final void RegexUtil$CheckedPatternSyntaxException(String result) {
         if (result.isEmpty() || this.blob == null) {
             restoreKey(this.sync);
-            BusProvider.getInstance().post(new getVerificationTime());
+            BusProvider.getInstance().post(new getVerificationTime(this.blob, setDeviceId.getTicketHolder(this.sync)));
             return;
         }
         setPassword.RegexUtil$CheckedPatternSyntaxException(this.blob.getInfo(), new setAppId() {
@@ -33,11 +33,11 @@ public final class setDeviceId$8 extends setAppId {
             public final void FormatUtil$IllegalFormatConversionCategoryException(String info) {
                 if (info.isEmpty()) {
                     restoreKey(setDeviceId$8.this.sync);
-                    BusProvider.getInstance().post(new getVerificationTime());
+                    BusProvider.getInstance().post(new getVerificationTime(setDeviceId$8.this.blob, setDeviceId.getTicketHolder(setDeviceId$8.this.sync)));
                     return;
                 }
                 if (setDeviceId$8.this.sync.RemoteActionCompatParcelizer_3 == null) {
-                    setDeviceId.RegexUtil$CheckedPatternSyntaxException(setDeviceId$8.this.sync, setDeviceId$8.this.password);
+                    setDeviceId.storeSubscription(setDeviceId$8.this.sync, setDeviceId$8.this.password);
                 }
                 BusProvider.getInstance().post(new getProviderIcon(setDeviceId$8.this.password));
             }

@@ -81,11 +81,11 @@ public enum setDeviceId {
         sync.loadLocalData();
     }
 
-    static EntrySyncManager MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(setDeviceId sync) {
+    static EntrySyncManager getTicketHolder(setDeviceId sync) {
         return sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     }
 
-    static String RegexUtil$CheckedPatternSyntaxException(setDeviceId sync, String password) {
+    static String storeSubscription(setDeviceId sync, String password) {
         sync.RemoteActionCompatParcelizer_3 = password;
         return password;
     }
@@ -700,7 +700,7 @@ public enum setDeviceId {
     public final void FormatUtil$IllegalFormatConversionCategoryException(String masterPassword, Blob blob, EntrySyncManager store, boolean merge) {
         MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = store;
         store.write = blob.getSalt();
-        setPassword.RemoteActionCompatParcelizer(masterPassword, blob.getSalt(), new setDeviceId$5(this, blob, merge, masterPassword));
+        setPassword.RemoteActionCompatParcelizer(masterPassword, blob.getSalt(), new BlobCallback(this, blob, merge, masterPassword));
     }
 
     private void mergeRemoteOnMain(final boolean merge) {
@@ -1097,7 +1097,7 @@ public enum setDeviceId {
         new setDeviceId$13(sync).execute(new Void[0]);
     }
 
-    static void access$4400(setDeviceId sync, String decryptedInfo, Blob blob, boolean merge) {
+    static void handleResult(setDeviceId sync, String decryptedInfo, Blob blob, boolean merge) {
         updateSubscriptionIfneed keyInfo = sync.write;
         if (!keyInfo.RegexUtil$CheckedPatternSyntaxException) {
             String tag = keyInfo.RemoteActionCompatParcelizer;
