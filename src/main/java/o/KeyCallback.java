@@ -12,23 +12,23 @@ final class KeyCallback extends setAppId {
     }
 
     @Override
-    public final void onResult(String clientkey) {
+    public final void FormatUtil$IllegalFormatConversionCategoryException(String clientkey) {
         // A non-empty key goes straight to handleResult; an empty one falls back to the saved
         // password, or posts a Ticket event when none is stored.
         if (!clientkey.isEmpty()) {
             setDeviceId.handleResult(this.outer, clientkey, this.blob, this.flag);
         } else {
             setDeviceId.getSubscription(this.outer);
-            String savedPassword = this.outer.savedPassword;
+            String savedPassword = this.outer.RemoteActionCompatParcelizer_3;
             if (savedPassword.isEmpty()) {
                 setDeviceId.getSubscription(this.outer);
                 com.telteno.key.common.internal.BusProvider.getInstance().post(new Ticket(this.blob, setDeviceId.getTicketHolder(this.outer)));
             } else {
                 String saltBinary = this.blob.getSalt();
-                setPassword.checkPassword(savedPassword, saltBinary, new PasswordCallback(this));
+                setPassword.RemoteActionCompatParcelizer(savedPassword, saltBinary, new PasswordCallback(this));
             }
             // Set on both fallback branches, never on the key path.
-            setDeviceId.getStatusHolder(this.outer).status = 3;
+            setDeviceId.MediaBrowserCompat$CustomActionResultReceiver(this.outer).RemoteActionCompatParcelizer = 3;
             setDeviceId.refresh(this.outer);
         }
     }

@@ -73,7 +73,7 @@ public enum setDeviceId {
         return sync.syncState;
     }
 
-    static void MediaBrowserCompat$ItemReceiver(setDeviceId sync) {
+    static void refresh(setDeviceId sync) {
         sync.dispatchPending();
     }
 
@@ -90,7 +90,7 @@ public enum setDeviceId {
         return password;
     }
 
-    static updateSubscriptionIfneed RegexUtil$CheckedPatternSyntaxException(setDeviceId sync) {
+    static updateSubscriptionIfneed getSubscription(setDeviceId sync) {
         return sync.write;
     }
 
@@ -1420,7 +1420,7 @@ public enum setDeviceId {
         }
         // Passes merge=true, so the downloaded store is merged into the local one instead of
         // replacing it.
-        setPassword.RegexUtil$CheckedPatternSyntaxException(blob.getInfo(), new setDeviceId$2(sync, blob, true));
+        setPassword.RegexUtil$CheckedPatternSyntaxException(blob.getInfo(), new KeyCallback(sync, blob, true));
     }
 
 }
