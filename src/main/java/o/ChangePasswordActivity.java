@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends setCreditCvv implements BiometricDia
         else {
             setDeviceId syncHelper = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
             String newPassword = passwordStrengthView.RemoteActionCompatParcelizer_3.getText().toString();
-            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new setDeviceId$20(syncHelper, newPassword));
+            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new ReadCallback(syncHelper, newPassword));
 
             showProgressDialog(0, getString(R.string.please_wait), 0);
         }
@@ -128,7 +128,7 @@ public class ChangePasswordActivity extends setCreditCvv implements BiometricDia
         // is shown.
         if (null != password) {
             setDeviceId syncHelper = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
-            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new setDeviceId$20(syncHelper, password));
+            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new ReadCallback(syncHelper, password));
             showProgressDialog(0, getString(R.string.please_wait), 0);
         }
     }

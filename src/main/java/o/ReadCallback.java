@@ -10,13 +10,13 @@ public final class ReadCallback extends setAppId {
     }
 
     @Override
-    public final void read(String value) {
+    public final void FormatUtil$ExcessiveOrMissingFormatArgumentException(String value) {
         // The session field is written first because checkPassword takes it back as its second
         // argument.
         setDeviceId.getSession(this.outer).write = value;
-        setPassword.checkPassword(this.key, setDeviceId.getSession(this.outer).write, new setAppId() {
+        setPassword.RemoteActionCompatParcelizer(this.key, setDeviceId.getSession(this.outer).write, new setAppId() {
             @Override
-            public final void onValue(String response) {
+            public final void RegexUtil$CheckedPatternSyntaxException(String response) {
                 // An empty response stops here, so nothing is stored, cleared or notified.
                 if (response.isEmpty()) {
                     setDeviceId.getSubscription(ReadCallback.this.outer);
@@ -24,15 +24,15 @@ public final class ReadCallback extends setAppId {
                 }
                 setDeviceId.storeSubscription(ReadCallback.this.outer, ReadCallback.this.key);
                 setDeviceId.setBusy(ReadCallback.this.outer, false);
-                setDeviceId.getSession(ReadCallback.this.outer).clear();
-                setDeviceId.getSession(ReadCallback.this.outer).pendingItem = null;
+                setDeviceId.getSession(ReadCallback.this.outer).FormatUtil$IllegalFormatConversionCategoryException();
+                setDeviceId.getSession(ReadCallback.this.outer).pendingEntries = null;
                 setDeviceId.notifyChanged(ReadCallback.this.outer);
                 // The stored master password is replaced only when fingerprint use is off or no
                 // preferences are loaded, and only if one already exists.
-                if (!(toJson.json != null) || !toJson.json.getBoolean("use_fingerprint", false)) {
-                    String fportal = toJson.getString("master_password");
+                if (!(toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null) || !toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("use_fingerprint", false)) {
+                    String fportal = toJson.RemoteActionCompatParcelizer("master_password");
                     if (!fportal.isEmpty()) {
-                        toJson.putString("master_password", setService.encode(ReadCallback.this.key));
+                        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("master_password", setService.FormatUtil$IllegalFormatConversionCategoryException(ReadCallback.this.key));
                     }
                 }
             }

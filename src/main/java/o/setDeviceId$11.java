@@ -26,6 +26,6 @@ final class setDeviceId$11 extends setAppId {
             setPassword.RemoteActionCompatParcelizer(this);
             return;
         }
-        setDeviceId.FormatUtil$ExcessiveOrMissingFormatArgumentException(this.sync, true);
+        setDeviceId.setBusy(this.sync, true);
     }
 }

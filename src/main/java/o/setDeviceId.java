@@ -61,7 +61,7 @@ public enum setDeviceId {
         return sync.parseEntry(decrypted, key);
     }
 
-    static EntrySyncManager FormatUtil$IllegalFormatConversionCategoryException(setDeviceId sync) {
+    static EntrySyncManager getSession(setDeviceId sync) {
         return sync.RegexUtil$CheckedPatternSyntaxException;
     }
 
@@ -186,14 +186,6 @@ public enum setDeviceId {
         zArr[1] = false;
         zArr[2] = false;
         getuseruuid.RemoteActionCompatParcelizer = 3;
-    }
-
-    /**
-     * The sync is busy (a download step) or idle; JoinGetCallback makes it idle after this device
-     * joined a user.
-     */
-    static void setBusy(setDeviceId sync, boolean busy) {
-        sync.syncState.RemoteActionCompatParcelizer = busy ? 1 : 3;
     }
 
     /**
@@ -959,7 +951,7 @@ public enum setDeviceId {
                     }
                     return;
                 }
-                setDeviceId.FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId.this, false);
+                setDeviceId.setBusy(setDeviceId.this, false);
                 // After a successful decrypt, the identifiers are stored again. When fingerprint
                 // use is off and a master_password is saved, that saved value is rewritten from
                 // the current in-memory password.
@@ -1084,7 +1076,12 @@ public enum setDeviceId {
         return Pair.create(passwords, cards);
     }
 
-    static void FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId sync, boolean dropProgress) {
+    /**
+     * Saves the identifiers (user, device) under the current key as "localdata" (JoinGetCallback:
+     * the joined user; ReadCallback: under the new key); when dropProgress is set, the local data
+     * is then loaded, which ends the progress shown.
+     */
+    static void setBusy(setDeviceId sync, boolean dropProgress) {
         Gson gson = new Gson();
         Identifiers idf = new Identifiers();
         idf.setUserUuid(getTickets.read);
@@ -1400,7 +1397,7 @@ public enum setDeviceId {
         }
     }
 
-    static void FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId sync) {
+    static void notifyChanged(setDeviceId sync) {
         sync.updateLicenseState((setUserUuid) null);
     }
 

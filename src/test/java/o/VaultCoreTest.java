@@ -354,12 +354,9 @@ public class VaultCoreTest {
             final String newPassword = "Another horse 2?";
 
             Gson gson = new Gson();
-            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new setDeviceId$20(vault, newPassword));
-            // Saved and uploaded under the new salt.
-            await(() -> {
-                String salt = gson.fromJson(toJson.RemoteActionCompatParcelizer("records"), Blob.class).getSalt();
-                return !oldSalt.equals(salt) && salt.equals(gson.fromJson(remote().getData(), Blob.class).getSalt()) && syncIdle();
-            });
+            setPassword.FormatUtil$IllegalFormatConversionCategoryException(new ReadCallback(vault, newPassword));
+            // Saved under the new salt (uploaded too with a sync ticket: SyncJobsTest).
+            await(() -> !oldSalt.equals(gson.fromJson(toJson.RemoteActionCompatParcelizer("records"), Blob.class).getSalt()) && syncIdle());
             assertEquals(newPassword, vault.RemoteActionCompatParcelizer_3);
 
             vault.read();
