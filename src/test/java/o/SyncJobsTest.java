@@ -145,25 +145,26 @@ public class SyncJobsTest {
         toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("user_guide_idp", "done");
     }
 
-    @Test
-    public void connectCodeBringsTheVaultToASecondInstall() throws Exception {
+    /** The first install, its vault with one entry uploaded, shows a connect code (joinPut) with its countdown. */
+    private String connectCode() throws Exception {
         backend = MainScreenTest.createLockedVault();
         MainScreenTest.mainScreenAfterUnlock();
         syncLicence();
         MainScreenTest.saveEntry("Mail", "me@example.com", "m4il!", "https://mail.example.com");
         awaitUploaded("Mail");
-        String user = getTickets.read;
-
-        // The first install shows a connect code (joinPut) with its countdown.
         setSnap codeScreen = Robolectric.buildActivity(setSnap.class).setup().get();
         TextView code = codeScreen.findViewById(R.id.premiumStatus);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its first tick asks for the code
         await(() -> code.getText().length() > 0);
-        String token = code.getText().toString();
-        assertFalse(token.isEmpty());
         assertEquals("01:00", ((TextView) codeScreen.findViewById(R.id.premiumTimeLeft)).getText().toString());
+        return code.getText().toString();
+    }
 
-        // The second install starts, chooses "Connect to an existing account" and types the code.
+    /**
+     * A second install starts, chooses "Connect to an existing account" and types the code: it joins the account
+     * and asks for the account's master password. Returns its connect screen.
+     */
+    private ConnectDevicesActivity joinWith(String token) throws Exception {
         newInstall();
         Activity start = Robolectric.buildActivity(ActivityMain.class).setup().get();
         settle();
@@ -174,31 +175,51 @@ public class SyncJobsTest {
         Intent connect = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(ConnectDevicesActivity.class.getName(), connect.getComponent().getClassName());
         ConnectDevicesActivity screen = Robolectric.buildActivity(ConnectDevicesActivity.class, connect).setup().get();
-        SettingsScreensTest.helpOpensAt(screen, R.id.help, R.id.help_topic_connect_devices);
         ((EditText) screen.findViewById(R.id.connect_token)).setText(token);
         screen.findViewById(R.id.buttonManagePasswords).performClick();
-
-        // It joins the account and asks for the account's master password.
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.connect_password_input) != null);
-        assertEquals(user, getTickets.read);
+        return screen;
+    }
+
+    /** Types a password into the joining install's latest prompt. */
+    private static void answerPrompt(String password) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.connect_password_input)).setText(PASSWORD);
+        ((EditText) dialog.findViewById(R.id.connect_password_input)).setText(password);
         dialog.findViewById(R.id.connect_password_ok).performClick();
+    }
+
+    @Test
+    public void connectCodeBringsTheVaultToASecondInstall() throws Exception {
+        String token = connectCode();
+        String user = getTickets.read;
+        ConnectDevicesActivity joined = joinWith(token);
+        assertEquals(user, getTickets.read);
+        answerPrompt(PASSWORD);
         await(() -> entry("Mail") != null && !toJson.RemoteActionCompatParcelizer("localdata").isEmpty());
         assertEquals("m4il!", entry("Mail").getPassword());
         assertEquals(PASSWORD, setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3);
-        ConnectDevicesActivity joined = screen;
         await(() -> MainScreenTest.texts(joined.getWindow().getDecorView()).contains("This device is connected."));
 
         // A code is good for one join only.
         newInstall();
-        screen = Robolectric.buildActivity(ConnectDevicesActivity.class, connect).setup().get();
+        ConnectDevicesActivity screen = Robolectric.buildActivity(ConnectDevicesActivity.class, joined.getIntent()).setup().get();
+        SettingsScreensTest.helpOpensAt(screen, R.id.help, R.id.help_topic_connect_devices);
         ((EditText) screen.findViewById(R.id.connect_token)).setText(token);
         screen.findViewById(R.id.buttonManagePasswords).performClick();
-        ConnectDevicesActivity refused = screen;
-        await(() -> refused.confirmButton.isEnabled());
-        assertTrue(MainScreenTest.texts(refused.getWindow().getDecorView()).contains("Connecting failed: the connect code is not valid"));
+        await(() -> screen.confirmButton.isEnabled());
+        assertTrue(MainScreenTest.texts(screen.getWindow().getDecorView()).contains("Connecting failed: the connect code is not valid"));
         assertEquals("", getTickets.read);
+    }
+
+    @Test
+    public void joiningInstallAsksAgainAfterAWrongMasterPassword() throws Exception {
+        ConnectDevicesActivity joined = joinWith(connectCode());
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        answerPrompt("not the password");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.connect_password_input) != null);
+        answerPrompt(PASSWORD);
+        await(() -> MainScreenTest.texts(joined.getWindow().getDecorView()).contains("This device is connected."));
+        assertEquals("m4il!", entry("Mail").getPassword());
     }
 
     @Test
