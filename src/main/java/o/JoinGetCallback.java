@@ -30,7 +30,7 @@ public final class JoinGetCallback implements Callback<JoinGetResponse> {
                 this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
-            // The user is stored before the busy flag is cleared and loadUser is called.
+            // The user is stored, then saved with the device id (setBusy), before loadUser is called.
             getTickets.read = joinGetResponse.getUser();
             setDeviceId.setBusy(this.outer, false);
             this.outer.loadUser();
