@@ -61,7 +61,7 @@ public enum setDeviceId {
         return sync.parseEntry(decrypted, key);
     }
 
-    static EntrySyncManager FormatUtil$IllegalFormatConversionCategoryException(setDeviceId sync) {
+    static EntrySyncManager getSession(setDeviceId sync) {
         return sync.RegexUtil$CheckedPatternSyntaxException;
     }
 
@@ -73,7 +73,7 @@ public enum setDeviceId {
         return sync.syncState;
     }
 
-    static void MediaBrowserCompat$ItemReceiver(setDeviceId sync) {
+    static void refresh(setDeviceId sync) {
         sync.dispatchPending();
     }
 
@@ -81,16 +81,16 @@ public enum setDeviceId {
         sync.loadLocalData();
     }
 
-    static EntrySyncManager MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(setDeviceId sync) {
+    static EntrySyncManager getTicketHolder(setDeviceId sync) {
         return sync.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
     }
 
-    static String RegexUtil$CheckedPatternSyntaxException(setDeviceId sync, String password) {
+    static String storeSubscription(setDeviceId sync, String password) {
         sync.RemoteActionCompatParcelizer_3 = password;
         return password;
     }
 
-    static updateSubscriptionIfneed RegexUtil$CheckedPatternSyntaxException(setDeviceId sync) {
+    static updateSubscriptionIfneed getSubscription(setDeviceId sync) {
         return sync.write;
     }
 
@@ -186,14 +186,6 @@ public enum setDeviceId {
         zArr[1] = false;
         zArr[2] = false;
         getuseruuid.RemoteActionCompatParcelizer = 3;
-    }
-
-    /**
-     * The sync is busy (a download step) or idle; JoinGetCallback makes it idle after this device
-     * joined a user.
-     */
-    static void setBusy(setDeviceId sync, boolean busy) {
-        sync.syncState.RemoteActionCompatParcelizer = busy ? 1 : 3;
     }
 
     /**
@@ -700,7 +692,7 @@ public enum setDeviceId {
     public final void FormatUtil$IllegalFormatConversionCategoryException(String masterPassword, Blob blob, EntrySyncManager store, boolean merge) {
         MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = store;
         store.write = blob.getSalt();
-        setPassword.RemoteActionCompatParcelizer(masterPassword, blob.getSalt(), new setDeviceId$5(this, blob, merge, masterPassword));
+        setPassword.RemoteActionCompatParcelizer(masterPassword, blob.getSalt(), new BlobCallback(this, blob, merge, masterPassword));
     }
 
     private void mergeRemoteOnMain(final boolean merge) {
@@ -959,7 +951,7 @@ public enum setDeviceId {
                     }
                     return;
                 }
-                setDeviceId.FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId.this, false);
+                setDeviceId.setBusy(setDeviceId.this, false);
                 // After a successful decrypt, the identifiers are stored again. When fingerprint
                 // use is off and a master_password is saved, that saved value is rewritten from
                 // the current in-memory password.
@@ -1084,7 +1076,12 @@ public enum setDeviceId {
         return Pair.create(passwords, cards);
     }
 
-    static void FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId sync, boolean dropProgress) {
+    /**
+     * Saves the identifiers (user, device) under the current key as "localdata" (JoinGetCallback:
+     * the joined user; ReadCallback: under the new key); when dropProgress is set, the local data
+     * is then loaded, which ends the progress shown.
+     */
+    static void setBusy(setDeviceId sync, boolean dropProgress) {
         Gson gson = new Gson();
         Identifiers idf = new Identifiers();
         idf.setUserUuid(getTickets.read);
@@ -1097,7 +1094,7 @@ public enum setDeviceId {
         new setDeviceId$13(sync).execute(new Void[0]);
     }
 
-    static void access$4400(setDeviceId sync, String decryptedInfo, Blob blob, boolean merge) {
+    static void handleResult(setDeviceId sync, String decryptedInfo, Blob blob, boolean merge) {
         updateSubscriptionIfneed keyInfo = sync.write;
         if (!keyInfo.RegexUtil$CheckedPatternSyntaxException) {
             String tag = keyInfo.RemoteActionCompatParcelizer;
@@ -1400,7 +1397,7 @@ public enum setDeviceId {
         }
     }
 
-    static void FormatUtil$ExcessiveOrMissingFormatArgumentException(setDeviceId sync) {
+    static void notifyChanged(setDeviceId sync) {
         sync.updateLicenseState((setUserUuid) null);
     }
 
@@ -1420,7 +1417,7 @@ public enum setDeviceId {
         }
         // Passes merge=true, so the downloaded store is merged into the local one instead of
         // replacing it.
-        setPassword.RegexUtil$CheckedPatternSyntaxException(blob.getInfo(), new setDeviceId$2(sync, blob, true));
+        setPassword.RegexUtil$CheckedPatternSyntaxException(blob.getInfo(), new KeyCallback(sync, blob, true));
     }
 
 }
