@@ -7,7 +7,7 @@ import com.telteno.idp.main.di.UnseenBreachChecker
 // holds these; the definitions themselves are the first commit's getAttributionId7_N objects, the
 // readable factories (AppIdFactory, CopyAndContextFactory, EntryFactory, CreatedDateHolderFactory),
 // getRev's AttributionSetupB1, and, for $7$6, $7$7 and $7$9, whose definitions are in no file,
-// and $7$20, $7$23 (see there), the constructor calls the start made them with before.
+// the constructor calls the start made them with before.
 
 internal object `getAttributionId$7$1` { val read = AppIdFactory }
 internal object `getAttributionId$7$2` { val read = getAttributionId7_2 }
@@ -47,23 +47,12 @@ internal object `getAttributionId$7$17` { val read = getAttributionId7_17 }
 internal object `getAttributionId$7$18` { val `RegexUtil$CheckedPatternSyntaxException` = getAttributionId7_18 }
 internal object `getAttributionId$7$19` { val `RegexUtil$CheckedPatternSyntaxException` = getAttributionId7_19 }
 
-/**
- * Remove a monitored item. The first commit's getAttributionId7_20 makes it from getAppId, which
- * cannot load the items again after the change; this one gives it the items (setSalt).
- */
-internal object `getAttributionId$7$20` {
-    val `FormatUtil$ExcessiveOrMissingFormatArgumentException`: (getTimeSource, getAbbrMonthDayFormat) -> getEncrypted =
-        { scope, _ -> getEncrypted(scope.get(AppExecutors.DiskIOThreadExecutor::class, null, null), scope.get(setSalt::class, null, null)) }
-}
+internal object `getAttributionId$7$20` { val `FormatUtil$ExcessiveOrMissingFormatArgumentException` = getAttributionId7_20 }
 
 internal object `getAttributionId$7$21` { val `RegexUtil$CheckedPatternSyntaxException` = getAttributionId7_21 }
 internal object `getAttributionId$7$22` { val `RegexUtil$CheckedPatternSyntaxException` = getAttributionId7_22 }
 
-/** Make an item the primary contact: as `$7$20`, over the items (setSalt) rather than getAppId. */
-internal object `getAttributionId$7$23` {
-    val RemoteActionCompatParcelizer: (getTimeSource, getAbbrMonthDayFormat) -> getCardType =
-        { scope, _ -> getCardType(scope.get(AppExecutors.DiskIOThreadExecutor::class, null, null), scope.get(setSalt::class, null, null)) }
-}
+internal object `getAttributionId$7$23` { val RemoteActionCompatParcelizer = getAttributionId7_23 }
 
 internal object `getAttributionId$7$24` { val read = getAttributionId7_24 }
 internal object `getAttributionId$7$25` { val `RegexUtil$CheckedPatternSyntaxException` = getAttributionId7_25 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_20 : Lambda<getEncrypted>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getEncrypted> {

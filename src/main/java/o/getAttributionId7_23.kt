@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object getAttributionId7_23 : Lambda<getCardType>(2), Function2<getTimeSource, getAbbrMonthDayFormat, getCardType> {

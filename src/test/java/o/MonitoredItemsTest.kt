@@ -5,12 +5,10 @@ import com.telteno.idp.data.datasource.doorman.json.ApiRequirement
 import com.telteno.idp.data.datasource.doorman.json.ApiServicesHolder
 import com.telteno.idp.domain.model.Breach
 import com.telteno.idp.domain.model.LimitedItems
-import com.telteno.idp.domain.model.MonitoredItemsRequestCache
 import com.telteno.idp.domain.model.PIILimit
 import com.telteno.idp.domain.model.PIILimits
 import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,7 +23,7 @@ import retrofit2.Response
 /**
  * The monitored-items data path without Android: the IDP answers mapped to logw
  * (AutofillSettingSource) and the item use cases (remove, make primary, resend confirmation)
- * over the items remote source, reloading the items after a change.
+ * over the items remote source, keeping the items a change is answered with (getAppId).
  */
 class MonitoredItemsTest {
 
@@ -45,11 +43,6 @@ class MonitoredItemsTest {
         override suspend fun findItem(name: String, index: PiiType): logw<String> = throw UnsupportedOperationException()
         override suspend fun removeItem(name: String): logw<Unit> { calls += "primary:$name"; return answer }
         override fun readBreaches(): Deferred<logw<List<Breach>>> = throw UnsupportedOperationException()
-    }
-
-    private class Requests(vararg results: logw<LimitedItems>) : MonitoredItemsRequestCache() {
-        val queue = results.toMutableList()
-        override fun launchRequest(scope: CoroutineScope?): Deferred<logw<LimitedItems>> = CompletableDeferred(queue.removeAt(0))
     }
 
     private class Store : isAutoSpaceFriendlyType {
@@ -77,26 +70,26 @@ class MonitoredItemsTest {
     }
 
     @Test
-    fun changesReloadTheItems() = runBlocking {
-        val before = items(1)
+    fun changesKeepTheAnsweredItems() = runBlocking {
         val after = items(4)
-        val source = Source(logw.read(Unit))
-        val salt = setSalt(Requests(logw.read(before), logw.read(after)), Store())
-        setSalt.`FormatUtil$ExcessiveOrMissingFormatArgumentException`(salt, false)
+        val source = Source(logw.read(Unit, after))
+        val store = Store()
 
-        val removed = getEncrypted(source, salt).delete("ref1", PiiType.EMAIL)
+        val removed = getEncrypted(source, getAppId(store, logVerboseEnabled())).delete("ref1", PiiType.EMAIL)
         assertSame(after, (removed as logw.read).RemoteActionCompatParcelizer)
+        assertSame(after, store.items)
         assertEquals(listOf("remove:EMAIL:ref1"), source.calls)
     }
 
     @Test
-    fun failedChangesPassThroughWithoutReload() = runBlocking {
+    fun failedChangesPassThroughAndKeepNothing() = runBlocking {
         val error = logw.IllegalFormatConversionCategoryException.CheckedPatternSyntaxException("offline")
         val source = Source(error)
-        val salt = setSalt(Requests(), Store())
-        assertSame(error, getCardType(source, salt).setPrimary("ref2"))
+        val store = Store()
+        assertSame(error, getCardType(source, getAppId(store, logVerboseEnabled())).setPrimary("ref2"))
         assertSame(error, getCreditCvv(source).sendConfirmation("ref3"))
         assertEquals(listOf("primary:ref2", "resend:ref3"), source.calls)
+        assertEquals(null, store.items)
     }
 
     /** awaitResponse does not touch the client: its access source is never asked. */
