@@ -9,6 +9,13 @@ import com.google.gson.Gson
 import java.util.Locale
 import kotlin.io.readText
 import kotlinx.coroutines.launch
+import o.getClient_password as ItemValidator
+import o.getModifiedDate as ValidationRepository
+import o.logv as MonitorError
+import o.PiiType as InputType
+
+/** The add-item view model as Koin (getAttributionId10, getAttributionId10_5) and its screen name it. */
+typealias getProduct_id = ItemMonitorViewModel
 
 class ItemMonitorViewModel (
     private val repository: ValidationRepository,
@@ -17,7 +24,7 @@ class ItemMonitorViewModel (
 ): ViewModel() {
     val isLoading = MutableLiveData(false)
     val isDone = MutableLiveData(false)
-    val error = MutableLiveData<ValidationResult.Error?>()
+    val error = MutableLiveData<logw.IllegalFormatConversionCategoryException?>()
 
     val selectedCountry = MutableLiveData<CountryData>()
     var inputType: InputType = InputType.EMAIL
@@ -67,7 +74,7 @@ class ItemMonitorViewModel (
 
                     val countryName = country[0]
                     val countryNativeName = country[1]
-                    val countryCode = (it[1] as String).toUpperCase(Locale.ROOT)
+                    val countryCode = (it[1] as String).uppercase(Locale.ROOT)
                     val dialCode = "+${it[2] as String}"
                     // Gson parses untyped JSON numbers as Double, so the order field is read as
                     // Double and truncated to Int.
@@ -78,7 +85,7 @@ class ItemMonitorViewModel (
                     // Headers assume the rows are sorted by name. A header is emitted whenever the
                     // first letter differs from the previous row's.
                     if (lastInitial != countryName.first()) {
-                        val initial = countryName.toUpperCase(Locale.ROOT).first()
+                        val initial = countryName.uppercase(Locale.ROOT).first()
                         entries.add(CountryListItemHeader(initial.toString()))
                         lastInitial = initial
                     }
@@ -110,7 +117,7 @@ class ItemMonitorViewModel (
     interface CountryListEntry
     data class CountryListItemHeader(val header: String): CountryListEntry
 
-    private val mutableItemText = MutableLiveData("")
+    val mutableItemText = MutableLiveData("")
     val itemText: LiveData<String> = mutableItemText
 
     fun submit() {
@@ -135,13 +142,13 @@ class ItemMonitorViewModel (
                         error.value = null
 
                         when (it) {
-                            is ValidationResult.Success -> {
-                                validatedItem = it.value
+                            is logw.read -> {
+                                validatedItem = it.`FormatUtil$ExcessiveOrMissingFormatArgumentException`
                                 isDone.value = true
                             }
-                            is ValidationResult.Error -> {
-                                if (it is ValidationResult.Error.Rejected.Coded) {
-                                    it.code?.let { errorCode ->
+                            is logw.IllegalFormatConversionCategoryException -> {
+                                if (it is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer) {
+                                    it.`FormatUtil$ExcessiveOrMissingFormatArgumentException`()?.let { errorCode ->
                                         validator.limitsFor(inputType).let {
                                             // Length errors carry the limits for the current input
                                             // type. An Error that is not coded, or has no code,
@@ -160,6 +167,8 @@ class ItemMonitorViewModel (
                                 }
                                 error.value = it
                             }
+                            // A cancelled call changes nothing.
+                            is logw.CheckedPatternSyntaxException -> {}
                         }
                     }
 

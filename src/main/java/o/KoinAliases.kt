@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 // The app's Koin modules (AttributionSetup*, getAttribution_id) name Koin's classes by obfuscated
 // names, several with a `$`, which an import alias cannot hold: these point them at the served
 // koin-core classes.
@@ -16,3 +18,9 @@ typealias getAbbrMonthDayFormat = org.koin.core.parameter.ParametersHolder
 // koin-android's Fragment.viewModel() and its owner producer by their binary names.
 typealias `TokenAdoptionResponse$1` = TokenAdoptionResponseLambda1
 typealias `TokenAdoptionResponse$2` = TokenAdoptionResponseLambda2
+
+// The add-item view model's creator (getAttributionId10_5) takes the Android context through
+// koin-android's Scope.androidContext() by its binary name.
+object `MonthsPagerAdapter$1` {
+    fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`(scope: getTimeSource): android.content.Context = scope.androidContext()
+}

@@ -112,7 +112,7 @@ class TokenAdoptionResponse : HttpClient() {
             // value is not an indexOf. The item type is set before the content is built, so the
             // first composition already sees it.
             val itemType = args.get("itemType")!! as indexOf
-            viewModel.IconCompatParcelizer_2 = itemType
+            viewModel.inputType = itemType
         }
         val composeView = getFullClassName(requireContext())
         composeView.setContent {
@@ -131,7 +131,7 @@ class TokenAdoptionResponse : HttpClient() {
     fun read() {
         // Phone items are wrapped in the sheet layout so a country can be chosen. Every other type
         // goes straight to the form with the default (no-op) country callback.
-        if (viewModelLazy.value.IconCompatParcelizer_2 == indexOf.PHONE) {
+        if (viewModelLazy.value.inputType == indexOf.PHONE) {
             countrySheetLayout()
         } else {
             `FormatUtil$IllegalFormatConversionCategoryException`(null)
@@ -175,13 +175,13 @@ class TokenAdoptionResponse : HttpClient() {
      */
     @Composable
     private fun countrySheet(onSelected: () -> Unit) {
-        val list = viewModelLazy.value.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.value as List<Any>
+        val list = viewModelLazy.value.countries.value as List<Any>
         LazyColumn {
             items(list) { item ->
-                val token = item as getProduct_id.ExcessiveOrMissingFormatArgumentException?
+                val token = item as ItemMonitorViewModel.CountryListEntry?
                 Column {
                     Divider(color = colorResource(`Util$DalCheckRequirement`.ExcessiveOrMissingFormatArgumentException.margin_gray))
-                    if (token is getProduct_id.IllegalFormatConversionCategoryException) {
+                    if (token is ItemMonitorViewModel.CountryListItemHeader) {
                         Box(
                             Modifier.fillMaxWidth().background(
                                 colorResource(`Util$DalCheckRequirement`.ExcessiveOrMissingFormatArgumentException.margin_gray),
@@ -189,26 +189,26 @@ class TokenAdoptionResponse : HttpClient() {
                             )
                         ) {
                             Text(
-                                token.RemoteActionCompatParcelizer,
+                                token.header,
                                 Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Bold
                             )
                         }
                     } else {
-                        val entry = token!! as getProduct_id.RemoteActionCompatParcelizer
+                        val entry = token!! as ItemMonitorViewModel.CountryData
                         Row(
                             Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
                                 .clickable(onClick = TokenAdoptionResponseRegister(this@TokenAdoptionResponse, entry, onSelected))
                         ) {
-                            Text(getProduct_id.RemoteActionCompatParcelizer.`FormatUtil$IllegalFormatConversionCategoryException`(entry.`FormatUtil$ExcessiveOrMissingFormatArgumentException`))
+                            Text(ItemMonitorViewModel.CountryData.flagEmoji(entry.countryCode))
                             Spacer(Modifier.width(16.dp))
                             Column {
-                                Text(entry.`RegexUtil$CheckedPatternSyntaxException`, fontSize = 16.sp)
-                                Text(entry.read, fontSize = 10.sp)
+                                Text(entry.englishName, fontSize = 16.sp)
+                                Text(entry.nativeName, fontSize = 10.sp)
                             }
                             Text(
-                                entry.`FormatUtil$IllegalFormatConversionCategoryException`,
+                                entry.dialCode,
                                 Modifier.weight(1.0f, true),
                                 fontSize = 16.sp,
                                 textAlign = TextAlign.End
@@ -227,7 +227,7 @@ class TokenAdoptionResponse : HttpClient() {
         // Any item type not listed, including EMAIL, takes the else branch. capitalize is true
         // only for bank, SSN and passport. Credit card and phone request the same keyboard type;
         // the remaining types fall back to the class default.
-        val field: createFullyDrawnExecutor = when (viewModelLazy.value.IconCompatParcelizer_2) {
+        val field: createFullyDrawnExecutor = when (viewModelLazy.value.inputType) {
             indexOf.CC_NUMBER -> createFullyDrawnExecutor(
                 `Util$DalCheckRequirement`.ItemReceiver.leaked_field_cc_credit_card,
                 `Util$DalCheckRequirement`.RemoteActionCompatParcelizer.ic_add_credit_card,
@@ -289,7 +289,7 @@ class TokenAdoptionResponse : HttpClient() {
         }
         // The waiting flag starts as false, so the waiting dialog is not shown until the LiveData
         // reports true.
-        val showWaiting = (viewModelLazy.value.`MediaBrowserCompat$ItemReceiver` as LiveData<Boolean>).observeAsState(false)
+        val showWaiting = (viewModelLazy.value.isLoading as LiveData<Boolean>).observeAsState(false)
         // The remembered state starts false, so the country dialog is closed on first show and
         // stays in whatever state was set across later passes.
         val showCountryDialog = remember { mutableStateOf(false) }
@@ -358,27 +358,27 @@ class TokenAdoptionResponse : HttpClient() {
                 Modifier.padding(start = 16.0f.dp, top = 16.0f.dp, end = 16.0f.dp)
             )
 
-            val inputState = (viewModelLazy.value.read_5 as LiveData<String>).observeAsState("")
-            val validationState = (viewModelLazy.value.`MediaBrowserCompat$CustomActionResultReceiver` as LiveData<logv>)
-                .observeAsState(logv.ExcessiveOrMissingFormatArgumentException(""))
-            val isError = validationState.value !is logv.ExcessiveOrMissingFormatArgumentException
+            val inputState = (viewModelLazy.value.itemText as LiveData<String>).observeAsState("")
+            val validationState = (viewModelLazy.value.monitorError as LiveData<logv>)
+                .observeAsState(logv.Unknown(""))
+            val isError = validationState.value !is logv.Unknown
             val telephonyService = requireActivity().getSystemService("phone")!!
             val networkCountryIso = (telephonyService as TelephonyManager).networkCountryIso
-            val countryData = viewModelLazy.value.write as LiveData<getProduct_id.RemoteActionCompatParcelizer?>
-            var initialCountry: getProduct_id.RemoteActionCompatParcelizer? = null
-            if (viewModelLazy.value.IconCompatParcelizer_2 == indexOf.PHONE) {
-                val current = viewModelLazy.value.write.value
+            val countryData = viewModelLazy.value.selectedCountry as LiveData<ItemMonitorViewModel.CountryData?>
+            var initialCountry: ItemMonitorViewModel.CountryData? = null
+            if (viewModelLazy.value.inputType == indexOf.PHONE) {
+                val current = viewModelLazy.value.selectedCountry.value
                 if (current == null) {
                     val viewModel = viewModelLazy.value
                     val iso: String = networkCountryIso
-                    val match = (viewModel.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.value as List<*>).firstOrNull {
-                        val entry = it as getProduct_id.ExcessiveOrMissingFormatArgumentException
-                        entry is getProduct_id.RemoteActionCompatParcelizer &&
-                            entry.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.lowercase(Locale.ROOT) == iso.lowercase(Locale.ROOT)
+                    val match = (viewModel.countries.value as List<*>).firstOrNull {
+                        val entry = it as ItemMonitorViewModel.CountryListEntry
+                        entry is ItemMonitorViewModel.CountryData &&
+                            entry.countryCode.lowercase(Locale.ROOT) == iso.lowercase(Locale.ROOT)
                     }
-                    initialCountry = match as? getProduct_id.RemoteActionCompatParcelizer
+                    initialCountry = match as? ItemMonitorViewModel.CountryData
                     if (initialCountry != null) {
-                        viewModel.write.value = initialCountry
+                        viewModel.selectedCountry.value = initialCountry
                     }
                 }
             }
@@ -386,7 +386,7 @@ class TokenAdoptionResponse : HttpClient() {
             val hasCountry = selectedCountry.value != null
             val focusManager = LocalFocusManager.current
 
-            if (viewModelLazy.value.IconCompatParcelizer_2 == indexOf.PHONE) {
+            if (viewModelLazy.value.inputType == indexOf.PHONE) {
                 OutlinedButton(
                     onClick = {
                         focusManager.clearFocus()
@@ -411,9 +411,9 @@ class TokenAdoptionResponse : HttpClient() {
                         val shown: Unit? = if (country == null) {
                             null
                         } else {
-                            Text(getProduct_id.RemoteActionCompatParcelizer.`FormatUtil$IllegalFormatConversionCategoryException`(country.`FormatUtil$ExcessiveOrMissingFormatArgumentException`))
+                            Text(ItemMonitorViewModel.CountryData.flagEmoji(country.countryCode))
                             Spacer(Modifier.width(18.0f.dp))
-                            Text(country.`FormatUtil$IllegalFormatConversionCategoryException`)
+                            Text(country.dialCode)
                             Unit
                         }
                         if (shown == null) {
@@ -429,7 +429,7 @@ class TokenAdoptionResponse : HttpClient() {
                 }
             }
 
-            val enabled = !(viewModelLazy.value.IconCompatParcelizer_2 == indexOf.PHONE && !hasCountry)
+            val enabled = !(viewModelLazy.value.inputType == indexOf.PHONE && !hasCountry)
             val input = inputState.value
             // A tap on the field while it is disabled (phone without a country) opens the country
             // dialog.
@@ -462,13 +462,13 @@ class TokenAdoptionResponse : HttpClient() {
                 imeAction = ImeAction.Done
             )
             val keyboardActions = KeyboardActions(onDone = {
-                viewModelLazy.value.`RegexUtil$CheckedPatternSyntaxException`()
+                viewModelLazy.value.submit()
                 focusManager.clearFocus()
             })
             OutlinedTextField(
                 value = input,
                 onValueChange = { text ->
-                    viewModelLazy.value.`FormatUtil$IllegalFormatConversionCategoryException`.`RegexUtil$CheckedPatternSyntaxException`(text)
+                    viewModelLazy.value.mutableItemText.value = text
                 },
                 modifier = textFieldModifier,
                 enabled = enabled,
@@ -483,30 +483,30 @@ class TokenAdoptionResponse : HttpClient() {
             if (isError) {
                 val validation = validationState.value
                 var message: String = field.errorMessage
-                if (validation is logv.IllegalFormatConversionCategoryException.IconCompatParcelizer) {
+                if (validation is logv.UnsupportedChar) {
                     message = getString(`Util$DalCheckRequirement`.ItemReceiver.error_unsupported_characters)
-                } else if (validation is logv.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException) {
-                    message = if (viewModelLazy.value.IconCompatParcelizer_2 == indexOf.EMAIL) {
+                } else if (validation is logv.TooShort) {
+                    message = if (viewModelLazy.value.inputType == indexOf.EMAIL) {
                         getString(`Util$DalCheckRequirement`.ItemReceiver.error_short_email)
                     } else {
                         String.format(
                             getString(`Util$DalCheckRequirement`.ItemReceiver.error_shorter_than_expected),
-                            validation.`FormatUtil$IllegalFormatConversionCategoryException`
+                            validation.minLength
                         )
                     }
-                } else if (validation is logv.IllegalFormatConversionCategoryException.CheckedPatternSyntaxException) {
-                    message = if (viewModelLazy.value.IconCompatParcelizer_2 == indexOf.EMAIL) {
+                } else if (validation is logv.TooLong) {
+                    message = if (viewModelLazy.value.inputType == indexOf.EMAIL) {
                         getString(`Util$DalCheckRequirement`.ItemReceiver.error_long_email)
                     } else {
                         String.format(
                             getString(`Util$DalCheckRequirement`.ItemReceiver.error_longer_than_expected),
-                            validation.`FormatUtil$IllegalFormatConversionCategoryException`
+                            validation.maxLength
                         )
                     }
-                } else if (validation !is logv.IllegalFormatConversionCategoryException.read &&
-                    validation != logv.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.INSTANCE
+                } else if (validation !is logv.InvalidInput &&
+                    validation != logv.InvalidEmail
                 ) {
-                    message = if (validation is logv.IllegalFormatConversionCategoryException.IllegalFormatConversionCategoryException_2) {
+                    message = if (validation is logv.AlreadyMonitored) {
                         getString(`Util$DalCheckRequirement`.ItemReceiver.error_duplicate)
                     } else {
                         ""
@@ -536,7 +536,7 @@ class TokenAdoptionResponse : HttpClient() {
             val inputBlank = inputState.value.isBlank()
             Button(
                 onClick = {
-                    viewModelLazy.value.`RegexUtil$CheckedPatternSyntaxException`()
+                    viewModelLazy.value.submit()
                     focusManager.clearFocus()
                 },
                 modifier = addButtonModifier,
@@ -556,11 +556,11 @@ class TokenAdoptionResponse : HttpClient() {
         )
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // rather than when the fragment is.
-        viewModelLazy.value.`RegexUtil$CheckedPatternSyntaxException`.observe(
+        viewModelLazy.value.error.observe(
             viewLifecycleOwner,
-            { event: logw.IllegalFormatConversionCategoryException -> TokenAdoptionResponse.read(this, event) }
+            { event: logw.IllegalFormatConversionCategoryException? -> if (event != null) TokenAdoptionResponse.read(this, event) }
         )
-        viewModelLazy.value.RemoteActionCompatParcelizer_3.observe(
+        viewModelLazy.value.isDone.observe(
             viewLifecycleOwner,
             { confirmed: Boolean -> TokenAdoptionResponse.`FormatUtil$IllegalFormatConversionCategoryException`(this, confirmed) }
         )
@@ -674,8 +674,8 @@ class TokenAdoptionResponse : HttpClient() {
         }
 
         @JvmStatic
-        fun `RegexUtil$CheckedPatternSyntaxException`(state: getDependencySortedChildren<*>): getProduct_id.RemoteActionCompatParcelizer? {
-            return state.value as getProduct_id.RemoteActionCompatParcelizer?
+        fun `RegexUtil$CheckedPatternSyntaxException`(state: getDependencySortedChildren<*>): ItemMonitorViewModel.CountryData? {
+            return state.value as ItemMonitorViewModel.CountryData?
         }
 
         /**
@@ -734,13 +734,13 @@ class TokenAdoptionResponse : HttpClient() {
 
                 is logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer -> {
                     val validation: Any? =
-                        response.viewModelLazy.value.`MediaBrowserCompat$CustomActionResultReceiver`.value
+                        response.viewModelLazy.value.monitorError.value
                     // The sentinel was turned into null just above, so !! throws a
                     // NullPointerException when the validation LiveData has never held a value.
                     // getHave runs only while the validation result is the
-                    // logv.ExcessiveOrMissingFormatArgumentException kind; every other result does
+                    // logv.Unknown kind; every other result does
                     // nothing.
-                    if (validation!! is logv.ExcessiveOrMissingFormatArgumentException) {
+                    if (validation!! is logv.Unknown) {
                         getHave(response.requireActivity() as Activity, event)
                     }
                 }
@@ -749,33 +749,33 @@ class TokenAdoptionResponse : HttpClient() {
 
         @JvmStatic
         fun `FormatUtil$IllegalFormatConversionCategoryException`(response: TokenAdoptionResponse, confirmed: Boolean) {
-            val input: Any? = response.viewModelLazy.value.read_5.value
+            val input: Any? = response.viewModelLazy.value.itemText.value
             // input!! throws when read_5 has never been set; the sentinel check above maps that
             // case to null. Nothing else happens unless confirmed is true.
             var text = (input!! as String).toString()
             if (confirmed) {
                 // EMAIL items go through their own path with the raw text. Every other type ends
                 // in the result call, which passes the view model's reference alongside the text.
-                when (response.viewModelLazy.value.IconCompatParcelizer_2) {
+                when (response.viewModelLazy.value.inputType) {
                     indexOf.EMAIL -> {
                         TokenAdoptionResponseEnsureViewModelStore(text, response, response.RemoteActionCompatParcelizer())
                     }
 
                     else -> {
-                        if (response.viewModelLazy.value.IconCompatParcelizer_2 == indexOf.PHONE) {
-                            val country: Any? = response.viewModelLazy.value.write.value
+                        if (response.viewModelLazy.value.inputType == indexOf.PHONE) {
+                            val country: Any? = response.viewModelLazy.value.selectedCountry.value
                             // For a phone item, the selected country's value is put directly in
                             // front of the typed text with no separator. country!! throws when no
                             // country has been chosen, and the sentinel case counts as none
                             // chosen.
                             text = StringBuilder()
-                                .append((country!! as getProduct_id.RemoteActionCompatParcelizer).`FormatUtil$IllegalFormatConversionCategoryException`)
+                                .append((country!! as ItemMonitorViewModel.CountryData).dialCode)
                                 .append(text)
                                 .toString()
                         }
                         response.`RegexUtil$CheckedPatternSyntaxException`(
                             text,
-                            response.viewModelLazy.value.`MediaBrowserCompat$MediaItem`
+                            response.viewModelLazy.value.validatedItem
                         )
                     }
                 }

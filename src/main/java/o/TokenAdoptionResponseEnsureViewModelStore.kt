@@ -15,5 +15,5 @@ class TokenAdoptionResponseEnsureViewModelStore(
     /**
      * Hands the added address (key) and the reference the server gave it back to the caller.
      */
-    override fun read() = response.`RegexUtil$CheckedPatternSyntaxException`(key, TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).`MediaBrowserCompat$MediaItem`)
+    override fun read() = response.`RegexUtil$CheckedPatternSyntaxException`(key, TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).validatedItem)
 }

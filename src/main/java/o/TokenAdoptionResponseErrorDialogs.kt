@@ -8,7 +8,7 @@ class `TokenAdoptionResponse$addOnMultiWindowModeChangedListener`(
     color: setColor
 ) : CleverBridgeApi(color as Activity) {
     override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
-        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).`RegexUtil$CheckedPatternSyntaxException`()
+        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).submit()
     }
 }
 
@@ -18,6 +18,6 @@ class `TokenAdoptionResponse$addOnPictureInPictureModeChangedListener`(
     color: setColor
 ) : getPlat(color as Activity) {
     override fun `FormatUtil$ExcessiveOrMissingFormatArgumentException`() {
-        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).`RegexUtil$CheckedPatternSyntaxException`()
+        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).submit()
     }
 }

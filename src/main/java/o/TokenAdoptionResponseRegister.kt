@@ -1,6 +1,6 @@
 package o
 
-import o.getProduct_id.RemoteActionCompatParcelizer as Listener
+import o.ItemMonitorViewModel.CountryData as Listener
 
 internal class TokenAdoptionResponseRegister(
     private val response: TokenAdoptionResponse,
@@ -9,7 +9,7 @@ internal class TokenAdoptionResponseRegister(
 ) : () -> Unit {
     override fun invoke() {
         // Registers the listener first; callback runs only after registration returns.
-        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).write.value = listener
+        TokenAdoptionResponse.`RegexUtil$CheckedPatternSyntaxException`(response).selectedCountry.value = listener
         callback()
     }
 }

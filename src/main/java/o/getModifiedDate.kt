@@ -1,13 +1,19 @@
 package o
 
 /**
- * Named by the first commit's Koin module getAttributionId$7 (AttributionIdRegistrar), made by
+ * The add-item view model's ValidationRepository (ItemMonitorViewModel), made by
  * getAttributionId7_17 from the IDP backend calls (the disk executor), getAppId (the items and
- * breaches kept on the device) and getFavorite (the user's items asked anew); its user is the
- * first commit's add-item view model (getAttributionId10_5). No code calls a member of it.
+ * breaches kept on the device) and getFavorite (the user's items asked anew).
  */
 class getModifiedDate(
     private val remote: AppExecutors.DiskIOThreadExecutor,
     private val appId: getAppId,
     private val favorite: getFavorite
-)
+) {
+    /**
+     * Adds the item: the server checks it and answers with its reference and the monitored items,
+     * which are kept on the device as after the other item changes (getEncrypted).
+     */
+    suspend fun validate(item: String, type: PiiType): logw<String> =
+        remote.findItem(item, type).also { (it as? logw.read)?.RemoteActionCompatParcelizer?.let { items -> appId.save(items) } }
+}

@@ -6,7 +6,6 @@ import com.telteno.idp.domain.model.LimitedItems
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import o.PiiType as indexOf
 
-/** The add-monitored-item view model getProduct_id: country list, add call, server refusals. */
+/**
+ * The add-monitored-item view model (ItemMonitorViewModel, Koin's getProduct_id) over its item
+ * check (getClient_password) and the add call (getModifiedDate): country list, local and server
+ * refusals.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddMonitoredItemTest {
@@ -29,59 +32,76 @@ class AddMonitoredItemTest {
         override fun readBreaches(): Deferred<logw<List<Breach>>> = CompletableDeferred()
     }
 
-    private fun model(server: Server) = getProduct_id(server, RuntimeEnvironment.getApplication())
+    private class Store : isAutoSpaceFriendlyType {
+        override suspend fun readItems(): LimitedItems? = null
+        override suspend fun saveItems(items: LimitedItems) {}
+        override suspend fun saveBreachesCount(count: Int) {}
+        override fun getBreachesCount() = 0
+    }
+
+    private fun model(server: Server): ItemMonitorViewModel {
+        val appId = getAppId(Store(), logVerboseEnabled())
+        val repository = getModifiedDate(server, appId, getFavorite(setSalt(AppExecutors(server), Store())))
+        return ItemMonitorViewModel(repository, getClient_password(), RuntimeEnvironment.getApplication())
+    }
+
+    private fun ItemMonitorViewModel.add(type: indexOf, text: String) {
+        inputType = type
+        mutableItemText.value = text
+        submit()
+    }
 
     @Test
     fun countriesAndPhoneAdd() {
         val server = Server(logw.read("ref-1"))
         val vm = model(server)
-        val list = vm.`FormatUtil$ExcessiveOrMissingFormatArgumentException`.value!!
-        assertEquals(getProduct_id.IllegalFormatConversionCategoryException("A"), list[0])
-        val germany = list.filterIsInstance<getProduct_id.RemoteActionCompatParcelizer>().first { it.`FormatUtil$ExcessiveOrMissingFormatArgumentException` == "DE" }
-        assertEquals("+49", germany.`FormatUtil$IllegalFormatConversionCategoryException`)
-        assertEquals("Germany", germany.`RegexUtil$CheckedPatternSyntaxException`)
-        assertEquals("Deutschland", germany.read)
-        assertEquals("\uD83C\uDDE9\uD83C\uDDEA", getProduct_id.RemoteActionCompatParcelizer.`FormatUtil$IllegalFormatConversionCategoryException`("de"))
+        val list = vm.countries.value
+        assertEquals(ItemMonitorViewModel.CountryListItemHeader("A"), list[0])
+        val germany = list.filterIsInstance<ItemMonitorViewModel.CountryData>().first { it.countryCode == "DE" }
+        assertEquals("+49", germany.dialCode)
+        assertEquals("Germany", germany.englishName)
+        assertEquals("Deutschland", germany.nativeName)
+        assertEquals("\uD83C\uDDE9\uD83C\uDDEA", ItemMonitorViewModel.CountryData.flagEmoji("DE"))
 
-        vm.IconCompatParcelizer_2 = indexOf.PHONE
-        vm.`FormatUtil$IllegalFormatConversionCategoryException`.`RegexUtil$CheckedPatternSyntaxException`("1701234567")
-        vm.`RegexUtil$CheckedPatternSyntaxException`()
-        assertTrue(server.sent.isEmpty()) // no country chosen yet
-        vm.write.value = germany
-        vm.`RegexUtil$CheckedPatternSyntaxException`()
-        assertEquals(listOf("+491701234567" to indexOf.PHONE), server.sent)
-        assertEquals(true, vm.RemoteActionCompatParcelizer_3.value)
-        assertEquals("ref-1", vm.`MediaBrowserCompat$MediaItem`)
-        assertEquals(false, vm.`MediaBrowserCompat$ItemReceiver`.value)
+        vm.selectedCountry.value = germany
+        vm.add(indexOf.PHONE, "170 1234567")
+        // The number goes with the country's dial code, cleaned by the phone rules (digits only).
+        assertEquals(listOf("491701234567" to indexOf.PHONE), server.sent)
+        assertEquals(true, vm.isDone.value)
+        assertEquals("ref-1", vm.validatedItem)
+        assertEquals(false, vm.isLoading.value)
     }
 
     @Test
     fun refusals() {
-        val bad = model(Server(logw.read("x")))
-        bad.`FormatUtil$IllegalFormatConversionCategoryException`.`RegexUtil$CheckedPatternSyntaxException`("not-an-address")
-        bad.`RegexUtil$CheckedPatternSyntaxException`()
-        assertEquals(logv.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.INSTANCE, bad.`MediaBrowserCompat$CustomActionResultReceiver`.value)
+        val bad = Server(logw.read("x"))
+        val local = model(bad)
+        local.add(indexOf.EMAIL, "not-an-address")
+        assertEquals(logv.InvalidEmail, local.monitorError.value)
+        local.add(indexOf.USERNAME, "a")
+        assertEquals(logv.TooShort(2), local.monitorError.value)
+        assertTrue(bad.sent.isEmpty()) // refused before any call
 
         val dup = logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer("item_already_monitored")
         val vm = model(Server(dup))
-        vm.`FormatUtil$IllegalFormatConversionCategoryException`.`RegexUtil$CheckedPatternSyntaxException`("a@example.com")
-        vm.`RegexUtil$CheckedPatternSyntaxException`()
-        assertEquals(logv.IllegalFormatConversionCategoryException.IllegalFormatConversionCategoryException_2, vm.`MediaBrowserCompat$CustomActionResultReceiver`.value)
-        assertEquals(dup, vm.`RegexUtil$CheckedPatternSyntaxException`.value)
+        vm.add(indexOf.EMAIL, "A@example.com")
+        assertEquals(logv.AlreadyMonitored, vm.monitorError.value)
+        assertEquals(dup, vm.error.value)
 
-        val short = logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer("item_too_short", "at least 6 characters")
+        // The server's length refusal names the type's limit.
+        val short = logw.IllegalFormatConversionCategoryException.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer("item_too_short")
         val vm2 = model(Server(short))
-        vm2.IconCompatParcelizer_2 = indexOf.USERNAME
-        vm2.`FormatUtil$IllegalFormatConversionCategoryException`.`RegexUtil$CheckedPatternSyntaxException`("abc")
-        vm2.`RegexUtil$CheckedPatternSyntaxException`()
-        assertEquals(logv.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException(6), vm2.`MediaBrowserCompat$CustomActionResultReceiver`.value)
+        vm2.add(indexOf.PASSPORT_NUMBER, "AB-1234567")
+        assertEquals(logv.TooShort(8), vm2.monitorError.value)
 
+        // A failure the field does not name leaves the check "fine" (the screen shows a dialog).
         val other = logw.IllegalFormatConversionCategoryException.ExcessiveOrMissingFormatArgumentException("500")
-        val vm3 = model(Server(other))
-        vm3.`FormatUtil$IllegalFormatConversionCategoryException`.`RegexUtil$CheckedPatternSyntaxException`("b@example.com")
-        vm3.`RegexUtil$CheckedPatternSyntaxException`()
-        assertEquals(logv.ExcessiveOrMissingFormatArgumentException("b@example.com"), vm3.`MediaBrowserCompat$CustomActionResultReceiver`.value)
-        assertEquals(other, vm3.`RegexUtil$CheckedPatternSyntaxException`.value)
-        assertNull(vm3.write.value)
+        val server3 = Server(other)
+        val vm3 = model(server3)
+        vm3.add(indexOf.EMAIL, "B@example.com")
+        assertEquals(listOf("b@example.com" to indexOf.EMAIL), server3.sent)
+        assertEquals(logv.Unknown("b@example.com"), vm3.monitorError.value)
+        assertEquals(other, vm3.error.value)
+        assertEquals(false, vm3.isDone.value)
     }
 }

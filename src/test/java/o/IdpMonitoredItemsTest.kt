@@ -127,8 +127,9 @@ class IdpMonitoredItemsTest : IdpTabTest() {
         type(again, "4111111111111111")
         click(again, "ADD")
         assertEquals("4111111111111111", shadowOf(again).resultIntent.getStringExtra("Last Added Monitor Item Extra"))
+        // The server gets each number as the item check cleans it: digits only.
         val kept = stored()
-        assertEquals(listOf("*********4567"), kept.phone.values.map { it.getDisplayValue() })
+        assertEquals(listOf("********4567"), kept.phone.values.map { it.getDisplayValue() })
         assertEquals(listOf("************1111"), kept.cc_number.values.map { it.getDisplayValue() })
     }
 
