@@ -1,7 +1,6 @@
 package o
 
 import com.telteno.idp.data.datasource.doorman.json.ApiRequirement
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 object ConfigureDoormanModule : Function1<Module, Unit> {
@@ -13,7 +12,5 @@ object ConfigureDoormanModule : Function1<Module, Unit> {
         module.single<getToggleValue> { isNull(get(), get(), get()) }
         module.single { getTextValue(get(), ApiRequirement("dis2", 1)) }
         module.single { getAutofillHints(get()) }
-        // The user-init failure view's retry (UserInitFragment); the use case is AttributionIdRegistrar's, its call and the locale update ModuleRegistrar's.
-        module.viewModel(definition = getAttributionId10_6)
     }
 }

@@ -11,13 +11,13 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val modules: List<Module> = listOf(
-    // The licensing view models: each view (and its ViewModelStore) gets its own, as a cleared
-    // view model does not run again.
+    // The licensing view models. getAttributionId10 (below) defines the first four again, as
+    // factories: each view (and its ViewModelStore) gets its own, as a cleared one does not run again.
     module {
-        viewModel(definition = PurchaseDataFactory)
-        viewModel(definition = VerifyRequestFactory)
-        viewModel(definition = VerifyLicenseResponseFactory)
-        viewModel(definition = UpgradeLicenseResponseFactory)
+        single(definition = PurchaseDataFactory)
+        single(definition = VerifyRequestFactory)
+        single(definition = VerifyLicenseResponseFactory)
+        single(definition = UpgradeLicenseResponseFactory)
         viewModel { SubscriptionViewModel(get()) }
     },
     module { `getAttributionId$3`.read(this) },
@@ -25,7 +25,7 @@ val modules: List<Module> = listOf(
     module { ModuleRegistrar(this) },
     module { AttributionIdRegistrar.INSTANCE(this) },
     module { ConfigureDoormanModule(this) },
-    module { IdpBreachModule(this) },
+    module { getAttributionId10(this) },
     module { MonitoredItemsModule(this) },
 )
 

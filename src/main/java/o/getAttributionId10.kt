@@ -1,8 +1,19 @@
 package o
 
 import kotlin.collections.emptyList
+import org.koin.core.definition.Kind as Scheduler
+import org.koin.core.definition.KoinDefinition as Wrapper
+import org.koin.core.instance.FactoryInstanceFactory as Encoder
+import org.koin.core.module.Module as Builder
+import org.koin.core.registry.ScopeRegistry.Companion as Registry
+import o.UpgradeLicenseResponseFactory as getAttributionId10_12
+import o.VerifyLicenseResponseFactory as getAttributionId10_10
+import o.VerifyRequestFactory as getAttributionId10_2
+import o.beanDefinition as Request
 
 // Registers factory definitions for the licence and purchase types.
+// (Its blocks of VoucherAdoptionResponse and getSubStatus, which do not build, stand aside in
+// UnbuiltViewModelRegistrations.kt.)
 internal object getAttributionId10 : Function1<Builder, Unit> {
     /**
      * Each block registers one definition under the key from Registry.provide(), keyed on the
@@ -65,16 +76,6 @@ internal object getAttributionId10 : Function1<Builder, Unit> {
         val pattern4 = Encoder(definition4)
         format.read(pattern4)
         Wrapper(format, pattern4)
-        val function5 = getAttributionId10_8
-        val registry5 = Registry
-        val format6 = Registry.provide()
-        val kind5 = Scheduler.Factory
-        val list5 = emptyList<Any>()
-        val kClass5 = VoucherAdoptionResponse::class
-        val definition5 = Request(format6, kClass5, null, function5, kind5, list5)
-        val pattern5 = Encoder(definition5)
-        format.read(pattern5)
-        Wrapper(format, pattern5)
         val function6 = getAttributionId10_6
         val registry6 = Registry
         val format7 = Registry.provide()
@@ -115,15 +116,5 @@ internal object getAttributionId10 : Function1<Builder, Unit> {
         val pattern9 = Encoder(definition9)
         format.read(pattern9)
         Wrapper(format, pattern9)
-        val function10 = getAttributionId10_3
-        val registry10 = Registry
-        val format11 = Registry.provide()
-        val kind10 = Scheduler.Factory
-        val list10 = emptyList<Any>()
-        val kClass10 = getSubStatus::class
-        val definition10 = Request(format11, kClass10, null, function10, kind10, list10)
-        val pattern10 = Encoder(definition10)
-        format.read(pattern10)
-        Wrapper(format, pattern10)
     }
 }

@@ -21,9 +21,10 @@ private val attributionModules: List<getFormat> = listOf(
     },
     getFormat(false).also {
         AttributionSetupB.invoke(it)
+    },
+    getFormat(false).also {
+        AttributionSetupF.invoke(it)
     }
-    // AttributionSetupF (purchase view models) is left out until VoucherAdoptionResponse
-    // compiles; nothing at start resolves from it.
 )
 
 fun read(): List<getFormat> = attributionModules

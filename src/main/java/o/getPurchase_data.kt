@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * choice, the billing state of IabManager, and the licence check that follows a purchase.
  *
  * Koin makes it with the IabManager, the IDP local store, the IDP user initialisation and the
- * licence lookup (PurchaseDataFactory, in the start's licensing module); without the last three
+ * licence lookup (the first commit's getAttributionId10_9, in the start's getAttributionId10); without the last three
  * (the first commit's AttributionSetupF3) it is made with the IabManager alone. A purchase counts as done only when the licence says so: in IDP builds
  * when the IDP backend's user initialisation passes again (the licence now has the feature), else
  * when the licence lookup shows a licence that lasts longer than before the purchase. Without

@@ -6,7 +6,7 @@ import com.telteno.idp.domain.model.MonitoredItemsRequestCache
 /**
  * The monitored items of identity protection (with their limits): from the backend through the
  * shared request cache, kept in the local store (isAutoSpaceFriendlyType) for when the backend
- * cannot be reached. Koin makes it (MonitoredItemsModule) with the arguments of the first commit's
+ * cannot be reached. Koin makes it (getAttributionId$7) by the first commit's
  * getAttributionId7_2: the request cache, the local store and getAppId, through which a forced
  * fetch (the first commit's SaltFetcher) keeps the items.
  */

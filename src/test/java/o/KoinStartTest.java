@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Application (getPasswordModifiedDate) starts Koin with the start's modules
- * (IabManagerFactory's list: getAttributionId$3, getAttributionId2, ModuleRegistrar, getAttributionId$7 (AttributionIdRegistrar), ConfigureDoormanModule, ...),
+ * (IabManagerFactory's list: getAttributionId$3, getAttributionId2, ModuleRegistrar, getAttributionId$7 (AttributionIdRegistrar), ConfigureDoormanModule, getAttributionId10, ...),
  * and the definitions that the start and the log-in screen look up resolve. IabManager is not
  * created here: createIabManager decrypts the stored user id through setService, whose hidden
  * strings cannot be read (the obfuscator's decoder runtime is missing), so that lookup stops there.
