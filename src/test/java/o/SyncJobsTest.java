@@ -441,7 +441,8 @@ public class SyncJobsTest {
         assertFalse("01 Jan 2020 10:00:00".equals(lastSync.getText().toString()));
         assertEquals(toJson.RemoteActionCompatParcelizer("lastsynctime"), lastSync.getText().toString());
 
-        // With the backend down, the last sync line says so.
+        // With the backend down (once the sync that follows the merge has ended), the last sync line says so.
+        VaultCoreTest.awaitSyncIdle();
         backend.stop();
         about.findViewById(R.id.Settings).performClick();
         await(() -> "the server connection failed".equals(lastSync.getText().toString()));
