@@ -16,6 +16,6 @@ class getEncrypted(
 }
 
 /** Keeps the monitored items that the server answered a change with. */
-internal suspend fun keep(appId: getAppId, result: logw<Unit>) {
+internal suspend fun keep(appId: getAppId, result: logw<*>) {
     (result as? logw.read)?.RemoteActionCompatParcelizer?.let { appId.save(it) }
 }

@@ -15,5 +15,5 @@ class getModifiedDate(
      * which are kept on the device as after the other item changes (getEncrypted).
      */
     suspend fun validate(item: String, type: PiiType): logw<String> =
-        remote.findItem(item, type).also { (it as? logw.read)?.RemoteActionCompatParcelizer?.let { items -> appId.save(items) } }
+        remote.findItem(item, type).also { keep(appId, it) }
 }
