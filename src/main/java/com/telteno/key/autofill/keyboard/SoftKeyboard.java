@@ -50,6 +50,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     private long lastPasswordRequestTime = 0; 
     
     private Hashtable<Integer, String> serviceIdsByKey = new Hashtable<Integer, String>();
+    private Hashtable<Keyboard.Key, Integer> layoutWidths = new Hashtable<Keyboard.Key, Integer>();
     /**
      * List of services displayed as keys with pagination
      */
@@ -159,7 +160,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 .inKeyguardRestrictedInputMode()) {
             vis = View.INVISIBLE;
         }
-        if (vis != 0 && keyboardView != null) {
+        if (keyboardView != null) {
             keyboardView.setVisibility(vis);
         }
     }
@@ -289,12 +290,15 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 				String next = ">>";
 				setKeyText(key, next, "Next services");
 			} else {
+				if (!layoutWidths.containsKey(key)) {
+					layoutWidths.put(key, key.width);
+				}
 
 				if (pageStart + index < serviceNames.length) {
 					serviceIdsByKey.put(key.codes[0], serviceIds[pageStart + index]);
 					// Giving all service keys equal width is very important to not to mess up the positioning of buttons 
 					if (keyWidth <= 0) {
-						keyWidth = key.width;
+						keyWidth = layoutWidths.get(key);
 					}
 					key.width = keyWidth; 
 					String service = serviceNames[pageStart + index];
@@ -357,7 +361,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         	ic.commitText(pwd, 1);
             // Let's extract text to see it could be committed
             ExtractedText text = ic.getExtractedText(new ExtractedTextRequest(), 0);
-            if (text != null && !text.toString().isEmpty()) {
+            if (text != null && text.text != null && text.text.length() > 0) {
             	return true;
             }
             
@@ -423,7 +427,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     	} else if (primaryCode == 'F') {
     		pageStart -= 8;
     		if (pageStart < 0) {
-    			pageStart = (serviceNames.length / 8) * 8;
+    			pageStart = ((serviceNames.length - 1) / 8) * 8;
     		}
     		if (pageStart >= serviceNames.length) {
     			pageStart = 0;
