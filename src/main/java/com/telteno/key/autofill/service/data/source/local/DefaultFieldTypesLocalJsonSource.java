@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.telteno.key.R;
 import com.telteno.key.autofill.service.model.FieldTypeWithHeuristics;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -32,6 +33,13 @@ public class DefaultFieldTypesLocalJsonSource {
     public List<FieldTypeWithHeuristics> getDefaultFieldTypes() {
         InputStreamReader reader = new InputStreamReader(resources.openRawResource(R.raw.default_field_types),
                 StandardCharsets.UTF_8);
-        return gson.fromJson(reader, new TypeToken<List<FieldTypeWithHeuristics>>() { }.getType());
+        try {
+            return gson.fromJson(reader, new TypeToken<List<FieldTypeWithHeuristics>>() { }.getType());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
