@@ -95,7 +95,7 @@ public class LocalAutofillDataSource {
             reversed.append(parts[i]).append(i > 0 ? "." : "");
         }
         for (String domain : new String[]{host(client), host(reversed.toString())}) {
-            if (domain.contains(".") && (domain.equals(host) || domain.endsWith("." + host) || host.endsWith("." + domain))) {
+            if (domain.contains(".") && (domain.equals(host) || domain.endsWith("." + host))) {
                 return true;
             }
         }
