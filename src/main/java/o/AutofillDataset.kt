@@ -15,7 +15,7 @@ class AutofillDataset {
     }
 
     override fun hashCode(): Int {
-        return datasetName!!.hashCode()
+        return datasetName?.hashCode() ?: 0
     }
 
     override fun toString(): String {
