@@ -290,8 +290,10 @@ final class DuplicateTaskCompletionException implements zzci.Pipeline, zzbg.read
     @Override
     public final void onAuthFailure() {
         // With url null, flush schedules no sends until a url is set again.
-        this.url = null;
-        this.headers = null;
+        synchronized (this) {
+            this.url = null;
+            this.headers = null;
+        }
     }
     
     static {
