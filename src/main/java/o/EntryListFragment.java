@@ -212,11 +212,18 @@ public class EntryListFragment extends setCardType {
     public void onEntriesMergedUnderneath(getSupportUrl action) {
         rebuildEntryList();
 
-        // While a search is active the filtered rows are kept. They are replaced only when no
-        // query is set.
+        // While a search is active the filtered rows are kept, except names no longer in the
+        // map. They are replaced only when no query is set.
         if (searchQuery.isEmpty()) {
             adapter.names = new ArrayList<>(sortedNames);
             adapter.notifyDataSetChanged();
+        } else {
+            for (int i = adapter.names.size() - 1; i >= 0; i--) {
+                if (!entriesByName.containsKey(adapter.names.get(i))) {
+                    adapter.names.remove(i);
+                    adapter.notifyItemRemoved(i);
+                }
+            }
         }
 
         // The scroll target is matched case-insensitively against sortedNames. It is cleared only
