@@ -9,7 +9,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.zip.GZIPInputStream;
@@ -156,9 +155,12 @@ public final class EventBatch implements Serializable {
 			ByteArrayInputStream input = new ByteArrayInputStream(compressed);
 			GZIPInputStream gzip = new GZIPInputStream(input);
 			byte[] buffer = new byte[15360];
-			length = gzip.read(buffer, 0, 15360);
+			ByteArrayOutputStream output = new ByteArrayOutputStream();
+			while ((length = gzip.read(buffer, 0, 15360)) != -1) {
+				output.write(buffer, 0, length);
+			}
 			gzip.close();
-			String json = new String(Arrays.copyOf(buffer, length), "UTF-8");
+			String json = new String(output.toByteArray(), "UTF-8");
 			this.events = new LinkedList();
 
 			try {
