@@ -37,7 +37,7 @@ public class GooglePlayServicesMissingManifestValueException extends Fragment {
                 int intValue = ((Integer) view.getTag()).intValue();
                 // A slot past the end of the shared list yields null, so the tap only plays the
                 // animation.
-                if (intValue < setPasswordList.RemoteActionCompatParcelizer.size()) {
+                if (setPasswordList.RemoteActionCompatParcelizer != null && intValue < setPasswordList.RemoteActionCompatParcelizer.size()) {
                     str = setPasswordList.RemoteActionCompatParcelizer.get(intValue);
                 } else {
                     str = null;
