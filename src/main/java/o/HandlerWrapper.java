@@ -35,6 +35,7 @@ public class HandlerWrapper extends LinearLayout {
         } else {
             this.label = obtainStyledAttributes.getString(2);
         }
+        obtainStyledAttributes.recycle();
     }
 
     public void settextColor(Context context, int i) {
