@@ -72,7 +72,7 @@ public final class Info {
                     try {
                         tweets = new Gson().fromJson(body.string(), new TypeToken<ArrayList<TwitterTweet>>() {
                         }.getType());
-                    } catch (RuntimeException e) {
+                    } catch (IOException | RuntimeException e) {
                         post(new getProduct("Unreadable alert feed: " + e.getMessage(), null));
                         return;
                     }
