@@ -24,6 +24,7 @@ public final class JoinGetCallback implements Callback<JoinGetResponse> {
         if (response.isSuccessful()) {
             JoinGetResponse joinGetResponse = response.body();
             if (joinGetResponse == null) {
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             if (joinGetResponse.failed()) {
