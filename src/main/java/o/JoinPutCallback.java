@@ -24,6 +24,7 @@ public final class JoinPutCallback implements Callback<JoinPutResponse> {
         if (response.isSuccessful()) {
             JoinPutResponse joinPutResponse = response.body();
             if (joinPutResponse == null) {
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             if (joinPutResponse.failed()) {
