@@ -89,6 +89,7 @@ public class JsEvaluatorInterface extends setCreditCvv {
                     title = title.substring(0, index);
                 }
                 // Only the first URL entity is used, taken from its expanded_url.
+                linkUrl = "";
                 if (jsonPayload.get("urls").getAsJsonArray().size() > 0) {
                     linkUrl = jsonPayload.get("urls").getAsJsonArray()
                             .get(0).getAsJsonObject().get("expanded_url").getAsString();
