@@ -259,6 +259,7 @@ open class getPasswordModifiedDate : `access$502`(), setCreditExpiry, setiOSId {
             } catch (e: Exception) {
                 val logger = updateSubscriptionIfneed(this)
                 e.localizedMessage
+                e.printStackTrace()
                 if (!logger.`RegexUtil$CheckedPatternSyntaxException`) {
                     logger.RemoteActionCompatParcelizer
                 }
