@@ -65,7 +65,7 @@ public class ProviderListFragment extends setCardType {
         });
         String string = getActivity().getResources().getString(2131755446);
         // An empty title leaves the action bar title unchanged.
-        if (!string.isEmpty()) {
+        if (!string.isEmpty() && RemoteActionCompatParcelizer().getSupportActionBar() != null) {
             RemoteActionCompatParcelizer().getSupportActionBar().setTitle(string);
         }
         return viewInflate;
