@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
@@ -22,6 +23,7 @@ class PutResponse : setCardType() {
      */
     private val autofillSetting: AutofillSetting = get()
     private val recoveryCreated: setRecoveryCreated = get()
+    private var fetchJob: Job? = null
 
     /** The host activity, which the handlers below route. */
     private val currentFragment: setColor? get() = RemoteActionCompatParcelizer()
@@ -155,9 +157,9 @@ class PutResponse : setCardType() {
         } else {
             LoadingException.read("idp_user_init_start", null, null, true)
         }
-        // GlobalScope is not cancelled with the fragment, so the handlers below can still run
-        // after this fragment has left the screen.
-        GlobalScope.launch {
+        // The job is cancelled in onDestroyView, so the handlers below do not run after this
+        // fragment's view is gone.
+        fetchJob = GlobalScope.launch {
             val result = recoveryCreated.RemoteActionCompatParcelizer()
             // The result is handled on the main thread
             withContext(Dispatchers.Main) {
@@ -186,5 +188,11 @@ class PutResponse : setCardType() {
         // This flag is shared by all instances and is set as soon as the fetch is launched, not
         // when it finishes. isFlagged() stays true until reset() is called.
         isFirstTime = true
+    }
+
+    override fun onDestroyView() {
+        fetchJob?.cancel()
+        fetchJob = null
+        super.onDestroyView()
     }
 }
