@@ -26,6 +26,7 @@ import com.google.zxing.qrcode.encoder.Encoder;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.EnumMap;
@@ -66,7 +67,9 @@ final class QrImage {
         try {
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildContentValues());
             // PNG is lossless, so the quality value 85 has no effect on the output.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 85, contentResolver.openOutputStream(insert, "w"));
+            try (OutputStream outputStream = contentResolver.openOutputStream(insert, "w")) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 85, outputStream);
+            }
             // The name is rebuilt from the same date, so it matches the stored display name; the
             // extension is added only to the returned string.
             return buildContentValues().get("_display_name") + ".png";
@@ -94,10 +97,22 @@ final class QrImage {
 
     public static QrImage load(Uri uri, ContentResolver contentResolver) throws DecodeException, FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        InputStream boundsStream = contentResolver.openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         InputStream openInputStream = contentResolver.openInputStream(uri);
         options.inSampleSize = calculateInSampleSize(options);
         options.inJustDecodeBounds = false;
-        Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream, null, options);
+        Bitmap decodeStream;
+        try {
+            decodeStream = BitmapFactory.decodeStream(openInputStream, null, options);
+        } finally {
+            closeQuietly(openInputStream);
+        }
         if (decodeStream == null) {
             throw new DecodeException();
         }
@@ -107,6 +122,16 @@ final class QrImage {
             throw new DecodeException();
         }
         return new QrImage(decode);
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     static String decode(Bitmap bitmap2) {
@@ -121,14 +146,14 @@ final class QrImage {
         String str = "";
         try {
             BinaryBitmap source = createSource(bitmap2, false);
-            onchildviewremoved.setHints(null);
+            onchildviewremoved.setHints(enumMap);
             str = onchildviewremoved.decodeWithState(source).getText();
             onchildviewremoved.reset();
         } catch (NotFoundException unused) {
             // Retry with the image rotated by 90 degrees
             try {
                 BinaryBitmap source = createSource(bitmap2, true);
-                onchildviewremoved.setHints(null);
+                onchildviewremoved.setHints(enumMap);
                 str = onchildviewremoved.decodeWithState(source).getText();
                 onchildviewremoved.reset();
             } catch (NotFoundException unused2) {
