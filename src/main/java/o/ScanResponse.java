@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class ScanResponse {
    public static ThreadPoolExecutor createExecutor(String name) {
-      java.util.concurrent.ThreadFactory threadFactory = runnable -> { Thread thread = new Thread(runnable, name); thread.setPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND); return thread; };
+      java.util.concurrent.ThreadFactory threadFactory = runnable -> new Thread(() -> { android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND); runnable.run(); }, name);
       // The unbounded queue keeps this at one thread, which runs tasks in order. That thread exits
       // after 15 idle seconds.
       ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
