@@ -114,19 +114,25 @@ public final class ServiceClient {
                 case 2:
                     System.out.println("Services list received from pwmgr");
                     String [] services = msg.getData().getStringArray("services");
+                    String [] ids = msg.getData().getStringArray("ids");
                     List<String> availableServices = new ArrayList<String>();
+                    List<String> availableIds = new ArrayList<String>();
                     // Null and empty names are dropped. A null services array throws
                     // NullPointerException.
-                    for (String name : services) {
+                    for (int i = 0; i < services.length; i++) {
+                        String name = services[i];
                         if (name != null && name.length() > 0) {
                             availableServices.add(name);
+                            if (ids != null && i < ids.length) {
+                                availableIds.add(ids[i]);
+                            }
                         }
                     }
                     keyboard.serviceNames = availableServices
                             .toArray(new String[availableServices.size()]);
-                    // ids is stored unfiltered, so after names are dropped the two arrays can
-                    // differ in length and position.
-                    keyboard.serviceIds = msg.getData().getStringArray("ids");
+                    // ids is filtered alongside the names, so each id stays at its name's position.
+                    keyboard.serviceIds = ids == null ? null : availableIds
+                            .toArray(new String[availableIds.size()]);
                     // The connection is closed before the keyboard is notified.
                     disconnect();
                     keyboard.updateKeys();
