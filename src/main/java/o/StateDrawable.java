@@ -49,7 +49,7 @@ final class StateDrawable extends Drawable {
     public void getOutline(Outline outline) {
         if (this.state.read) {
             if (this.state.RemoteActionCompatParcelizer != null) {
-                OutlineCompat.getOutline(this.state.FormatUtil$ExcessiveOrMissingFormatArgumentException, outline);
+                OutlineCompat.getOutline(this.state.RemoteActionCompatParcelizer, outline);
             }
 
         } else if (this.state.FormatUtil$ExcessiveOrMissingFormatArgumentException != null) {
