@@ -102,15 +102,15 @@ internal class TokenAdoptionRequestAccess001(
                 }
 
                 composer.disableReusing()
-                val columnUpdater = Updater.constructor-impl(composer)
-                Updater.set-impl(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                Updater.set-impl(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity())
-                Updater.set-impl(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection())
-                Updater.set-impl(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration())
+                val columnUpdater = Updater<ComposeUiNode>(composer)
+                columnUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                columnUpdater.set(columnDensity, ComposeUiNode.Companion.getSetDensity())
+                columnUpdater.set(columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection())
+                columnUpdater.set(columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration())
                 composer.enableReusing()
                 // The modifier is applied after the node has its measure policy, density, layout
                 // direction and view configuration.
-                columnContent.invoke(SkippableUpdater.box-impl(SkippableUpdater.constructor-impl(composer)), composer, 0)
+                columnContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 // Clickable header row
@@ -139,13 +139,13 @@ internal class TokenAdoptionRequestAccess001(
                     }
 
                     composer.disableReusing()
-                    val headerUpdater = Updater.constructor-impl(composer)
-                    Updater.set-impl(headerUpdater, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                    Updater.set-impl(headerUpdater, headerDensity, ComposeUiNode.Companion.getSetDensity())
-                    Updater.set-impl(headerUpdater, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection())
-                    Updater.set-impl(headerUpdater, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration())
+                    val headerUpdater = Updater<ComposeUiNode>(composer)
+                    headerUpdater.set(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                    headerUpdater.set(headerDensity, ComposeUiNode.Companion.getSetDensity())
+                    headerUpdater.set(headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection())
+                    headerUpdater.set(headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration())
                     composer.enableReusing()
-                    headerContent.invoke(SkippableUpdater.box-impl(SkippableUpdater.constructor-impl(composer)), composer, 0)
+                    headerContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val rowScope: RowScope = RowScopeInstance
                     val icon = PainterResources_androidKt.painterResource(iconRes, composer, changed shr 15 and 14)
@@ -184,13 +184,13 @@ internal class TokenAdoptionRequestAccess001(
                         }
 
                         composer.disableReusing()
-                        val detailsUpdater = Updater.constructor-impl(composer)
-                        Updater.set-impl(detailsUpdater, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-                        Updater.set-impl(detailsUpdater, detailsDensity, ComposeUiNode.Companion.getSetDensity())
-                        Updater.set-impl(detailsUpdater, detailsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection())
-                        Updater.set-impl(detailsUpdater, detailsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration())
+                        val detailsUpdater = Updater<ComposeUiNode>(composer)
+                        detailsUpdater.set(detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
+                        detailsUpdater.set(detailsDensity, ComposeUiNode.Companion.getSetDensity())
+                        detailsUpdater.set(detailsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection())
+                        detailsUpdater.set(detailsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration())
                         composer.enableReusing()
-                        detailsContent.invoke(SkippableUpdater.box-impl(SkippableUpdater.constructor-impl(composer)), composer, 0)
+                        detailsContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
                         // The secondary text is cut to one line with an ellipsis, so a long value
                         // cannot make the header taller.
