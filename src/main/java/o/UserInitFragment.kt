@@ -27,6 +27,11 @@ class UserInitFragment : setCardType() {
         return binding!!.RemoteActionCompatParcelizer
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = getViewModel()
