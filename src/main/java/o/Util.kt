@@ -86,11 +86,13 @@ class Util(private val gson: Gson, private val `IdpLicenseTypeAdapter$fieldNameR
               smallHeader.setText(title)
 
               holder.count.text = "($count)"
+              holder.count.visibility = View.VISIBLE
               if (masked) {
                 bigText.visibility = View.GONE
                 hashedPasswordText.visibility = View.VISIBLE
               } else {
                 bigText.visibility = View.VISIBLE
+                hashedPasswordText.visibility = View.GONE
                 bigText.text = displayValue()
               }
               textRes?.let {
