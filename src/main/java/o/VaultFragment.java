@@ -135,6 +135,15 @@ public class VaultFragment extends BaseFragment {
   }
 
   @Override
+  public void onDestroyView() {
+    View view = getView();
+    if (view != null && viewPager == view.findViewById(R.id.vault_viewpager)) {
+      viewPager = null;
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
   }
@@ -169,7 +178,9 @@ public class VaultFragment extends BaseFragment {
    */
   public static void showSecondPage() {
     // Needs onViewCreated to have run, since it uses the static pager set there.
-    viewPager.setCurrentItem(1);
+    if (viewPager != null) {
+      viewPager.setCurrentItem(1);
+    }
   }
 
   /*
