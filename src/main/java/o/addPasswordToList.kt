@@ -60,18 +60,16 @@ class addPasswordToList(
         val breaches = breachesResult as? logw.read<*> ?: return breachesResult as logw<getCreatedDate>
         val infos = RemoteActionCompatParcelizer(items, breaches.`FormatUtil$ExcessiveOrMissingFormatArgumentException` as List<Breach>)
         // The cache is replaced wholesale. Refs with no breaches in this scan get no entry.
-        synchronized(breachCache.RemoteActionCompatParcelizer) {
-            breachCache.RemoteActionCompatParcelizer.clear()
-        }
         val breachesByRef = infos.groupBy(
             { info -> info.monitoredItem.ref },
             { info -> info.breach }
         )
-        for ((ref, refBreaches) in breachesByRef) {
-            // Throws if an item's ref is null.
-            val key = ref!!
-            val mutableBreaches = refBreaches.toMutableList()
-            synchronized(breachCache.RemoteActionCompatParcelizer) {
+        synchronized(breachCache.RemoteActionCompatParcelizer) {
+            breachCache.RemoteActionCompatParcelizer.clear()
+            for ((ref, refBreaches) in breachesByRef) {
+                // Throws if an item's ref is null.
+                val key = ref!!
+                val mutableBreaches = refBreaches.toMutableList()
                 breachCache.RemoteActionCompatParcelizer.put(key, mutableBreaches)
             }
         }
