@@ -383,6 +383,8 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.Callback {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            loginButton.setEnabled(true)
+            alternateButton.setEnabled(true)
         }
     }
 
@@ -409,6 +411,8 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.Callback {
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                login.setEnabled(true)
+                other.setEnabled(true)
             }
         } else {
             // On cancel the buttons are re-enabled and any pending password is dropped, both in
@@ -617,7 +621,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.Callback {
             }
             // Only a typed password gets a new cipher. If creating or storing it fails, the
             // fingerprint state is reset.
-            if (biometricRequested) {
+            if (biometricRequested && fingerprintCheckBox.isChecked) {
                 val createCipher = JsEvaluatorExternalSyntheticLambda0.getGcmCipher(password)
                 if (createCipher == null) {
                     setService.`RegexUtil$CheckedPatternSyntaxException`()
