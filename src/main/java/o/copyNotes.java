@@ -139,7 +139,8 @@ public class copyNotes extends setCreditCvv {
                 // Invalidating the menu re-runs onPrepareOptionsMenu to swap the icon. The
                 // data-set change re-runs getView to mask or unmask each row.
                 supportInvalidateOptionsMenu();
-                this.adapter.notifyDataSetChanged();
+                if (this.adapter != null)
+                    this.adapter.notifyDataSetChanged();
                 return true;
             case R.id.delete:
                 AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
