@@ -27,7 +27,9 @@ public class escapeNewLines extends AppCompatTextView {
     @Override // android.widget.TextView
     public void setText(CharSequence charSequence, TextView.BufferType bufferType) {
         String url;
-        if (this.spacedText) {
+        if (charSequence == null) {
+            url = null;
+        } else if (this.spacedText) {
             // separate the characters with non-breaking spaces
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < charSequence.length(); i++) {
