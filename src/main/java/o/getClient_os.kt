@@ -99,7 +99,7 @@ class getClient_os(val item: Item,
 
                     when (breach.breach_data_type) {
                         BreachDataType.SEMI -> {
-                            if (leakedFields.contains("password")) {
+                            if (typeStrings.contains("password")) {
                                 if (items?.any { it is EmailItem } == true) instructions.add("confirm_your_email")
                                 else instructions.add("always_use_unique_password")
                             }
