@@ -23,7 +23,7 @@ fun iconFor(field: Int, count: Int, cardType: Any?): Int = when (field) {
     ItemReceiver.leaked_field_dob -> RemoteActionCompatParcelizer.ic_calendar
     ItemReceiver.leaked_field_ssn_last_four -> RemoteActionCompatParcelizer.ic_sym_idcard
     ItemReceiver.leaked_field_passport_exp_date -> RemoteActionCompatParcelizer.ic_calendar
-    ItemReceiver.leaked_field_passport_issue_date -> RemoteActionCompatParcelizer.ic_website_sym
+    ItemReceiver.leaked_field_passport_issue_date -> RemoteActionCompatParcelizer.ic_calendar
     ItemReceiver.leaked_field_passport_country -> RemoteActionCompatParcelizer.ic_passport
     ItemReceiver.leaked_field_passport_number -> RemoteActionCompatParcelizer.ic_passport
     ItemReceiver.leaked_field_bank_number -> RemoteActionCompatParcelizer.ic_bank
