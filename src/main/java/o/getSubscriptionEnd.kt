@@ -35,7 +35,7 @@ import o.setCardType as setData
 class getSubscriptionEnd : setData() {
 
     /**
-     * Holds the binding from onCreateView until onDestroy; null outside that span.
+     * Holds the binding from onCreateView until onDestroyView; null outside that span.
      */
     private var viewHolder: getCode? = null
     /**
@@ -211,6 +211,11 @@ class getSubscriptionEnd : setData() {
         VerifyRequest.start(viewModel)
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewHolder = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
