@@ -146,7 +146,7 @@ public class isValueChanged extends matchNames {
         this.pathMotionArc = positionAttributes.pathMotionArc;
         this.drawPath = positionAttributes.drawPath;
         this.percentWidth = positionAttributes.percentWidth;
-        this.percentHeight = Float.NaN;
+        this.percentHeight = positionAttributes.percentHeight;
         this.percentX = positionAttributes.percentX;
         this.percentY = positionAttributes.percentY;
         this.spareFloat = positionAttributes.spareFloat;
