@@ -32,7 +32,7 @@ class setCollapseContentDescription (
                     var index = startBound.coerceAtMost(scroll.adapter.count - 1)
                     // Steps back from the capped bound until an entry's offset is below the anchor
                     // position.
-                    while (scroll.adapter.offsetAt(index) >= getAdapterPosition.positionOf (scroll.anchor)) index--
+                    while (index >= 0 && scroll.adapter.offsetAt(index) >= getAdapterPosition.positionOf (scroll.anchor)) index--
                     index
                 } else {
                     // Invisible or hidden content falls back to the last index.
