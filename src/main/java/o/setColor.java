@@ -75,6 +75,7 @@ public abstract class setColor extends AppCompatActivity {
     }
 
     public void showProgressDialog(int title, String message, int style) {
+        dismissProgressDialog();
         // Style 0 selects the app's default dialog style.
         if (style == 0) {
             this.progress = new ProgressDialog(this, UserRecoverableException.ItemReceiver.AlertDialogStyle);
