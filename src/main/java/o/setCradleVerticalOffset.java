@@ -58,7 +58,7 @@ final class setCradleVerticalOffset extends setFabAnimationMode {
 
     @Override // o.setFabAnimationMode
     public final void FormatUtil$ExcessiveOrMissingFormatArgumentException(byte[] bytes, int offset, int length) throws IOException {
-        read(bytes, 0, length);
+        read(bytes, offset, length);
     }
 
     // Writes a signed 32-bit varint; negative values take the 64-bit form.
@@ -284,7 +284,7 @@ final class setCradleVerticalOffset extends setFabAnimationMode {
 
     public final void read(byte[] bytes, int offset, int length) throws IOException {
         try {
-            System.arraycopy(bytes, 0, this.buffer, this.position, length);
+            System.arraycopy(bytes, offset, this.buffer, this.position, length);
             // The position advances only after the copy succeeds, so a failed copy leaves it
             // unchanged.
             this.position += length;
