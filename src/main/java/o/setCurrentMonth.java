@@ -1,5 +1,6 @@
 package o;
 
+import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.BitMatrix;
 
@@ -127,6 +128,9 @@ final class setCurrentMonth {
             // A first sighting is only recorded, and null is returned. A center needs a second
             // matching hit.
             this.read.add(new MaterialCalendar$10(centerJ, centerI, estimatedModuleSize));
+            if (this.callback != null) {
+                this.callback.foundPossibleResultPoint(new ResultPoint(centerJ, centerI));
+            }
         }
         return null;
     }
