@@ -386,6 +386,7 @@ public enum setDeviceId {
                 }
                 GetResponse getResponse = response.body();
                 if (getResponse == null) {
+                    reportError("Empty response body");
                     return;
                 }
                 if (getResponse.failed()) {
