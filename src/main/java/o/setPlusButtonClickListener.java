@@ -237,7 +237,7 @@ public class setPlusButtonClickListener extends setCreditCvv {
                 int size = httpUrl != null ? httpUrl.size() : 0;
                 if (size > 0) {
                     findViewById(R.id.icon_background).setBackgroundColor(
-                            ContextCompat.getColor(this, R.color.dashboard_item_bg_color_secured));
+                            ContextCompat.getColor(this, R.color.dashboard_item_bg_color));
                     ((ImageView) findViewById(R.id.icon)).setImageResource(R.drawable.ic_warning_tint);
                     String uppercaseappname = "Identity Security".replace('-', '\u2011').replace(' ', '\u00a0');
                     String msg = getResources().getString(R.string.http_message_entries, uppercaseappname);
