@@ -790,6 +790,9 @@ public final class setService {
                         }
                     } else if (result.isEmpty()) {
                         result = decryptAndStore(encrypted);
+                        if (!result.isEmpty()) {
+                            storeValue(result, prefKey);
+                        }
                     } else {
                         storeValue(result, prefKey);
                     }
@@ -810,7 +813,7 @@ public final class setService {
     /**
      * Second fallback, reached only from RegexUtil$CheckedPatternSyntaxException(String, String).
      * It decrypts with the private key of "fs_key_pair" using OAEP instead of PKCS#1, and on
-     * success re-encrypts the plaintext under "fs_idp_pair".
+     * success the caller re-encrypts the plaintext under "fs_idp_pair".
      */
     private static String decryptAndStore(String encrypted) {
         try {
@@ -912,14 +915,6 @@ public final class setService {
                             throw t;
                         }
                         result = new String(plain, 0, plain.length, "UTF-8");
-                        String reEncrypted = FormatUtil$IllegalFormatConversionCategoryException(result);
-                        if (toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null) {
-                            SharedPreferences.Editor editor = toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.edit();
-                            // The re-encrypted text always goes under "master_password", whatever
-                            // preference the ciphertext came from.
-                            toJson.RegexUtil$CheckedPatternSyntaxException(editor, "master_password", reEncrypted);
-                            editor.commit();
-                        }
                         counterB = (counterA + 91) % 128;
                         return result;
                     }
