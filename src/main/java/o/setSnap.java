@@ -14,6 +14,7 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
     int secondsLeft = 0;
     private TextView statusView;
     TextView timeView;
+    private Handler countdownHandler;
 
     public setSnap() {
     }
@@ -26,6 +27,7 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
         // Handler() binds to the calling thread's looper, so each tick and its view updates run on
         // that thread.
         final Handler handler = new Handler();
+        countdownHandler = handler;
         // Counts down once per second; when the count reaches zero a new join request is sent.
         handler.postDelayed(new Runnable() {
           @Override
@@ -85,7 +87,7 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
 
               }
               // Runs on every tick; for example, 59 shows 00:59.
-              timeView.setText(new StringBuilder().append(String.format("%02d", secondsLeft / 60)).append(":").append(String.format("%02d", secondsLeft % 60)).toString());
+              timeView.setText(new StringBuilder().append(String.format("%02d", Math.max(secondsLeft, 0) / 60)).append(":").append(String.format("%02d", Math.max(secondsLeft, 0) % 60)).toString());
               handler.postDelayed(this, 1000L);
           }
         }, 1000L);
@@ -183,4 +185,12 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
     }
 
     static TextView getStatusView(setSnap activity) { return activity.statusView; }
+
+    @Override
+    public void onDestroy() {
+        if (countdownHandler != null) {
+            countdownHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 }
