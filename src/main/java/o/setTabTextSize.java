@@ -162,7 +162,7 @@ public class setTabTextSize extends setCreditCvv implements BiometricDialogFragm
     }
 
     /**
-     * Every key is consumed, including keys handled by neither case.
+     * Back and menu are consumed; other keys go to the superclass.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -182,7 +182,7 @@ public class setTabTextSize extends setCreditCvv implements BiometricDialogFragm
                     this.drawerLayout.openDrawer(8388611);
                 return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
