@@ -45,12 +45,16 @@ object setUsername {
         // Cancelling first lets an already expired pending lock still set the flag before being
         // replaced. The lock is reentrant, so this nested call does not block.
         cancelJob()
+        setLockTime(SystemClock.elapsedRealtime() + duration)
         job = scope.launch {
-            setLockTime(SystemClock.elapsedRealtime() + duration)
             delay(duration)
-            // Clears job and lockTime so a later cancel finds nothing pending.
-            lockIfNotRemembered()
-            cancelJob()
+            monitor.withLock {
+                if (job === coroutineContext[Job]) {
+                    // Clears job and lockTime so a later cancel finds nothing pending.
+                    lockIfNotRemembered()
+                    cancelJob()
+                }
+            }
         }
     }
 
