@@ -34,6 +34,11 @@ public class showCreditPin extends setCreditCvv {
 			  sb.append(line).append('\n');
 			}
 		} catch (Exception e) {
+		} finally {
+			try {
+				bufferedReader.close();
+			} catch (Exception e) {
+			}
 		}
 		licenseText = sb.toString();
 		((TextView) findViewById(R.id.licenses_title)).setText(getResources().getString(R.string.global_licenses_title, masterPassword));
