@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.text.InputType;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -108,6 +110,19 @@ public class KeyboardTest {
 
         startInput(keyboard, password);
         assertEquals("", password.getText().toString());
+    }
+
+    @Test
+    public void keyboardFirstShownOnTheLockScreenShowsItsKeysOnceUnlocked() {
+        SoftKeyboard keyboard = Robolectric.setupService(SoftKeyboard.class);
+        keyboard.onInitializeInterface();
+        View keys = keyboard.onCreateInputView();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(true);
+        keyboard.onWindowShown();
+        assertEquals(View.INVISIBLE, keys.getVisibility());
+        shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(false);
+        keyboard.onWindowShown();
+        assertEquals(View.VISIBLE, keys.getVisibility());
     }
 
     @Test
