@@ -33,6 +33,7 @@ public class EntryListTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+        EntryListFragment.searchQuery = "";
         if (backend != null) {
             backend.stop();
         }
@@ -114,5 +115,35 @@ public class EntryListTest {
         // Start and unlock again: both entries are back.
         setTabTextSize again = mainScreenAfterUnlock();
         assertEquals(java.util.Arrays.asList("bank", "Mail"), rows(again));
+    }
+
+    @Test
+    public void anEntryThatAMergeDeletesLeavesTheSearchResults() throws Exception {
+        backend = createLockedVault();
+        org.robolectric.android.controller.ActivityController<setTabTextSize> main =
+                org.robolectric.Robolectric.buildActivity(setTabTextSize.class, mainScreenAfterUnlock().getIntent()).setup();
+        setTabTextSize screen = main.get();
+        saveEntry("Mail", "me@example.com", "abc", "http://mail.example.com");
+        saveEntry("Mailbox", "box@example.com", "def", "http://box.example.com");
+        settle();
+        android.view.MenuItem searchItem = toolbar(screen.getWindow().getDecorView()).getMenu().findItem(R.id.action_search);
+        searchItem.expandActionView();
+        ((androidx.appcompat.widget.SearchView) searchItem.getActionView()).setQuery("mai", false);
+        settle();
+        assertEquals(java.util.Arrays.asList("Mail", "Mailbox"), rows(screen));
+        // The user leaves the screen (say, to open an entry) and comes back to the search.
+        main.pause().resume();
+        settle();
+
+        // A merge from another device deletes "Mail" while the search is open.
+        for (com.telteno.key.common.internal.pojo.Entry entry
+                : setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.FormatUtil$IllegalFormatConversionCategoryException) {
+            if ("Mail".equals(entry.getService())) {
+                entry.setDel("1");
+            }
+        }
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new getSupportUrl());
+        settle();
+        assertEquals(java.util.Collections.singletonList("Mailbox"), rows(screen));
     }
 }
