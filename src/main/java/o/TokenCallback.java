@@ -26,6 +26,7 @@ public final class TokenCallback implements Callback<TokenAdoptionResponse> {
         if (response.isSuccessful()) {
             TokenAdoptionResponse tokenAdoptionResponse = response.body();
             if (tokenAdoptionResponse == null) {
+                this.callback.FormatUtil$ExcessiveOrMissingFormatArgumentException("1");
                 return;
             }
             if (tokenAdoptionResponse.failed()) {
