@@ -48,6 +48,9 @@ public abstract class IdpTabTest {
     boolean granted;
     /** Set by the tests alone: whether the identity-protection subscription of the user's licence has ended. */
     boolean ended;
+    /** Set by the tests alone: the IDP backend holds its answers until this is counted down, then counts {@link #answered}. */
+    java.util.concurrent.CountDownLatch held;
+    final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
 
     @After
     public void tearDown() {
@@ -74,6 +77,14 @@ public abstract class IdpTabTest {
         idp = new IdpBackendStandIn() {
             @Override
             protected boolean hasFeature(String authorization) {
+                if (held != null) {
+                    try {
+                        held.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    answered.incrementAndGet();
+                }
                 return granted;
             }
 
