@@ -19,6 +19,8 @@ final class copyNotes$1 implements View.OnClickListener {
 
     public final void onClick(View view) {
         this.dialog.dismiss();
+        if (this.notes.entry == null)
+            return;
         this.notes.entry.getPasswordList().clear();
         // The list is cleared before this call, so the call receives the entry already empty.
         setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.RegexUtil$CheckedPatternSyntaxException(this.notes.entry, true, false);
