@@ -127,14 +127,14 @@ class BreachListFragment : setData(), BreachClickListener {
             findRequiredView(R.id.server_error_view) as LinearLayout,
             findRequiredView(R.id.top_nagging_banner) as showProgressDialog
         )
-        // Kept for the other callbacks. It is cleared in onDestroy, after which every binding!!
-        // throws.
+        // Kept for the other callbacks. It is cleared in onDestroyView, after which every
+        // binding!! throws.
         binding = read
         return read.initViewTreeOwners
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
