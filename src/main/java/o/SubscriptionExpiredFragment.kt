@@ -84,6 +84,11 @@ class SubscriptionExpiredFragment : BaseFragment() {
         requireHostActivity().unregisterReceiver(licenseReceiver)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Удаление фрагмента
      */
