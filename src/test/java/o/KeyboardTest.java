@@ -94,6 +94,19 @@ public class KeyboardTest {
     }
 
     @Test
+    public void anEntryWithoutServiceNameLeavesEachKeyItsOwnLogin() throws Exception {
+        backend = AutofillTest.lockedVaultWithTwoEntries();
+        MainScreenTest.mainScreenAfterUnlock();
+        MainScreenTest.saveEntry("", "carol", "Carol pw 3!", "https://carol.test");
+        EditText user = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        SoftKeyboard keyboard = keyboardFor(user);
+        awaitClock(() -> keyboard.serviceNames.length == 2);
+        keyboard.onKey('B', null);
+        awaitClock(() -> user.getText().length() > 0);
+        assertEquals("alice@example.com", user.getText().toString());
+    }
+
+    @Test
     public void modeKeyFirstChoosesTheUsernameAlone() throws Exception {
         backend = AutofillTest.lockedVaultWithTwoEntries();
         MainScreenTest.mainScreenAfterUnlock();
