@@ -163,6 +163,18 @@ public class EntryScreensTest {
     }
 
     @Test
+    public void j12HistoryOfAMissingEntryTogglesAndClearsWithoutACrash() throws Exception {
+        copyNotes history = Robolectric.buildActivity(copyNotes.class,
+                new Intent(context, copyNotes.class).putExtra("uuid", "no-such-entry")).setup().get();
+        assertTrue(history.onOptionsItemSelected(new RoboMenuItem(R.id.show)));
+        history.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ((ListView) history.findViewById(R.id.listview)).getAdapter());
+    }
+
+    @Test
     public void j9AtMostEightFavourites() throws Exception {
         setPasswordList.read(new ArrayList<String>());
         ArrayList<Entry> entries = new ArrayList<>();
