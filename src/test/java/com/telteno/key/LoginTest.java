@@ -124,4 +124,24 @@ public class LoginTest {
         assertFalse(toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException.getBoolean("rememberMe", false));
         assertEquals("", toJson.RemoteActionCompatParcelizer("master_password"));
     }
+
+    /** A device with biometric hardware, the fingerprint box left unchecked: the typed password opens the vault and is not kept. */
+    @Test
+    public void withTheFingerprintUncheckedTheTypedPasswordOpensAndIsNotKept() throws Exception {
+        BiometricManager manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
+        ((ShadowBiometricManager) Shadow.extract(manager)).setCanAuthenticate(true);
+        backend = VaultForTests.createLocked(PASSWORD);
+        Activity screen = loginScreenFromStart();
+        ((EditText) screen.findViewById(2131296990)).setText(PASSWORD);
+        screen.findViewById(2131296497).performClick();
+        VaultForTests.await(() -> PASSWORD.equals(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(setTabTextSize.class.getName(), next.getComponent().getClassName());
+        assertEquals("", toJson.RemoteActionCompatParcelizer("master_password"));
+    }
 }
