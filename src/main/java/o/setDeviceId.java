@@ -600,6 +600,8 @@ public enum setDeviceId {
                                     return;
                                 }
                             }
+                            setDeviceId.this.syncState.RemoteActionCompatParcelizer = 3;
+                            setDeviceId.this.dispatchPending();
                         } else {
                             setDeviceId.this.syncState.RemoteActionCompatParcelizer = 3;
                             setDeviceId.this.dispatchPending();
@@ -631,6 +633,8 @@ public enum setDeviceId {
                     if (response.isSuccessful()) {
                         PutResponse putResponse = response.body();
                         if (putResponse == null) {
+                            setDeviceId.this.syncState.RemoteActionCompatParcelizer = 3;
+                            setDeviceId.this.dispatchPending();
                             return;
                         }
                         if (putResponse.failed()) {
