@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -45,6 +46,8 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobsTest {
     private SyncBackendStandIn backend;
+    /** The first install's connect-code screen, once connectCode has opened it. */
+    private ActivityController<setSnap> codeScreen;
 
     /** The app's preferences, before its start-up task opens them (as the other vault tests do). */
     @Before
@@ -152,12 +155,22 @@ public class SyncJobsTest {
         syncLicence();
         MainScreenTest.saveEntry("Mail", "me@example.com", "m4il!", "https://mail.example.com");
         awaitUploaded("Mail");
-        setSnap codeScreen = Robolectric.buildActivity(setSnap.class).setup().get();
-        TextView code = codeScreen.findViewById(R.id.premiumStatus);
+        codeScreen = Robolectric.buildActivity(setSnap.class).setup();
+        TextView code = codeScreen.get().findViewById(R.id.premiumStatus);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its first tick asks for the code
         await(() -> code.getText().length() > 0);
-        assertEquals("01:00", ((TextView) codeScreen.findViewById(R.id.premiumTimeLeft)).getText().toString());
+        assertEquals("01:00", ((TextView) codeScreen.get().findViewById(R.id.premiumTimeLeft)).getText().toString());
         return code.getText().toString();
+    }
+
+    /** Leaving the connect-code screen stops its countdown, and with it the new code it asks for at zero. */
+    @Test
+    public void leftConnectCodeScreenStopsCounting() throws Exception {
+        connectCode();
+        TextView time = codeScreen.get().findViewById(R.id.premiumTimeLeft);
+        codeScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("01:00", time.getText().toString());
     }
 
     /**
