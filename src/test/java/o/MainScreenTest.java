@@ -2,6 +2,7 @@ package o;
 
 import static o.VaultForTests.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -139,6 +141,8 @@ public class MainScreenTest {
         assertEquals(View.GONE, screen.findViewById(R.id.normalView).getVisibility());
         List<String> texts = texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("You have no saved items yet. Tap below to add your first entry."));
+        // Keys other than back and menu, such as volume, go on to the system.
+        assertFalse(screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
         // Add opens the chooser; its card group opens the edit screen for card type 1.
         screen.findViewById(R.id.addButton).performClick();
