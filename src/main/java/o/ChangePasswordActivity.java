@@ -278,7 +278,7 @@ public class ChangePasswordActivity extends setCreditCvv implements BiometricDia
     }
 
     @Subscribe
-    public void on(getSupportUrl event) {
+    public void on(EntryServiceOpenedEvent event) {
         // Events that arrive while no submit from this screen is pending are ignored.
         if (!isProgressDialogShowing())
             return;

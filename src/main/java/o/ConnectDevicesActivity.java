@@ -81,7 +81,7 @@ public class ConnectDevicesActivity extends hackToMakeItWorkOnAndroid_4_3 {
 
     @Override
     @Subscribe
-    public void on(getSupportUrl url) {
+    public void on(EntryServiceOpenedEvent url) {
         super.on(url);
     }
 

@@ -209,7 +209,7 @@ public class EntryListFragment extends setCardType {
      * No events arrive while it is paused.
      */
     @Subscribe
-    public void onEntriesMergedUnderneath(getSupportUrl action) {
+    public void onEntriesMergedUnderneath(EntryServiceOpenedEvent action) {
         rebuildEntryList();
 
         // While a search is active the filtered rows are kept, except names no longer in the

@@ -169,7 +169,7 @@ public class VaultFragment extends BaseFragment {
   }
 
   @Subscribe
-  public void on(getSupportUrl event) {
+  public void on(EntryServiceOpenedEvent event) {
     updateTabTitle();
   }
 

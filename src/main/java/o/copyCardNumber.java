@@ -188,7 +188,7 @@ public class copyCardNumber extends setColor implements BiometricDialogFragment.
      * The remember-me box is checked first; the watcher never reveals both boxes.
      */
     @Subscribe
-    public void on(getSupportUrl result) {
+    public void on(EntryServiceOpenedEvent result) {
         setResult(RESULT_OK);
         if (this.checkBackupId.getVisibility() == View.VISIBLE) {
             toJson.RemoteActionCompatParcelizer("rememberMe", this.checkBackupId.isChecked());

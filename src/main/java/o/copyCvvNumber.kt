@@ -560,7 +560,7 @@ class copyCvvNumber : setColor(), getErrorPendingIntent.Callback {
     }
 
     @addOnPositiveButtonClickListener
-    fun onEntryServiceOpened(event: getSupportUrl) {
+    fun onEntryServiceOpened(event: EntryServiceOpenedEvent) {
         // Handles only the non-locked path. The locked path completes in onCorrectPassword.
         if (this.isLocked || setDeviceId.`FormatUtil$IllegalFormatConversionCategoryException`().RemoteActionCompatParcelizer_3 == null) {
             return

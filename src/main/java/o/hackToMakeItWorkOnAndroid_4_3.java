@@ -198,7 +198,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements Bio
 
     @Subscribe
     public void on(final getIapsAppId getIapsAppId) {
-        // Turns on the success paths in the getSupportUrl and getTenantId handlers.
+        // Turns on the success paths in the EntryServiceOpenedEvent and getTenantId handlers.
         this.awaitingConnect = true;
         DynamiteModule$LoadingException.read("connect-devices", null, null, false);
     }
@@ -257,7 +257,7 @@ abstract class hackToMakeItWorkOnAndroid_4_3 extends setCreditCvv implements Bio
     }
 
     @Subscribe
-    public void on(final getSupportUrl getSupportUrl) {
+    public void on(final EntryServiceOpenedEvent event) {
         // Progress is dismissed even when the event is then ignored.
         this.dismissProgressDialog();
 

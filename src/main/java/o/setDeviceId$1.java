@@ -3,8 +3,8 @@ package o;
 /**
  * Creating the vault with its first master password (copyCardNumber): with the new salt the
  * password's key is derived and the password kept in memory; then the install's identifiers are
- * made and the local data loaded (which announces the open vault with getSupportUrl), and the
- * empty vault is saved and uploaded.
+ * made and the local data loaded (which announces the open vault with EntryServiceOpenedEvent),
+ * and the empty vault is saved and uploaded.
  */
 final class setDeviceId$1 extends setAppId {
     private final setDeviceId sync;

@@ -720,7 +720,7 @@ public enum setDeviceId {
      * "syncnoerror" is always posted.
      */
     private void readLocal(final boolean report) {
-        com.telteno.key.common.internal.BusProvider.getInstance().post(new getSupportUrl());
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new EntryServiceOpenedEvent());
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
@@ -1095,7 +1095,7 @@ public enum setDeviceId {
     }
 
     static void access$4300(setDeviceId sync) {
-        com.telteno.key.common.internal.BusProvider.getInstance().post(new getSupportUrl());
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new EntryServiceOpenedEvent());
         new setDeviceId$13(sync).execute(new Void[0]);
     }
 

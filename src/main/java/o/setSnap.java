@@ -104,7 +104,7 @@ public class setSnap extends hackToMakeItWorkOnAndroid_4_3 {
 
     @Override
     @Subscribe
-    public void on(getSupportUrl url) {
+    public void on(EntryServiceOpenedEvent url) {
         super.on(url);
     }
 

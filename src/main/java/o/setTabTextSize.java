@@ -74,7 +74,7 @@ public class setTabTextSize extends setCreditCvv implements BiometricDialogFragm
     private AlertDialog termsDialog;
     /**
      * False only when the launching intent carries "isloaded"=false; touches then stay blocked
-     * until the getSupportUrl event arrives.
+     * until the EntryServiceOpenedEvent arrives.
      */
     private boolean isLoaded = true;
     private ProgressBar progressBar;
@@ -285,7 +285,7 @@ public class setTabTextSize extends setCreditCvv implements BiometricDialogFragm
             setViewWidth(findViewById(R.id.drawer));
 
         // Deferred loading: the progress bar shows and FLAG_NOT_TOUCHABLE blocks input until the
-        // getSupportUrl handler clears it.
+        // EntryServiceOpenedEvent handler clears it.
         if (!this.isLoaded) {
             this.progressBar.setVisibility(View.VISIBLE);
             if (!this.isLoaded) {
@@ -635,7 +635,7 @@ public class setTabTextSize extends setCreditCvv implements BiometricDialogFragm
     public void onResume() {
         super.onResume();
 
-        // Nothing is refreshed while loading is deferred; the getSupportUrl handler does it
+        // Nothing is refreshed while loading is deferred; the EntryServiceOpenedEvent handler does it
         // instead.
         if (this.isLoaded) {
             setDeviceId deviceService = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException();
@@ -1047,7 +1047,7 @@ public class setTabTextSize extends setCreditCvv implements BiometricDialogFragm
      * only refresh the license views.
      */
     @Subscribe
-    public void on(getSupportUrl event) {
+    public void on(EntryServiceOpenedEvent event) {
         dismissProgressDialog();
         if (!isLoaded) {
             isLoaded = true;

@@ -57,7 +57,7 @@ public class EntryEditTest {
         volatile int opened;
 
         @Subscribe
-        public void on(getSupportUrl event) {
+        public void on(EntryServiceOpenedEvent event) {
             opened++;
         }
     }

@@ -142,7 +142,7 @@ public class EntryListTest {
                 entry.setDel("1");
             }
         }
-        com.telteno.key.common.internal.BusProvider.getInstance().post(new getSupportUrl());
+        com.telteno.key.common.internal.BusProvider.getInstance().post(new EntryServiceOpenedEvent());
         settle();
         assertEquals(java.util.Collections.singletonList("Mailbox"), rows(screen));
     }

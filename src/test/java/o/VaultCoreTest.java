@@ -71,7 +71,7 @@ public class VaultCoreTest {
         }
 
         @Subscribe
-        public void on(getSupportUrl event) {
+        public void on(EntryServiceOpenedEvent event) {
             opened++;
         }
     }

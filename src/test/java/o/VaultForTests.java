@@ -22,7 +22,7 @@ public final class VaultForTests {
         volatile int count;
 
         @Subscribe
-        public void on(getSupportUrl event) {
+        public void on(EntryServiceOpenedEvent event) {
             count++;
         }
     }

@@ -23,7 +23,7 @@ import o.ensurePlayServicesAvailable;
 import o.getClientVersion;
 import o.getPrefix;
 import o.getProviderUrl;
-import o.getSupportUrl;
+import o.EntryServiceOpenedEvent;
 import o.getVerificationTime;
 import o.setColor;
 import o.setDeviceId;
@@ -108,7 +108,7 @@ public class ActivityMain extends setColor
    }
 
    @Subscribe
-   public void onEntryServiceOpened(getSupportUrl event)
+   public void onEntryServiceOpened(EntryServiceOpenedEvent event)
    {
       String guideIDP = toJson.RemoteActionCompatParcelizer("user_guide_idp");
 

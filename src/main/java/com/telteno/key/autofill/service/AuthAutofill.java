@@ -58,7 +58,7 @@ import o.BiometricDialogFragment;
 import o.KeystoreCipherHelper;
 import o.setService;
 import o.getProviderIcon;
-import o.getSupportUrl;
+import o.EntryServiceOpenedEvent;
 import o.DynamiteModule$LoadingException;
 import o.getVerificationTime;
 import o.setPassword;
@@ -404,7 +404,7 @@ public class AuthAutofill extends setColor implements BiometricDialogFragment.Ca
     }
 
     @Subscribe
-    public void onEntryServiceOpened(getSupportUrl entryServiceOpenedEvent) {
+    public void onEntryServiceOpened(EntryServiceOpenedEvent entryServiceOpenedEvent) {
         // The locked path already started filling in onCorrectPassword.
         if (isLocked)
             return;
