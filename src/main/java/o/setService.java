@@ -789,7 +789,7 @@ public final class setService {
                             generateKeyPair(result, prefKey);
                         }
                     } else if (result.isEmpty()) {
-                        result = decryptAndStore(encrypted);
+                        result = decryptWithOaep(encrypted);
                         if (!result.isEmpty()) {
                             storeValue(result, prefKey);
                         }
@@ -812,10 +812,10 @@ public final class setService {
 
     /**
      * Second fallback, reached only from RegexUtil$CheckedPatternSyntaxException(String, String).
-     * It decrypts with the private key of "fs_key_pair" using OAEP instead of PKCS#1, and on
-     * success the caller re-encrypts the plaintext under "fs_idp_pair".
+     * It decrypts with the private key of "fs_key_pair" using OAEP instead of PKCS#1 and returns
+     * the plaintext, or "", storing nothing; the caller re-encrypts it under "fs_idp_pair".
      */
-    private static String decryptAndStore(String encrypted) {
+    private static String decryptWithOaep(String encrypted) {
         try {
             String className = decode(Color.alpha(0) + 315055601,
                     (byte) (android.os.Process.getGidForName("") - 120), TextUtils.indexOf("", "") + 737469687,
