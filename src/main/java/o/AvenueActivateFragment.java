@@ -512,8 +512,8 @@ public class AvenueActivateFragment extends setCardType {
 
     static void startVerification(AvenueActivateFragment fragment) {
         FragmentManager fragmentManager = fragment.getFragmentManager();
-        FragmentTransaction status = fragmentManager.beginTransaction().detach(fragment);
-        status.attach(fragment);
-        status.commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction().detach(fragment);
+        transaction.attach(fragment);
+        transaction.commit();
     }
 }
