@@ -49,9 +49,9 @@ public abstract class isIconStart extends BottomSheetDialog$EdgeToEdgeCallback i
      * it is rebuilt on demand.
      */
     public ImmutableList IconCompatParcelizer() {
-        ImmutableList bottomSheetDialogFragment$BottomSheetDismissCallback = this.callback;
-        if (bottomSheetDialogFragment$BottomSheetDismissCallback != null) {
-            return bottomSheetDialogFragment$BottomSheetDismissCallback;
+        ImmutableList list = this.callback;
+        if (list != null) {
+            return list;
         }
         ImmutableList createCallback = createCallback();
         this.callback = createCallback;
