@@ -82,7 +82,7 @@ public class GooglePlayServicesMissingManifestValueException extends Fragment {
                         str = "";
                     }
                     if (str != null && !str.isEmpty()) {
-                        new Handler().postDelayed(new EntryFlipRunnable(listView, i2), (long) i);
+                        new Handler().postDelayed(new EntryFlipRunnable(listView, i2), i);
                     }
                     i += 80;
                 }
