@@ -268,14 +268,14 @@ final class DuplicateTaskCompletionException implements zzci.Pipeline, zzbg.read
     }
     
     @Override
-    public final void setResult(final zzci.Pipeline.Result remoteActionCompatParcelizer) {
+    public final void setResult(final zzci.Pipeline.Result result) {
         synchronized (this) {
             this.sendFuture = null;
             // The send slot is freed, but nothing is rescheduled.
-            if (remoteActionCompatParcelizer == zzci.Pipeline.Result.NO_EVENTS) {
+            if (result == zzci.Pipeline.Result.NO_EVENTS) {
                 return;
             }
-            if (remoteActionCompatParcelizer == zzci.Pipeline.Result.SUCCESS) {
+            if (result == zzci.Pipeline.Result.SUCCESS) {
                 this.retryDelay = 0L;
                 this.failureCount = 0;
             }
