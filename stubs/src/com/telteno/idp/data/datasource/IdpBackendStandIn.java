@@ -97,8 +97,8 @@ public class IdpBackendStandIn {
     }
 
     /**
-     * Runs the IDP backend at the port of idp_backend_url (default 8413, res/values/strings_K.xml)
-     * and Doorman at the port of doorman_url (default 8412, strings_F.xml), granting every API here:
+     * Runs the IDP backend at the port of idp_backend_url (default 8413, res/values/strings_idp_backend.xml)
+     * and Doorman at the port of doorman_url (default 8412, strings_doorman.xml), granting every API here:
      * args [idpPort [doormanPort]]. No user's licence includes identity protection here, as the
      * licence-server stand-in grants none.
      */
