@@ -113,11 +113,7 @@ public class LoginTest {
         password.setText(PASSWORD);
         login.performClick();
         VaultForTests.await(() -> PASSWORD.equals(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(screen).getNextStartedActivity();
-        }
+        Intent next = nextStartedActivity(screen);
         assertNotNull(next);
         assertEquals(setTabTextSize.class.getName(), next.getComponent().getClassName());
         assertEquals("", toJson.RemoteActionCompatParcelizer("locked"));
@@ -135,13 +131,19 @@ public class LoginTest {
         ((EditText) screen.findViewById(2131296990)).setText(PASSWORD);
         screen.findViewById(2131296497).performClick();
         VaultForTests.await(() -> PASSWORD.equals(setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RemoteActionCompatParcelizer_3));
+        Intent next = nextStartedActivity(screen);
+        assertNotNull(next);
+        assertEquals(setTabTextSize.class.getName(), next.getComponent().getClassName());
+        assertEquals("", toJson.RemoteActionCompatParcelizer("master_password"));
+    }
+
+    /** The next activity that the screen starts, waited for up to ten seconds of the main looper. */
+    private static Intent nextStartedActivity(Activity screen) {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(screen).getNextStartedActivity();
         }
-        assertNotNull(next);
-        assertEquals(setTabTextSize.class.getName(), next.getComponent().getClassName());
-        assertEquals("", toJson.RemoteActionCompatParcelizer("master_password"));
+        return next;
     }
 }
