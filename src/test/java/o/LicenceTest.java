@@ -157,7 +157,8 @@ public class LicenceTest {
             manager.onCreate(ProcessLifecycleOwner.get());
             await(() -> manager.getBillingState().getValue() == DalCheck.CustomActionResultReceiver.INSTANCE);
             // The purchase screen's model asks for the products; IAPS is asked which are on sale.
-            assertTrue(manager.connect());
+            // connect() refuses while a load that the connection's inventory refresh started runs.
+            await(manager::connect);
             await(() -> manager.getProductsState().getValue() != null
                     && manager.getBillingState().getValue() == DalCheck.CustomActionResultReceiver.INSTANCE);
             assertEquals("GET /iaps//product/", iaps.requests().get(0));
