@@ -20,13 +20,7 @@ import java.util.concurrent.CountDownLatch;
 public class OnboardingUserInitTest extends IdpTabTest {
     @Test
     public void createdVaultGoesOnToTheUserSetUpThenTheMainScreen() throws Exception {
-        granted = true;
-        VaultForTests.await(() -> toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null);
-        backend = new SyncBackendStandIn().start(0);
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
-        startIdp();
-        ensurePlayServicesAvailable onboarding = Robolectric.buildActivity(ensurePlayServicesAvailable.class).setup().get();
-        VaultForTests.createOpen("Correct horse 1!");
+        ensurePlayServicesAvailable onboarding = onboardingWithAnOpenVault().get();
 
         onboarding.onActivityResult(4, Activity.RESULT_OK, null); // the create-password screen's answer
         VaultForTests.await(() -> {
@@ -39,13 +33,7 @@ public class OnboardingUserInitTest extends IdpTabTest {
 
     @Test
     public void leavingTheUserSetUpBeforeItsAnswerOpensNothing() throws Exception {
-        granted = true;
-        VaultForTests.await(() -> toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null);
-        backend = new SyncBackendStandIn().start(0);
-        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
-        startIdp();
-        ActivityController<ensurePlayServicesAvailable> controller = Robolectric.buildActivity(ensurePlayServicesAvailable.class).setup();
-        VaultForTests.createOpen("Correct horse 1!");
+        ActivityController<ensurePlayServicesAvailable> controller = onboardingWithAnOpenVault();
         held = new CountDownLatch(1);
 
         controller.get().onActivityResult(4, Activity.RESULT_OK, null);
@@ -55,5 +43,17 @@ public class OnboardingUserInitTest extends IdpTabTest {
         VaultForTests.await(() -> answered.get() > 0);
         MainScreenTest.settle();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /** Onboarding, started with the sync and IDP backends up, once the created vault is open. */
+    private ActivityController<ensurePlayServicesAvailable> onboardingWithAnOpenVault() throws Exception {
+        granted = true;
+        VaultForTests.await(() -> toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException != null);
+        backend = new SyncBackendStandIn().start(0);
+        toJson.FormatUtil$ExcessiveOrMissingFormatArgumentException("backend_url", backend.url());
+        startIdp();
+        ActivityController<ensurePlayServicesAvailable> controller = Robolectric.buildActivity(ensurePlayServicesAvailable.class).setup();
+        VaultForTests.createOpen("Correct horse 1!");
+        return controller;
     }
 }
