@@ -30,6 +30,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
@@ -98,6 +99,20 @@ public class KeyboardTest {
         backend = AutofillTest.lockedVaultWithTwoEntries();
         MainScreenTest.mainScreenAfterUnlock();
         MainScreenTest.saveEntry("", "carol", "Carol pw 3!", "https://carol.test");
+        EditText user = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        SoftKeyboard keyboard = keyboardFor(user);
+        awaitClock(() -> keyboard.serviceNames.length == 2);
+        keyboard.onKey('B', null);
+        awaitClock(() -> user.getText().length() > 0);
+        assertEquals("alice@example.com", user.getText().toString());
+    }
+
+    /** On a screen so narrow that a key has no room even for "...", the names still fit what they can and type. */
+    @Test
+    @Config(qualifiers = "w30dp-ldpi")
+    public void keysTooNarrowForAnyNameStillTypeTheLogin() throws Exception {
+        backend = AutofillTest.lockedVaultWithTwoEntries();
+        MainScreenTest.mainScreenAfterUnlock();
         EditText user = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
         SoftKeyboard keyboard = keyboardFor(user);
         awaitClock(() -> keyboard.serviceNames.length == 2);

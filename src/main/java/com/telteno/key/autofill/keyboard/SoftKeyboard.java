@@ -234,7 +234,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 		while (true) {
 			Rect rect = new Rect();
 			keyTextDrawable.paint.getTextBounds(keyTextDrawable.text, 0, keyTextDrawable.text.length(), rect);
-			if (rect.width() > key.width - 8) {
+			if (rect.width() > key.width - 8 && !service.isEmpty()) {
 				service = service.substring(0, service.length() - 1);
 				keyTextDrawable = new TextDrawable(service + "...");
 			} else {
