@@ -5,10 +5,10 @@ package o
  *
  * If a cursor is at the border of the string and can't move, do not move the cursor.
  */
-class getHeightMode : calculateItemDecorationsForChild {
+class getHeightMode(amount: Int) : calculateItemDecorationsForChild {
 
     /** The amount of characters to move the cursor. Can be negative to move backward. */
-    private var amount: Int = 0
+    private var amount: Int = amount
 
     override fun read(buffer: detachView) {
         // Without a collapsed cursor, collapse the selection to its start first
