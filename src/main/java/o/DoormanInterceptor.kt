@@ -33,9 +33,9 @@ class DoormanInterceptor(
                     // The base path goes first, then the original segments: base "/api/v1" and
                     // request "/users/5" give "/api/v1/users/5".
                     addPathSegments(baseUri.path.trimStart('/'))
-                    addPathSegments(request.url.pathSegments.joinToString("/"))
-                    request.url.query?.let {
-                        if (it.isNotEmpty()) query(it)
+                    addEncodedPathSegments(request.url.encodedPathSegments.joinToString("/"))
+                    request.url.encodedQuery?.let {
+                        if (it.isNotEmpty()) encodedQuery(it)
                     }
                 }
 
@@ -88,6 +88,7 @@ class DoormanInterceptor(
             401 -> {
                 // A 401 gets one refresh and one retry; a second 401 is returned as is.
                 tokenSource.invalidate(apiRequirement)
+                response.close()
                 response = fetchResponse(request, chain)
             }
 

@@ -84,6 +84,13 @@ class DoormanAccessTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // An expired grant: the first request is refused with a body, the retry with a fresh grant passes.
+        var refusals = 1
+        backend.createContext("/idp/expired") { exchange ->
+            val body = "expired".toByteArray()
+            exchange.sendResponseHeaders(if (refusals-- > 0) 401 else 200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         backend.start()
         try {
             val granted = ApiAccessDetails("http://127.0.0.1:${backend.address.port}/idp", 3600,
@@ -99,6 +106,13 @@ class DoormanAccessTest {
             client.newCall(Request.Builder().url("https://localhost/users/5?q=2").build()).execute().use {
                 assertEquals(200, it.code)
                 assertEquals("/idp/users/5?q=2&p=1 k", it.body!!.string())
+            }
+            // Escaped characters in a segment or a value stay escaped.
+            client.newCall(Request.Builder().url("https://localhost/a%2Fb?q=x%26y%3Dz").build()).execute().use {
+                assertEquals("/idp/a%2Fb?q=x%26y%3Dz&p=1 k", it.body!!.string())
+            }
+            client.newCall(Request.Builder().url("https://localhost/expired").build()).execute().use {
+                assertEquals(200, it.code)
             }
         } finally {
             backend.stop(0)
