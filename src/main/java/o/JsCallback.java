@@ -169,7 +169,8 @@ public class JsCallback extends setCreditCvv {
                 }
 
             } else if (uuid != null) {
-                // The form is filled only when the lookup by uuid finds an entry.
+                // The form is filled only when the lookup by uuid finds an entry; else the screen
+                // closes.
                 if ((entry = setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.RemoteActionCompatParcelizer(uuid)) != null) {
                     serviceInput.setText(entry.getService());
                     usernameInput.setText(entry.getUsername());
@@ -222,6 +223,9 @@ public class JsCallback extends setCreditCvv {
 
                     // Rebuilds the options menu now that an existing entry is loaded.
                     supportInvalidateOptionsMenu();
+                } else {
+                    // The entry is gone (e.g. deleted by a sync), so there is nothing to edit.
+                    ActivityCompat.finishAfterTransition(this);
                 }
             }
             // The caller's shared-element transition name is applied to the icon;

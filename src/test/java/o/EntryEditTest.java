@@ -249,6 +249,11 @@ public class EntryEditTest {
         assertFalse(typed.isFinishing());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(0, vault.RegexUtil$CheckedPatternSyntaxException.FormatUtil$IllegalFormatConversionCategoryException.size());
+
+        // An entry that is gone by the time its edit screen opens leaves nothing to edit or save: the screen
+        // closes as it is made (so it never resumes and takes no save results).
+        assertTrue(Robolectric.buildActivity(JsCallback.class, new Intent(context, JsCallback.class)
+                .putExtra("uuid", "gone")).create().get().isFinishing());
     }
 
     @Test
