@@ -9,7 +9,7 @@ import androidx.compose.ui.window.PopupPositionProvider as setScrapContainer
 /**
  * Packs x into the high 32 bits and y into the low 32 bits of one Long.
  */
-class setCollapseIcon private constructor(
+class setCollapseIcon(
     private val enabled: setBackInvokedCallbackEnabled,
     private val offset: doesTransientStatePreventRecycling
 ): setScrapContainer {
