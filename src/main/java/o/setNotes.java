@@ -44,6 +44,7 @@ public final class setNotes {
 			date = df.parse(value);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return value;
 		}
 		DateFormat sdf = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -51,12 +52,13 @@ public final class setNotes {
 	}
 	public static String toIsoDate(String value) {
 		SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-		sdf1.setTimeZone(TimeZone.getDefault());
+		sdf1.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date date = null;
 		try {
 			date = sdf1.parse(value);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return "";
 		}
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
 		sdf2.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -116,10 +118,11 @@ public final class setNotes {
 	}
 	public static String RegexUtil$CheckedPatternSyntaxException(String defaultString){
 		if(defaultString!=null){
-			StringBuilder sb=new StringBuilder(defaultString.toLowerCase());
+			StringBuilder sb=new StringBuilder(defaultString);
+			String lowered=defaultString.toLowerCase();
             if (!sb.toString().isEmpty()) {
-                if (((sb.toString().startsWith("http://")))) return sb.toString();
-                else if ((sb.toString().startsWith("https://"))) return sb.toString();
+                if (((lowered.startsWith("http://")))) return sb.replace(0, 7, "http://").toString();
+                else if ((lowered.startsWith("https://"))) return sb.replace(0, 8, "https://").toString();
                 else sb.insert(0, "http://");
             }
             return sb.toString();

@@ -90,7 +90,7 @@ public class EntryScreensTest {
 
     @Test
     public void j9EntryViewShowsRevealsCopiesAndOpensTheUrl() throws Exception {
-        Entry mail = addLogin("Example mail", "user@example.com", "s3cret!", "example.com");
+        Entry mail = addLogin("Example mail", "user@example.com", "s3cret!", "example.com/Login?Token=AbC");
         addLogin("No user", null, "pw2", null);
 
         CardViewActivity view = Robolectric.buildActivity(CardViewActivity.class,
@@ -121,12 +121,12 @@ public class EntryScreensTest {
         browserApp.activityInfo.packageName = "com.example.browser";
         browserApp.activityInfo.name = "Browser";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(setNotes.RegexUtil$CheckedPatternSyntaxException("example.com"))), browserApp);
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(setNotes.RegexUtil$CheckedPatternSyntaxException("example.com/Login?Token=AbC"))), browserApp);
         view.findViewById(R.id.urlText).performClick();
         Intent browser = shadowOf(view).getNextStartedActivity();
         assertNotNull(browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertTrue(browser.getDataString(), browser.getDataString().contains("example.com"));
+        assertEquals("http://example.com/Login?Token=AbC", browser.getDataString());
     }
 
     @Test

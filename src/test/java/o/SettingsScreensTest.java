@@ -137,7 +137,17 @@ public class SettingsScreensTest {
         backend = createLockedVault();
         HandlerWrapperInterface about = about();
         MainScreenTest.saveEntry("Mail", "me@example.com", "pw 123456", "https://mail.example");
-        SystemInfoActivity info = open(about, R.id.CategoryJsonException, SystemInfoActivity.class);
+        // A licence (set behind the check), read on a device whose clock is ahead of UTC.
+        com.telteno.key.common.internal.pojo.Ticket licence = LicenceTest.operatorTicket(20);
+        setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.read = licence;
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        SystemInfoActivity info;
+        try {
+            info = open(about, R.id.CategoryJsonException, SystemInfoActivity.class);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         ListView list = info.findViewById(R.id.info_list);
         java.util.Map<String, String> rows = new java.util.HashMap<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -146,6 +156,9 @@ public class SettingsScreensTest {
         }
         assertEquals("1", rows.get("Entry count (visible):"));
         assertEquals("0", rows.get("Entry count of deleted:"));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        assertEquals(day.format(licence.getEndDate().getTime()), rows.get("Valid until:"));
 
         // Sharing mails the rows to support, through a mail app.
         Intent mail = new Intent(Intent.ACTION_SEND).setType("message/rfc822");
@@ -173,13 +186,14 @@ public class SettingsScreensTest {
         settle();
         assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.counterView)).getText().toString());
 
-        // (Posts in the list stop at the date pattern, a blanked hidden string: see README.) With no posts
-        // the list fetches the whole feed, ends its checking indicator and resets the count.
-        feed.clear();
+        // The list fetches the whole feed: each post under a header with its date, which shows as the feed
+        // writes it (the date pattern is a blanked hidden string: see README). It ends its checking
+        // indicator, resets the count and keeps the newest post's id.
         JsEvaluatorInterface alerts = open(main, R.id.buttonScanLibrary, JsEvaluatorInterface.class);
         VaultForTests.await(() -> alerts.findViewById(R.id.alert_checking).getVisibility() == View.GONE);
         assertEquals(0, Info.FormatUtil$IllegalFormatConversionCategoryException);
-        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) alerts.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(4, ((androidx.recyclerview.widget.RecyclerView) alerts.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("102", toJson.RemoteActionCompatParcelizer("alert_since_id"));
         // The intro shows until the user has read it once.
         alerts.findViewById(R.id.btnGetItNow).performClick();
         assertEquals(View.GONE, alerts.findViewById(R.id.alert_intro_container).getVisibility());
