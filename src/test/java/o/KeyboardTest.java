@@ -99,6 +99,11 @@ public class KeyboardTest {
         backend = AutofillTest.lockedVaultWithTwoEntries();
         MainScreenTest.mainScreenAfterUnlock();
         MainScreenTest.saveEntry("", "carol", "Carol pw 3!", "https://carol.test");
+        firstServiceKeyTypesAlicesUsername();
+    }
+
+    /** Shows the keyboard for a field of another app: it lists the two services, and the first one's key types its username. */
+    private void firstServiceKeyTypesAlicesUsername() throws Exception {
         EditText user = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
         SoftKeyboard keyboard = keyboardFor(user);
         awaitClock(() -> keyboard.serviceNames.length == 2);
@@ -113,12 +118,7 @@ public class KeyboardTest {
     public void keysTooNarrowForAnyNameStillTypeTheLogin() throws Exception {
         backend = AutofillTest.lockedVaultWithTwoEntries();
         MainScreenTest.mainScreenAfterUnlock();
-        EditText user = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
-        SoftKeyboard keyboard = keyboardFor(user);
-        awaitClock(() -> keyboard.serviceNames.length == 2);
-        keyboard.onKey('B', null);
-        awaitClock(() -> user.getText().length() > 0);
-        assertEquals("alice@example.com", user.getText().toString());
+        firstServiceKeyTypesAlicesUsername();
     }
 
     @Test

@@ -141,7 +141,8 @@ public class SettingsScreensTest {
         com.telteno.key.common.internal.pojo.Ticket licence = LicenceTest.operatorTicket(20);
         setDeviceId.FormatUtil$IllegalFormatConversionCategoryException().RegexUtil$CheckedPatternSyntaxException.read = licence;
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        java.util.TimeZone tokyo = java.util.TimeZone.getTimeZone("Asia/Tokyo");
+        java.util.TimeZone.setDefault(tokyo);
         SystemInfoActivity info;
         try {
             info = open(about, R.id.CategoryJsonException, SystemInfoActivity.class);
@@ -157,7 +158,7 @@ public class SettingsScreensTest {
         assertEquals("1", rows.get("Entry count (visible):"));
         assertEquals("0", rows.get("Entry count of deleted:"));
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        day.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        day.setTimeZone(tokyo);
         assertEquals(day.format(licence.getEndDate().getTime()), rows.get("Valid until:"));
 
         // Sharing mails the rows to support, through a mail app.

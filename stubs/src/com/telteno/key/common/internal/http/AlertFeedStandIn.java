@@ -64,11 +64,6 @@ public final class AlertFeedStandIn {
         posts.add(0, post);
     }
 
-    /** Withdraws every post. */
-    public synchronized void clear() {
-        posts.clear();
-    }
-
     /** How many feed requests it has answered. */
     public synchronized int requests() {
         return requests;
